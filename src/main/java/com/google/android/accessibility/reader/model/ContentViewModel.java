@@ -1,0 +1,489 @@
+package com.google.android.accessibility.reader.model;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.view.accessibility.AccessibilityWindowInfo;
+
+import com.google.android.accessibility.reader.R;
+import com.google.android.accessibility.reader.tts.TtsPlayer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import unnamed.AccessibilityNode;
+import unnamed.AccessibilityCompatUtils;
+import unnamed.BooleanPreference;
+import unnamed.BoundsBuilder;
+import unnamed.BrowserUrlBarIds;
+import unnamed.CollectionInfoCompat;
+import unnamed.CollectionsUtil;
+import unnamed.ContentCapturer;
+import unnamed.ContentCategorizer;
+import unnamed.ContentCategory;
+import unnamed.ContentScope;
+import unnamed.ContentSessionId;
+import unnamed.ContentTransformer;
+import unnamed.Equality;
+import unnamed.FlowBuilder;
+import unnamed.GoToLineMarker;
+import unnamed.Job;
+import unnamed.Lazy;
+import unnamed.LineFocusSettings;
+import unnamed.LoadScreenContentJob;
+import unnamed.LoadState;
+import unnamed.LocaleResolver;
+import unnamed.LogFactory;
+import unnamed.ModelLoader;
+import unnamed.NodeCheck;
+import unnamed.OverlayController;
+import unnamed.PackageUrlResult;
+import unnamed.ScopeElement;
+import unnamed.ScopeImpl;
+import unnamed.ScrollActionRef;
+import unnamed.ScrollStateTracker;
+import unnamed.SessionCache;
+import unnamed.SpeechSession;
+import unnamed.StateObserver;
+import unnamed.TextCursor;
+import unnamed.ValueSource;
+import unnamed.ValueTransforms;
+import unnamed.ViewModelCache;
+import unnamed.ViewModelMapper;
+import unnamed.WebTreeBuilder;
+import unnamed.WindowHolder;
+import unnamed.WindowUtils;
+
+/**
+ * View model for the reader text. titleList holds the paragraphs. loadState moves to FINISHED in
+ * loadContent and back to INITIAL in onClear.
+ */
+public final class ContentViewModel extends ViewModelCache implements StateObserver {
+    public static final LogFactory logger = LogFactory.getInstance();
+    private static final Set SUPPORTED_LANGUAGES;
+    public final ContentCategorizer categorizer;
+    public final CollectionInfoCompat configObserver;
+    public final ContentCapturer contentRepository;
+    public final LocaleResolver contentLoader;
+    public final ValueSource content;
+    public final OverlayController contentMutable;
+    public final ValueSource category;
+    public final OverlayController categoryMutable;
+    private final Context context;
+    public final ValueSource locale;
+    public final boolean enabled;
+    public final OverlayController loadState;
+    public final ValueSource loadStateView;
+    public final SessionCache playbackController;
+    public PackageUrlResult packageUrl;
+    private final SharedPreferences preferences;
+    public final OverlayController onboardingMutable;
+    public final ValueSource onboarding;
+    public final OverlayController ttsOnboardingMutable;
+    public final ValueSource ttsOnboarding;
+    public final ScrollStateTracker sessionLogger;
+    public final ContentScope scope;
+    public final WebTreeBuilder settings;
+    public final ModelLoader textProcessor;
+    public final ValueSource titleChanged;
+    private final ValueSource titleSummary;
+    private final OverlayController titleMutable;
+    public final ValueSource joinedTitles;
+    public final ValueSource titleSource;
+    public final List titleList;
+    public final TtsPlayer ttsPlayer;
+    public final OverlayController pendingTitles;
+    public final OverlayController titlesMutable;
+    public final ValueSource titles;
+    private final Lazy sourceLazy;
+    public final ValueSource mappedSource;
+    public final ValueSource mappedSourceDistinct;
+    public final BooleanPreference showSyllables;
+    public final LineFocusSettings lineFocus;
+    public final OverlayController ready;
+    public final OverlayController selectedLine;
+    public final OverlayController lineMarker;
+    private final Lazy categorizedTitlesLazy;
+    public final ValueSource categorizedTitles;
+    public int seekEnd;
+    public int seekStart;
+    private final OverlayController lineMarkerMutable;
+    private final Lazy defaultTitlesLazy;
+
+    static {
+        // Only these default-locale languages get category-specific onboarding text; all others
+        // get the default titles.
+        SUPPORTED_LANGUAGES = CollectionsUtil.setOf(new String[]{"en", "fr", "it", "es"});
+    }
+
+    public ContentViewModel(Context context, SharedPreferences preferences, ContentScope contentScope, ContentCapturer contentCapturer, ModelLoader textProcessor, ContentCategorizer inputMode, CollectionInfoCompat lensServiceHighlightAttr, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder lensServiceViewIsPresentAttr, TtsPlayer textValue, ScrollStateTracker translate, LocaleResolver scrollState, SessionCache scrollAction, boolean provideContentCompatCallback, byte[] ignoreWordChanges, byte[] screenOrientationRepository, byte[] currentViewY) {
+        super();
+        // Rejects null collaborators up front with a NullPointerException. Context, preferences
+        // and scope are not checked here.
+        contentCapturer.getClass();
+        textProcessor.getClass();
+        inputMode.getClass();
+        lensServiceHighlightAttr.getClass();
+        browserUrlBarIds.getClass();
+        lensServiceViewIsPresentAttr.getClass();
+        textValue.getClass();
+        translate.getClass();
+        scrollState.getClass();
+        scrollAction.getClass();
+        this.context = context;
+        this.preferences = preferences;
+        this.scope = contentScope;
+        this.contentRepository = contentCapturer;
+        this.textProcessor = textProcessor;
+        this.categorizer = inputMode;
+        this.configObserver = lensServiceHighlightAttr;
+        this.settings = lensServiceViewIsPresentAttr;
+        this.ttsPlayer = textValue;
+        this.sessionLogger = translate;
+        this.contentLoader = scrollState;
+        this.playbackController = scrollAction;
+        this.enabled = provideContentCompatCallback;
+        this.pendingTitles = new OverlayController();
+        this.titlesMutable = new OverlayController();
+        this.contentMutable = new OverlayController();
+        this.titles = this.titlesMutable;
+        this.content = this.contentMutable;
+        this.titleList = new ArrayList();
+        // The holder wraps the same titleList instance, so in-place edits to titleList become
+        // visible once the holder is re-set.
+        OverlayController mtbl = new OverlayController();
+        mtbl.postValue(this.titleList);
+        this.titleMutable = mtbl;
+        this.loadState = new OverlayController(LoadState.INITIAL);
+        this.loadStateView = this.loadState;
+        this.packageUrl = new PackageUrlResult(null, null);
+        this.titleSource = this.titleMutable;
+        // Derived sources are wrapped in distinct, so downstream observers fire only when the
+        // derived value actually changes.
+        this.joinedTitles = ValueTransforms.distinct(ValueTransforms.map(this.titleSource, ContentTransformer.JOIN_PARAGRAPHS));
+        this.categorizedTitles = ValueTransforms.distinct(ValueTransforms.map(this.titleSource, new ViewModelMapper(this, 5)));
+        // Built on first use by isTitlesUnchanged.
+        this.defaultTitlesLazy = CollectionsUtil.lazyOf(new ScrollActionRef(this, 9));
+        this.categorizedTitlesLazy = CollectionsUtil.lazyOf(new ScrollActionRef(this, 7));
+        this.titleSummary = ValueTransforms.distinct(ValueTransforms.map(this.joinedTitles, new ViewModelMapper(this, 6)));
+        this.locale = ValueTransforms.switchMap(this.content, new ViewModelMapper(this, 0));
+        Boolean initial = Boolean.valueOf(false);
+        this.onboardingMutable = new OverlayController(initial);
+        this.onboarding = this.onboardingMutable;
+        this.ttsOnboardingMutable = new OverlayController(initial);
+        this.ttsOnboarding = this.ttsOnboardingMutable;
+        this.categoryMutable = new OverlayController(null);
+        this.category = this.categoryMutable;
+        this.titleChanged = ValueTransforms.distinct(ValueTransforms.map(this.titleSummary, new ViewModelMapper(this, 4)));
+        this.sourceLazy = CollectionsUtil.lazyOf(new ScrollActionRef(this, 8));
+        // Forced right away because mappedSource is built from it in this constructor.
+        Object value = this.sourceLazy.getValue();
+        value.getClass();
+        this.mappedSource = ValueTransforms.distinct(ValueTransforms.map((ValueSource) value, new ViewModelMapper(this, 1)));
+        this.mappedSourceDistinct = ValueTransforms.distinct(ValueTransforms.map(this.mappedSource, new ViewModelMapper(this, 2)));
+        this.showSyllables = new BooleanPreference(preferences, "show_syllables");
+        this.lineFocus = new LineFocusSettings(preferences, this.joinedTitles);
+        this.selectedLine = new OverlayController(null);
+        this.lineMarkerMutable = new OverlayController(GoToLineMarker.DEFAULT);
+        this.lineMarker = this.lineMarkerMutable;
+        this.ready = new OverlayController(Boolean.valueOf(true));
+    }
+
+    /**
+     * Returns the root's text and the URL for the window holding sourceNode. A null node, a
+     * missing window or a missing root gives (null, null). The URL is the content description of
+     * the node matched by KIND_URL_BAR_MATCH, or null.
+     */
+    public static final PackageUrlResult resolvePackageUrl(AccessibilityNode sourceNode) {
+        String str = null;
+        if (sourceNode == null) {
+            return new PackageUrlResult(null, null);
+        }
+        WindowHolder windowHolder = WindowHolder.of(sourceNode.node.getWindow());
+        if (windowHolder == null) {
+            return new PackageUrlResult(null, null);
+        }
+        AccessibilityNode root = AccessibilityNode.wrap(WindowUtils.getRoot((AccessibilityWindowInfo) windowHolder.window));
+        if (root == null) {
+            return new PackageUrlResult(null, null);
+        }
+        AccessibilityNode urlBarNode = (AccessibilityNode) FlowBuilder.unwrap(AccessibilityCompatUtils.createStateFlow(root, NodeCheck.KIND_URL_BAR_MATCH));
+        CharSequence description;
+        String url;
+        if (urlBarNode != null && (description = urlBarNode.getContentDescription()) != null) {
+            url = description.toString();
+        } else {
+            url = null;
+        }
+        CharSequence text = root.getText();
+        return new PackageUrlResult(text != null ? text.toString() : str, url);
+    }
+
+    private final List getCategorizedTitles() {
+        return (List) this.categorizedTitlesLazy.getValue();
+    }
+
+    private final List getDefaultTitles() {
+        return (List) this.defaultTitlesLazy.getValue();
+    }
+
+    /**
+     * Formats resId with args and spans the whole result with the given style.
+     */
+    private final SpannableString styledString(int style, int resId, Object... args) {
+        int length = args.length;
+        SpannableString spannableString = new SpannableString(this.context.getString(resId, Arrays.copyOf(args, length)));
+
+        spannableString.setSpan(BoundsBuilder.create(style), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
+    }
+
+    @Override
+    public final void onClear() {
+        // Cancelling the scope's Job stops any running LoadScreenContentJob. The scope must hold a
+        // Job, or getClass throws. loadState then returns to INITIAL.
+        ScopeElement element = ((ScopeImpl) this.scope).elements.get(Job.KEY);
+        element.getClass();
+        Equality.cancel((Job) element);
+        this.loadState.setValue(LoadState.INITIAL);
+    }
+
+    @Override
+    public final void onEnter() {
+    }
+
+    @Override
+    public final void onExit() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onUpdate() {
+        // Every update launches a new load in scope; onClear cancels it.
+        FlowBuilder.launch(this.scope, null, new LoadScreenContentJob(this, null), 3);
+    }
+
+    /**
+     * Identifies the content by package/URL and the first paragraph. The first paragraph is null
+     * when titleList is empty.
+     */
+    public final ContentSessionId getTitleState() {
+        List titleStateKey = this.titleList;
+        CharSequence first = (CharSequence) (titleStateKey.isEmpty() ? null : titleStateKey.get(0));
+        return new ContentSessionId(this.packageUrl, first != null ? first.toString() : null);
+    }
+
+    /**
+     * Depends on ContentCategory ordinals. Ordinal 1 keeps the health line. Ordinal 0 and any
+     * unlisted ordinal return null, which makes getCategoryTitles fall back to the default list.
+     * Reordering the enum changes this mapping.
+     */
+    public final String getCategoryLabel(ContentCategory contentCategory) {
+        contentCategory.getClass();
+        int i = R.string.onboarding_opening_line_health;
+        switch (contentCategory.ordinal()) {
+            case 1:
+                break;
+            case 2:
+                i = R.string.onboarding_opening_line_finance;
+                break;
+            case 3:
+                i = R.string.onboarding_opening_line_legal;
+                break;
+            case 4:
+                i = R.string.onboarding_opening_line_about;
+                break;
+            default:
+                return null;
+        }
+        return this.context.getString(i);
+    }
+
+    public final List getCategoryTitles(ContentCategory contentCategory) {
+        String categoryLabel = getCategoryLabel(contentCategory);
+        if (categoryLabel == null) {
+            return getDefaultTitleList();
+        }
+        return CollectionsUtil.listOf(new SpannableString[]{
+                styledString(4, R.string.paragraph_content_description_template, new Object[0]),
+                styledString(6, R.string.onboarding_opening_line, categoryLabel),
+                styledString(6, R.string.onboarding_disclaimer_demo)
+        });
+    }
+
+    public final List getDefaultTitleList() {
+        return CollectionsUtil.listOf(new SpannableString[]{
+                styledString(4, R.string.paragraph_content_description_template, new Object[0]),
+                styledString(6, R.string.onboarding_opening_line_default),
+                styledString(6, R.string.onboarding_disclaimer_default_1),
+                styledString(6, R.string.onboarding_disclaimer_default_2)
+        });
+    }
+
+    /**
+     * Maps an offset in the joined text to a paragraph and an offset within it. With lengths 10
+     * and 5, offset 13 gives 13 - 10 - 2 = 1, so playAt(1, 1). Offsets past the last paragraph do
+     * nothing.
+     */
+    public final void seekToOffset(int offset) {
+        int current = offset;
+        int max = this.titleList.size();
+        int index = 0;
+        int i3 = -1;
+        // Paragraphs are joined with a two-character separator.
+        while (true) {
+            if (index >= max) {
+                i3 = -1;
+                break;
+            }
+            if (current < ((CharSequence) this.titleList.get(index)).length()) {
+                i3 = index;
+                break;
+            }
+            current = (current - ((CharSequence) this.titleList.get(index)).length()) - 2;
+            index++;
+        }
+        if (i3 != -1) {
+            playAt(i3, current);
+        }
+    }
+
+    /**
+     * Does nothing when no speech session is active. The cursor starts and ends at offset.
+     */
+    public final void playAt(int index, int offset) {
+        TtsPlayer ttsPlayer = this.ttsPlayer;
+        TextCursor cursor = new TextCursor(index, offset, offset);
+        SpeechSession session = (SpeechSession) ttsPlayer.currentSession.getValue();
+        if (session != null) {
+            session.seekTo(cursor);
+        }
+    }
+
+    public final void loadContent(PackageUrlResult packageUrlResult) {
+        List list;
+        try {
+            // An unsupported language, no category, or CONTENT_CATEGORY_UNSPECIFIED selects the
+            // default titles.
+            boolean supported = SUPPORTED_LANGUAGES.contains(Locale.getDefault().getLanguage());
+            ContentCategory contentCategory = this.categorizer.categorize(packageUrlResult);
+            list = supported && contentCategory != null && contentCategory != ContentCategory.CONTENT_CATEGORY_UNSPECIFIED
+                    ? getCategoryTitles(contentCategory) : getDefaultTitleList();
+        } catch (RuntimeException e) {
+            list = getDefaultTitleList();
+        }
+        updateTitles(list);
+        // FINISHED is set after the titles are in place, so observers of loadState already see the
+        // new text.
+        this.loadState.setValue(LoadState.FINISHED);
+    }
+
+    public final void updateTitles(List titles) {
+        this.titleList.clear();
+        this.titleList.addAll(titles);
+        // Re-sets the same list instance. This notifies the derived sources even though the stored
+        // object itself is unchanged.
+        this.titleMutable.setValue(this.titleMutable.getValue());
+    }
+
+    public final void setShowOnboarding(boolean shown) {
+        SharedPreferences.Editor editor = this.preferences.edit();
+        editor.putBoolean("show_onboarding", shown);
+        editor.apply();
+    }
+
+    public final void setShowTtsOnboarding(boolean z) {
+        SharedPreferences.Editor editor = this.preferences.edit();
+        editor.putBoolean("show_tts_onboarding", z);
+        editor.apply();
+    }
+
+    /**
+     * Defaults to true: onboarding shows until it is explicitly turned off.
+     */
+    public final boolean getShowOnboarding() {
+        return this.preferences.getBoolean("show_onboarding", true);
+    }
+
+    public final boolean getShowTtsOnboarding() {
+        return this.preferences.getBoolean("show_tts_onboarding", true);
+    }
+
+    /**
+     * Returns true for an empty list.
+     */
+    public final boolean isAllTitlesBlank() {
+        Iterator it = this.titleList.iterator();
+        boolean z = true;
+        while (it.hasNext()) {
+            z &= Equality.isBlank((CharSequence) it.next());
+        }
+        return z;
+    }
+
+    public final boolean isTitlesUnchanged() {
+        // True only while titleList still holds generated onboarding text. Either every paragraph
+        // equals the default titles as plain text, with spans ignored, or paragraphs 0 and 2 match
+        // the categorized titles. A size matching neither list rules out both.
+        if ((this.titleList.size() != getDefaultTitles().size()) && (this.titleList.size() != getCategorizedTitles().size())) {
+            return false;
+        }
+        Iterable iterable = this.titleList;
+        Collection list = new ArrayList(CollectionsUtil.collectionSize(iterable));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            list.add(((CharSequence) it.next()).toString());
+        }
+        Iterable iterable2 = getDefaultTitles();
+        Collection list2 = new ArrayList(CollectionsUtil.collectionSize(iterable2));
+        Iterator it2 = iterable2.iterator();
+        while (it2.hasNext()) {
+            list2.add(((SpannableString) it2.next()).toString());
+        }
+        if (Equality.areEqual(list, list2)) {
+            return true;
+        }
+        // Index 1 carries the category-specific opening line, so only indexes 0 and 2 are
+        // compared. A missing index compares as null.
+        Iterable iterable3 = CollectionsUtil.listOf(new CharSequence[]{
+                (CharSequence) CollectionsUtil.getOrNull(this.titleList, 0),
+                (CharSequence) CollectionsUtil.getOrNull(this.titleList, 2)
+        });
+        Collection list3 = new ArrayList(CollectionsUtil.collectionSize(iterable3));
+        Iterator it3 = iterable3.iterator();
+        while (it3.hasNext()) {
+            CharSequence charSequence = (CharSequence) it3.next();
+            list3.add(charSequence == null ? null : charSequence.toString());
+        }
+        Iterable iterable4 = CollectionsUtil.listOf(new SpannableString[]{
+                (SpannableString) CollectionsUtil.getOrNull(getCategorizedTitles(), 0),
+                (SpannableString) CollectionsUtil.getOrNull(getCategorizedTitles(), 2)
+        });
+        Collection list4 = new ArrayList(CollectionsUtil.collectionSize(iterable4));
+        Iterator it4 = iterable4.iterator();
+        while (it4.hasNext()) {
+            String obj;
+            SpannableString spannableString = (SpannableString) it4.next();
+            if (spannableString == null) {
+                obj = null;
+            } else {
+                obj = spannableString.toString();
+            }
+            list4.add(obj);
+        }
+        return Equality.areEqual(list3, list4);
+    }
+}

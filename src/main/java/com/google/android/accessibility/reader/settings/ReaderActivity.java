@@ -1,0 +1,55 @@
+package com.google.android.accessibility.reader.settings;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import unnamed.Equality;
+import unnamed.Holder;
+import unnamed.InjectableActivity;
+import unnamed.OverlayController;
+
+public final class ReaderActivity extends InjectableActivity {
+    public OverlayController showOverlay;
+
+    public Holder serviceProvider;
+
+    /**
+     * Trampoline: the overlay is shown only when a service is present and the referrer contains
+     * the search app package. Every other case opens the welcome screen instead.
+     */
+    @Override
+    protected final void onResume() {
+        super.onResume();
+
+        Holder holder = serviceProvider;
+        if (holder == null) {
+            Equality.throwUninitialized("serviceProvider");
+            holder = null;
+        }
+
+        boolean fromSearchApp = false;
+        if (holder.getService() != null) {
+            Uri referrer = getReferrer();
+            if (referrer != null) {
+                String uri = referrer.toString();
+                if (uri != null && Equality.contains(uri, "com.google.android.googlequicksearchbox")) {
+                    OverlayController overlayController = this.showOverlay;
+                    if (overlayController == null) {
+                        Equality.throwUninitialized("showOverlay");
+                        overlayController = null;
+                    }
+
+                    overlayController.show(true);
+                    fromSearchApp = true;
+                }
+            }
+        }
+
+        if (!fromSearchApp) {
+            startActivity(new Intent(this, WelcomeActivity.class));
+        }
+
+        // Runs on every path, so this activity never stays open.
+        finish();
+    }
+}

@@ -1,0 +1,78 @@
+package com.google.android.accessibility.reader.tile;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+
+import unnamed.CollectionsUtil;
+import unnamed.Equality;
+import unnamed.Holder;
+import unnamed.InjectedTileService;
+import unnamed.LazyValue;
+import unnamed.ObjectProvider;
+import unnamed.OverlayController;
+
+public final class ReaderTileService extends InjectedTileService {
+    public Holder serviceProvider;
+    public Context uiContext;
+    public OverlayController showOverlay;
+    private final LazyValue setupIntent = CollectionsUtil.lazyOf(new ObjectProvider(this, 15));
+    private final LazyValue overlayIntent = CollectionsUtil.lazyOf(new ObjectProvider(this, 14));
+
+    /**
+     * Returns true only when serviceProvider yields a non-null value. It throws if serviceProvider
+     * was never injected.
+     */
+    private final boolean isProviderReady() {
+        Holder provider = serviceProvider;
+        if (provider == null) {
+            Equality.throwUninitialized("serviceProvider");
+            provider = null;
+        }
+        return provider.get() != null;
+    }
+
+    @Override
+    public final void onClick() {
+        if (isProviderReady()) {
+            // On API 31 and later, the overlay is shown through showOverlay rather than by
+            // launching an activity.
+            if (Build.VERSION.SDK_INT >= 31) {
+                OverlayController overlay = showOverlay;
+                if (overlay == null) {
+                    Equality.throwUninitialized("showOverlay");
+                    overlay = null;
+                }
+                overlay.setValue(true);
+                return;
+            }
+            startActivityAndCollapse((Intent) overlayIntent.getValue());
+            return;
+        }
+        // Without a ready provider, the tile always opens the setup intent.
+        startActivityAndCollapse((Intent) setupIntent.getValue());
+    }
+
+    @Override
+    public final void onStartListening() {
+        // 1 is Tile.STATE_INACTIVE, set on every listen before updateTile.
+        getQsTile().setState(1);
+        if (Build.VERSION.SDK_INT >= 29) {
+            Context context = uiContext;
+            if (context == null) {
+                Equality.throwUninitialized("uiContext");
+                context = null;
+            }
+            // The subtitle text depends on provider readiness. setSubtitle exists only from API
+            // 29.
+            String string = context.getString(true != isProviderReady() ? 2131952113 : 2131952114);
+            string.getClass();
+            getQsTile().setSubtitle(string);
+            // The content description joins the label and subtitle, so the spoken tile includes
+            // its state.
+            getQsTile().setContentDescription(TextUtils.concat(getQsTile().getLabel(), ", ", string));
+        }
+        getQsTile().updateTile();
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.accessibility.reader.tile;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import unnamed.IndexedRunnable;
+import unnamed.InjectedComponentActivity;
+import unnamed.OverlayController;
+
+public final class ShowReaderOverlayActivity extends InjectedComponentActivity {
+    public OverlayController showOverlay;
+
+    @Override
+    protected final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs the overlay action after a short delay, then closes this activity.
+        new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(this, 9), 100 * 4);
+        // finish() runs at once. The posted task still runs on the main looper 400 ms (100 * 4)
+        // later.
+        finish();
+    }
+}

@@ -1,0 +1,106 @@
+package com.google.android.accessibility.reader.tts;
+
+import android.speech.tts.TextToSpeech;
+
+import unnamed.CancellableJob;
+import unnamed.Equality;
+import unnamed.ImmediateTtsSpeaker;
+import unnamed.LogFactory;
+import unnamed.LogUtils;
+import unnamed.ObservableValue;
+import unnamed.OverlayController;
+import unnamed.PlaybackController;
+import unnamed.SpeechSink;
+import unnamed.StateObserver;
+import unnamed.ValueStream;
+
+// Holds the TTS speaker and releases it together with the playback state.
+public final class TtsPlayer implements StateObserver {
+
+    public static final LogFactory logger = LogFactory.create();
+    public final SpeechSink speaker;
+
+    /**
+     * Starts empty. onDestroy releases whatever controller it holds at that time.
+     */
+    public final OverlayController ttsHolder =
+            new OverlayController(null);
+
+    public float speechRate = 1.0F;
+    public String language = "en-US-language";
+    /**
+     * The same object as ttsHolder, exposed through its observable type.
+     */
+    public final ObservableValue holder = ttsHolder;
+    public final ValueStream dispatcher;
+    public final ValueStream backgroundDispatcher;
+
+    /**
+     * speaker must be an ImmediateTtsSpeaker; any other SpeechSink fails the casts with
+     * ClassCastException.
+     */
+    public TtsPlayer(SpeechSink speaker) {
+        this.speaker = speaker;
+        dispatcher = ((ImmediateTtsSpeaker) speaker).dispatcher;
+        backgroundDispatcher = ((ImmediateTtsSpeaker) speaker).backgroundDispatcher;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Teardown order: release the controller, stop speech, cancel the load job, then shut down
+        // the engine.
+        PlaybackController controller = (PlaybackController) ttsHolder.getValue();
+        if (controller != null) {
+            controller.release();
+        }
+        SpeechSink sink = speaker;
+        ((ImmediateTtsSpeaker) sink).stop();
+        CancellableJob job = ((ImmediateTtsSpeaker) sink).loadJob;
+        if (job != null) {
+            Equality.cancel(job);
+        }
+        // tts and ready are cleared afterwards, so a later onCreate builds a fresh engine instead
+        // of warning.
+        TextToSpeech tts = ((ImmediateTtsSpeaker) sink).tts;
+        if (tts != null) {
+            tts.shutdown();
+        }
+        ((ImmediateTtsSpeaker) sink).tts = null;
+        ((ImmediateTtsSpeaker) sink).ready = false;
+    }
+
+    @Override
+    public final void onCreate() {
+        SpeechSink sink = speaker;
+        ImmediateTtsSpeaker tSpeaker = (ImmediateTtsSpeaker) sink;
+        // A second onCreate without an onDestroy in between only logs and keeps the existing
+        // engine.
+        if (tSpeaker.tts != null) {
+            LogUtils.logMessage(ImmediateTtsSpeaker.LOG.atWarning(), "Trying to initialize TTS while it has already been initialized.", "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker", "initialize", 74, "ImmediateTtsSpeaker.kt");
+            return;
+        }
+        ImmediateTtsSpeaker tSpeaker2 = (ImmediateTtsSpeaker) sink;
+        // ready stays false until the engine reports init. The sink itself is the listener, so it
+        // must implement OnInitListener.
+        tSpeaker2.ready = false;
+        tSpeaker2.tts = new TextToSpeech(tSpeaker2.context, (TextToSpeech.OnInitListener) sink, "com.google.android.tts");
+    }
+
+    @Override
+    public final void onResume() {
+
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.google.android.apps.miphone.screenai.screen2x.lib;
+
+import unnamed.Bookmark;
+import unnamed.CompositeHolder;
+import unnamed.PageRangeGroup;
+import unnamed.ProtoExtensionSet;
+import unnamed.ProtoMessage;
+import unnamed.ProtoParseException;
+
+// The JNI wrapper for native Screen2x instances.
+public final class Screen2x implements AutoCloseable {
+
+    /**
+     * Set by nativeCreate and reset to 0 by close.
+     */
+    private long nativeHandle;
+
+    /**
+     * The configuration reaches native code only as serialized bytes.
+     */
+    public Screen2x(CompositeHolder compositeHolder) {
+        this.nativeHandle =
+                nativeCreate(compositeHolder.toByteArray());
+    }
+
+    public final PageRangeGroup extractText(Bookmark bookmark) {
+        try {
+            return (PageRangeGroup) ProtoMessage.parseFrom(PageRangeGroup.DEFAULT_INSTANCE,
+                    nativeExtractText(nativeHandle, bookmark.toByteArray()),
+                    ProtoExtensionSet.empty());
+        } catch (ProtoParseException e) {
+            // Native output that fails to parse as a PageRangeGroup surfaces as an unchecked
+            // exception wrapping the parse error.
+            throw new IllegalStateException(
+                    "Failed to parse result from native code.", e);
+        }
+    }
+
+    @Override
+    public final void close() {
+        nativeRelease(nativeHandle);
+        // Cleared after release so the object no longer holds the freed handle.
+        nativeHandle = 0;
+    }
+
+    private native byte[] nativeExtractText(long handle, byte[] request);
+    private native long nativeCreate(byte[] config);
+    private native void nativeRelease(long handle);
+}

@@ -1,0 +1,90 @@
+package com.google.android.apps.miphone.screenai.screencapture.viewhierarchy;
+
+import android.graphics.Rect;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AccessibilityNode;
+import unnamed.AccessibilityNodeSerializer;
+import unnamed.CaptureOptions;
+import unnamed.CollectionsUtil;
+import unnamed.EmptyItemList;
+import unnamed.Holder;
+import unnamed.Listener;
+import unnamed.StateObserver;
+import unnamed.ValuePair;
+
+public class ViewHierarchyCaptureController implements StateObserver {
+
+    public final Holder serviceProvider;
+
+    public ViewHierarchyCaptureController(
+            Holder serviceProvider, byte[] unusedFirst, byte[] unusedSecond) {
+        // The two byte arrays are not kept.
+        this.serviceProvider = serviceProvider;
+    }
+
+    // Walks the node tree depth first; returns the node's assigned id (or -1) and the collected nodes.
+    public final ValuePair collectNodes(CaptureOptions options,
+            AccessibilityNode accessibilityNode, Set set,
+            int windowId, int parentId, Listener listener, Rect rect) {
+        // Null nodes and already visited nodes yield -1 with an empty list, so a cycle in the tree
+        // ends the walk.
+        if (accessibilityNode == null || set.contains(accessibilityNode)) {
+            return CollectionsUtil.pairOf(-1, EmptyItemList.INSTANCE);
+        }
+        // Marked visited before recursing, so a child that leads back here is skipped.
+        set.add(AccessibilityNode.obtain(accessibilityNode));
+        // The id is drawn before any child's, so ids follow pre-order: root 0, first child 1.
+        int assignedId = ((Number) listener.invoke()).intValue();
+        ArrayList<Integer> childIds = new ArrayList<>();
+        Collection nodes = new ArrayList<>();
+        int childCount = accessibilityNode.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            AccessibilityNode child = accessibilityNode.getChild(i);
+            ValuePair pair = collectNodes(options, child, set, windowId,
+                    assignedId, listener, rect);
+            int childAssignedId = ((Number) pair.first).intValue();
+            List childNodes = (List) pair.second;
+            // Children that returned -1 are left out of both childIds and nodes.
+            if (childAssignedId != -1) {
+                childIds.add(childAssignedId);
+                CollectionsUtil.addAll(nodes, childNodes);
+            }
+        }
+        Object wrapper = AccessibilityNodeSerializer.buildNode(accessibilityNode,
+                rect, windowId, assignedId, parentId, childIds,
+                options.captureFieldsMask);
+        // The parent is appended after its descendants, giving post-order: root A with child B
+        // yields [B, A].
+        nodes.add(wrapper);
+        return CollectionsUtil.pairOf(assignedId, nodes);
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onCreate() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+}

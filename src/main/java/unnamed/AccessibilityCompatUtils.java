@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.accessibilityservice.AccessibilityService;
+import android.view.ViewGroup;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+public final class AccessibilityCompatUtils {
+
+    public final void linkWith(AccessibilityCompatUtils other) {
+        LinkedList startList = new LinkedList();
+        startList.add(this);
+        startList.add(other);
+    }
+
+    public static final AsyncFlow createStateFlow(AccessibilityNode accessibilityNode, UnaryFunction nodePredicate) {
+        return FlowBuilder.create(new NodeFinderBfsCoroutine(accessibilityNode, nodePredicate, null));
+    }
+
+    /**
+     * Returns an empty list instead of throwing when getWindows raises SecurityException, and logs
+     * the exception.
+     */
+    public static List getWindowsSafely(AccessibilityService service) {
+        try {
+            return service.getWindows();
+        } catch (SecurityException e) {
+            SystemClock2.w("A11yServiceCompatUtils", "SecurityException occurred at AccessibilityService#getWindows(): %s", e);
+            return Collections.emptyList();
+        }
+    }
+
+    /**
+     * Passes the second argument straight on as the drawing-order argument.
+     */
+    static int getChildDrawingOrder(ViewGroup parent, int childCount) {
+        return parent.getChildDrawingOrder(childCount);
+    }
+
+    static void suppressLayout(ViewGroup parent, boolean suppress) {
+        parent.suppressLayout(suppress);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+final class ActionCallback extends FunctionReference implements Transition {
+  private final int kind;
+  public ActionCallback(Object receiver, int kind) {
+    super(0, receiver, SentencePlayer.class, "onCurrentComplete", "onCurrentComplete()V");
+    this.kind = kind;
+  }
+
+  public ActionCallback(Object receiver, int kind, char[] expr) {
+    super(0, receiver, SentencePlayer.class, "onError", "onError()V");
+    this.kind = kind;
+  }
+
+  public ActionCallback(Object receiver, int kind, byte[] expr) {
+    super(0, receiver, SentencePlayer.class, "pause", "pause()V");
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+      case 1:
+        ((SentencePlayer) receiver).pause();
+        return Unit.INSTANCE;
+      case 0:
+        SentencePlayer player = (SentencePlayer) receiver;
+        PlaybackState2 current = (PlaybackState2) player.playbackState.get();
+        if (current == PlaybackState2.PLAYING) {
+          TextCursor nextPosition = player.cursor.nextPosition();
+          player.cursor.setPosition(nextPosition);
+          player.speakCurrentSentence();
+        }
+        return Unit.INSTANCE;
+      default:
+        SentencePlayer player2 = (SentencePlayer) receiver;
+        OverlayController state = player2.playbackState;
+        state.set(PlaybackState2.ERROR);
+        player2.listener.stop();
+        return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * With kind 0 the target is a SettingsSheetController. Any other kind treats it as an
+ * ItemListController, and a mismatch throws ClassCastException.
+ */
+public final class ActionListener implements StateCallback {
+    private final int kind;
+    final Object target;
+
+    public ActionListener(ItemListController controller, int n) {
+        this.kind = n;
+        this.target = controller;
+    }
+
+    public ActionListener(SettingsSheetController controller, int n) {
+        this.kind = n;
+        this.target = controller;
+    }
+
+    @Override
+    public final void onFinish(SelectionEvent event) {
+        int n = this.kind;
+        if (n == 0) {
+            ((SettingsSheetController) this.target).refreshContent();
+            return;
+        }
+        ItemListController controller = (ItemListController) this.target;
+        // Queues a transform for the event's index instead of acting on the item directly.
+        controller.itemQueue.submit(new IndexedItemTransform(controller, event.index));
+    }
+
+    @Override
+    public final void onStart(SelectionEvent event) {
+        switch (this.kind) {
+            case 0: {
+                break;
+            }
+            default: {
+                // Only non-zero kinds reject a null event here.
+                event.getClass();
+            }
+        }
+    }
+
+    @Override
+    public final void reset() {
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+public class BaseActivity
+extends Activity
+implements RegistryOwner,
+KeyEventOwner {
+    private final LifecycleRegistry keyDispatcher;
+
+    public BaseActivity() {
+        new CompactMap();
+        this.keyDispatcher = new LifecycleRegistry(this);
+    }
+
+    @Override
+    public final boolean dispatchKeyEventSuper(KeyEvent keyEvent) {
+        // Reaches Activity's own dispatch without going through the override below, so
+        // KeyEventDispatch can fall back to it without recursion.
+        return super.dispatchKeyEvent(keyEvent);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent keyEvent) {
+        if (this.getWindow().getDecorView() != null) {
+            int[] keyCodes = KeyMaps.KEY_CODES;
+        }
+        return KeyEventDispatch.dispatch(this, keyEvent);
+    }
+
+    @Override
+    public final boolean dispatchKeyShortcutEvent(KeyEvent keyEvent) {
+        if (this.getWindow().getDecorView() != null) {
+            int[] keyCodes = KeyMaps.KEY_CODES;
+        }
+        return super.dispatchKeyShortcutEvent(keyEvent);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ValueWrapper.injectIfNeeded(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle bundle) {
+        LifecycleRegistry registry = this.keyDispatcher;
+        LifecycleState state = LifecycleState.CREATED;
+        // The state change has to happen on the main thread, and this check runs first.
+        LifecycleRegistry.enforceMainThread("markState");
+        // The registry is moved to CREATED before the platform saves instance state.
+        registry.setCurrentState(state);
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public LifecycleRegistry getLifecycleRegistry() {
+        return this.keyDispatcher;
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Breadth-first traversal through a view hierarchy. Nodes accepted by the predicate are yielded;
+ * the children of a node are only queued when the filter accepts that node.
+ */
+@DebugMetadata(b = "com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.ktx.ViewHierarchyExtensionsKt$bfs$2", c = "ViewHierarchyExtensions.kt", d = "invokeSuspend", e = 43)
+public final class BfsSuspendLambda extends RestrictedSuspendLambda implements Function2 {
+
+    /**
+     * Builds a fresh instance bound to the given scope and starts it. Each iteration of the
+     * sequence therefore has its own queue and state.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation completion = (Continuation) p2;
+        SequenceScope $this$create = (SequenceScope) p1;
+        Continuation continuation = create($this$create, completion);
+
+        return ((BfsSuspendLambda) continuation)
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    private Object $this$flow;
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+
+    final ChildList hierarchy;
+    final Function1 filter;
+    final DocumentMetadata root;
+    final Function1 predicate;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        NodeQueue queue;
+        Object current;
+        Map map;
+        SequenceScope coroutineScope;
+        Object judge = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                CollectionsUtil.throwOnFailure($result);
+                coroutineScope = (SequenceScope) this.$this$flow;
+                // The id-to-node map is built once per traversal, and every child id is resolved
+                // through it.
+                map = ScreenAiUtils.toElementMap(this.hierarchy);
+                NodeQueue queue2 = new NodeQueue();
+                queue = queue2;
+                // The root is queued only when the filter accepts it. Otherwise the sequence is
+                // empty even if the predicate would accept the root.
+                if (((Boolean) filter.invoke(root)).booleanValue()) {
+                    queue2.add(root);
+                }
+                if (!queue.isEmpty()) {
+                    current = (DocumentMetadata) queue.removeFirst();
+                    // The predicate decides what is yielded and the filter decides what is
+                    // expanded. A node can be expanded without being yielded, and the reverse also
+                    // holds.
+                    if (((Boolean) predicate.invoke(current)).booleanValue()) {
+                        // Locals are saved before yielding so the resumed call continues with the
+                        // same map, queue and node.
+                        this.$this$flow = coroutineScope;
+                        this.L$0 = map;
+                        this.L$1 = queue;
+                        this.L$2 = current;
+                        this.label = 1;
+                        if (coroutineScope.yield(current, this) == judge) {
+                            return judge;
+                        }
+                    }
+                    break;
+                }
+                return Unit.INSTANCE;
+            }
+            // This is the resume path after a yield. It restores the saved locals and then expands
+            // the node that was just yielded.
+            default:
+                current = this.L$2;
+                queue = (NodeQueue) this.L$1;
+                map = (Map) this.L$0;
+                coroutineScope = (SequenceScope) this.$this$flow;
+                CollectionsUtil.throwOnFailure($result);
+                break;
+        }
+        while (true) {
+            // Children are queued only when the filter accepts the current node.
+            if (((Boolean) filter.invoke(current)).booleanValue()) {
+                Iterable $this$forEach$iv = ((DocumentMetadata) current).entries;
+                for (Integer childId : (Iterable<Integer>) $this$forEach$iv) {
+                    Object it = map.get(childId);
+                    // A child id missing from the map throws here and ends the sequence.
+                    Objects.requireNonNull(it);
+                    queue.add(it);
+                }
+            }
+            if (queue.isEmpty()) {
+                return Unit.INSTANCE;
+            }
+            // removeFirst makes the queue FIFO, which gives breadth-first order.
+            current = (DocumentMetadata) queue.removeFirst();
+            if (((Boolean) predicate.invoke(current)).booleanValue()) {
+                this.$this$flow = coroutineScope;
+                this.L$0 = map;
+                this.L$1 = queue;
+                this.L$2 = current;
+                this.label = 1;
+                if (coroutineScope.yield(current, this) == judge) {
+                    return judge;
+                }
+            }
+        }
+    }
+
+    public BfsSuspendLambda(
+            ChildList childelementlist,
+            Function1 function1,
+            DocumentMetadata element,
+            Function1 function12,
+            Continuation continuation) {
+        super(continuation);
+        this.hierarchy = childelementlist;
+        this.filter = function1;
+        this.root = element;
+        this.predicate = function12;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Carries the same hierarchy, filter, root and predicate, and binds the new scope.
+        BfsSuspendLambda bfs = new BfsSuspendLambda(this.hierarchy, this.filter, this.root, this.predicate, completion);
+        bfs.$this$flow = value;
+        return bfs;
+    }
+}

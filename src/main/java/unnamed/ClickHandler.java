@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Routes a click by kind. Target and argument hold different types for each constructor, so the
+ * kind must match the constructor used.
+ */
+public final class ClickHandler implements View.OnClickListener {
+   private final int kind;
+   final Object target;
+   final Object argument;
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.kind) {
+         // Kinds 0 and 1 change the speed through the popup, passing the stored view rather than
+         // the clicked one.
+         case 0:
+            ((TooltipPopup) this.target).tooltipModel.increaseSpeed((View) this.argument);
+            return;
+         case 1:
+            ((TooltipPopup) this.target).tooltipModel.decreaseSpeed((View) this.argument);
+            return;
+         case 2:
+            {
+               ((Transition) this.argument).invoke();
+               ((Transition) this.target).invoke();
+               return;
+            }
+         case 3:
+            ((SettingsSheetController) this.target).store.decreaseSpeed((View) this.argument);
+            return;
+         case 4:
+            ((SettingsSheetController) this.target).store.increaseSpeed((View) this.argument);
+            return;
+         case 5:
+            {
+               // Kinds 5 and 6 come from the MaterialButton constructor, which puts the controller
+               // in argument and the button in target.
+               ReaderSettings2 settings = ((SettingsSheetController) this.argument).repository;
+               Object clicked = this.target;
+               NodeCheck check = NodeCheck.KIND_SELECTION_CHANGED;
+               ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, check);
+               return;
+            }
+         case 6:
+            {
+               ReaderSettings2 settings = ((SettingsSheetController) this.argument).repository;
+               Object clicked = this.target;
+               NodeCheck check = NodeCheck.KIND_FOCUS_CHANGED;
+               ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, check);
+               return;
+            }
+         case 7:
+            {
+               // Kinds 7 and above come from the TooltipPopup2 constructor, and the button is
+               // null-checked before use.
+               ReaderSettings2 settings = ((TooltipPopup2) this.target).controller;
+               Object clicked = this.argument;
+               clicked.getClass();
+               ContentFunction function = ContentFunction.CALL_F;
+               ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, function);
+               return;
+            }
+         default:
+            {
+               ReaderSettings2 settings = ((TooltipPopup2) this.target).controller;
+               Object clicked = this.argument;
+               clicked.getClass();
+               ContentFunction function = ContentFunction.CALL_E;
+               ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, function);
+               return;
+            }
+      }
+   }
+
+   /**
+    * Use with kinds 0 and 1.
+    */
+   public ClickHandler(TooltipPopup popup, View view, int kind) {
+      this.kind = kind;
+      this.target = popup;
+      this.argument = view;
+   }
+
+   /**
+    * Use with kinds 3 and 4.
+    */
+   public ClickHandler(SettingsSheetController controller, View view, int kind) {
+      this.kind = kind;
+      this.target = controller;
+      this.argument = view;
+   }
+
+   /**
+    * Use with kinds 5 and 6.
+    */
+   public ClickHandler(SettingsSheetController controller, MaterialButton button, int kind) {
+      this.kind = kind;
+      this.argument = controller;
+      this.target = button;
+   }
+
+   /**
+    * Use with kind 7 or higher.
+    */
+   public ClickHandler(TooltipPopup2 popup, ImageButton button, int kind) {
+      this.kind = kind;
+      this.target = popup;
+      this.argument = button;
+   }
+
+   /**
+    * Use with kind 2.
+    */
+   public ClickHandler(Transition first, Transition second, int kind) {
+      this.kind = kind;
+      this.argument = first;
+      this.target = second;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.util.Property;
+import android.view.View;
+
+/** Property for the clip bounds of a view. */
+final class ClipBoundsProperty extends Property {
+    /**
+     * A property named "clipBounds". Reads and writes go through ViewCompatUtils.
+     */
+    public ClipBoundsProperty(Class type) {
+        super(type, "clipBounds");
+    }
+
+    @Override
+    public final Object get(Object object) {
+        return ViewCompatUtils.getClipBounds((View) object);
+    }
+
+    @Override
+    public final void set(Object object, Object obj2) {
+        ViewCompatUtils.setClipBounds((View) object, (Rect) obj2);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+/**
+ * Every CLOSE_SYSTEM_DIALOGS broadcast calls i(false) on the callback; intent extras are ignored.
+ */
+public final class CloseDialogReceiver extends BroadcastReceiver {
+  private final adv callback;
+  public final IntentFilter filter;
+
+  public CloseDialogReceiver(adv overlayController) {
+    this.callback = overlayController;
+    IntentFilter intentFilter = new IntentFilter();
+    intentFilter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
+    this.filter = intentFilter;
+  }
+
+  /**
+   * Only broadcasts matching the public filter reach this, and only if the caller registers with
+   * it.
+   */
+  @Override
+  public final void onReceive(Context paramContext, Intent paramIntent) {
+    this.callback.i(false);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * One factory per class loader, through INSTANCE, and it wraps a single CollectorConfigImpl.
+ */
+public final class CollectorSettingsFactory implements DaggerProvider {
+    public static final CollectorSettingsFactory INSTANCE;
+    private final DaggerProvider provider;
+    @Override
+    public final CollectorConfigSource get() {
+        return (CollectorConfigSource) this.provider.get();
+    }
+    public CollectorSettingsFactory() {
+        // The implementation is constructed eagerly when this class initializes, not on the first
+        // get() call.
+        DaggerProvider instanceProvider = Providers.of(new CollectorConfigImpl());
+        this.provider = Providers.memoize(instanceProvider);
+    }
+    static {
+        INSTANCE = new CollectorSettingsFactory();
+    }
+}

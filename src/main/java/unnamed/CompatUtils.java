@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.Outline;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Binder;
+import android.os.Build;
+import android.view.Window;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class CompatUtils {
+    public static volatile CompatUtils instance;
+    public static Thread uiThread;
+
+    // Retries the call with the caller's identity cleared if it was denied.
+    public static Object runWithClearedIdentity(BinderCall call) {
+        Object result;
+        try {
+            result = call.call();
+        } catch (SecurityException e) {
+            long identity = Binder.clearCallingIdentity();
+            try {
+                result = call.call();
+            } finally {
+                Binder.restoreCallingIdentity(identity);
+            }
+        }
+        return result;
+    }
+
+    public static int[] withCheckedState(int[] states) {
+        int index = 0;
+        while (index < states.length) {
+            int state = states[index];
+            if (state == 16842912) {
+                return states;
+            }
+            if (state == 0) {
+                int[] copy = (int[]) states.clone();
+                copy[index] = 16842912;
+                return copy;
+            }
+            index++;
+        }
+        int[] copy = Arrays.copyOf(states, states.length + 1);
+        copy[states.length] = 16842912;
+        return copy;
+    }
+
+    public static Drawable tintDrawable(Drawable drawable, ColorStateList tintList, PorterDuff.Mode tintMode) {
+        if (drawable == null) {
+            return null;
+        }
+        if (tintList != null) {
+            drawable = drawable.mutate();
+            if (tintMode != null) {
+                DrawableTinting.setTintMode(drawable, tintMode);
+            }
+        }
+        return drawable;
+    }
+
+    public static void setStatusBarLightMode(final Window window, final boolean light) {
+        // Makes sure the decor view has been created.
+        window.getDecorView();
+        (Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window) : new InsetsControllerLegacy(window)).setLightStatusBars(light);
+    }
+
+    public static PorterDuffColorFilter createTintFilter(final Drawable drawable, final ColorStateList list, final PorterDuff.Mode mode) {
+        if (list == null || mode == null) {
+            return null;
+        }
+        return new PorterDuffColorFilter(list.getColorForState(drawable.getState(), 0), mode);
+    }
+
+    public static void applyTint(final Drawable drawable, final int color) {
+        if (color != 0) {
+            DrawableTinting.setTint(drawable, color);
+        } else {
+            DrawableTinting.setTintList(drawable, null);
+        }
+    }
+
+    public static Drawable mergeDrawables(final Drawable drawable, final Drawable drawable2) {
+        if (drawable == null) {
+            return drawable2;
+        }
+        if (drawable2 == null) {
+            return drawable;
+        }
+        final LayerDrawable layerDrawable = new LayerDrawable(new Drawable[] { drawable, drawable2 });
+        int intrinsicWidth;
+        int intrinsicHeight;
+        if (drawable2.getIntrinsicWidth() == -1 || drawable2.getIntrinsicHeight() == -1) {
+            intrinsicWidth = drawable.getIntrinsicWidth();
+            intrinsicHeight = drawable.getIntrinsicHeight();
+        }
+        else if (drawable2.getIntrinsicWidth() > drawable.getIntrinsicWidth() || drawable2.getIntrinsicHeight() > drawable.getIntrinsicHeight()) {
+            final float n = drawable2.getIntrinsicWidth();
+            final float n2 = drawable2.getIntrinsicHeight();
+            final float n3 = drawable.getIntrinsicWidth();
+            final float n4 = drawable.getIntrinsicHeight();
+            final float n5 = n / n2;
+            if (n5 >= n3 / n4) {
+                intrinsicWidth = drawable.getIntrinsicWidth();
+                intrinsicHeight = (int)(intrinsicWidth / n5);
+            }
+            else {
+                intrinsicHeight = drawable.getIntrinsicHeight();
+                intrinsicWidth = (int)(n5 * intrinsicHeight);
+            }
+        }
+        else {
+            intrinsicWidth = drawable2.getIntrinsicWidth();
+            intrinsicHeight = drawable2.getIntrinsicHeight();
+        }
+        layerDrawable.setLayerSize(1, intrinsicWidth, intrinsicHeight);
+        layerDrawable.setLayerGravity(1, 17);
+        return (Drawable)layerDrawable;
+    }
+
+    public static void setOutlinePath(final Outline outline, final Path path) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            outline.setPath(path);
+        }
+        else if (Build.VERSION.SDK_INT >= 29) {
+            try {
+                outline.setConvexPath(path);
+            }
+            catch (IllegalArgumentException ex) {}
+        }
+        else if (path.isConvex()) {
+            outline.setConvexPath(path);
+        }
+    }
+
+    public static final void addSuppressedException(final Throwable thrown, final Throwable t) {
+        try {
+            t.getClass();
+            if (thrown != t) {
+                final int version = PlatformInfo.version;
+                final Method addSuppressed = ReflectiveMethods.addSuppressed;
+                if (addSuppressed != null) {
+                    addSuppressed.invoke(thrown, t);
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public static final ListPair pairOf(final List list, final List list2) {
+        return new ListPair(list, list2);
+    }
+
+    public static void requireSet(final Object o, final Class clazz) {
+        if (o == null) {
+            final String canonicalName = clazz.getCanonicalName();
+            final StringBuilder sb = new StringBuilder(String.valueOf(canonicalName).length() + 12);
+            sb.append(canonicalName);
+            sb.append(" must be set");
+            throw new IllegalStateException(sb.toString());
+        }
+    }
+
+    public static LinkedHashMap newLinkedHashMapWithCapacity(final int n) {
+        return new LinkedHashMap(mapCapacity(n));
+    }
+
+    public static List newListWithCapacity(final int n) {
+        if (n == 0) {
+            return Collections.emptyList();
+        }
+        return new ArrayList(n);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
+    }
+
+    public static void checkState(final boolean b, final String format, final Object... args) {
+        if (!b) {
+            throw new IllegalStateException(String.format(format, args));
+        }
+    }
+
+    public static final void addElement(final Injector injector, final List list) {
+        list.add(injector);
+    }
+
+    public static final void appendElement(final Injector injector, final List list) {
+        list.add(injector);
+    }
+
+    public static final MapSnapshot toImmutableMap(final MapHolder holder) {
+        return new MapSnapshot((Map)holder.map);
+    }
+
+    public static final String copyString(final String s) {
+        return new String(s);
+    }
+
+    public static int mapCapacity(final int n) {
+        if (n < 3) {
+            return n + 1;
+        }
+        if (n < 1073741824) {
+            return (int)(n / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+}

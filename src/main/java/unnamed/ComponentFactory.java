@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.app.Service;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.ContextThemeWrapper;
+
+import com.google.android.accessibility.reader.pane.FontsRetriever;
+import com.google.android.accessibility.reader.tts.TtsPlayer;
+
+import java.util.Set;
+
+/** Creates one of several reader components, selected by the provider id. */
+public final class ComponentFactory implements ebh {
+    private final int providerId;
+    private final edg inputProvider;
+
+    public ComponentFactory(edg injector, int providerId) {
+        this.providerId = providerId;
+        this.inputProvider = injector;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.providerId) {
+            case 0:
+                return (adm) (Service) ((ebi) this.inputProvider).a;
+            case 1:
+                return new ContextThemeWrapper(((eaz) this.inputProvider).b(), 2132018199);
+            case 2:
+                return (ScreenOffListener) (Service) ((ebi) this.inputProvider).a;
+            case 3:
+                return new CloseDialogReceiver((ehb) this.inputProvider.b(), null, null);
+            case 4: {
+                Context context = ((eaz) this.inputProvider).b();
+                return ddo.ad(new ColorPalette[]{
+                        new ColorPalette(Color.parseColor(""), Color.parseColor(""), Color.parseColor(""),
+                                context.getColor(2131099881), context.getColor(2131099879), Color.parseColor(""),
+                                context.getColor(2131099883), context.getColor(2131099881),
+                                context.getColor(2131099879), context.getColor(2131099886), "high_contrast_dark",
+                                false, false, true, 2, 2131951810),
+                        new ColorPalette(context.getColor(2131099892), context.getColor(2131099880),
+                                context.getColor(2131099890), context.getColor(2131099893),
+                                context.getColor(2131099880), context.getColor(2131099885),
+                                context.getColor(2131099883), context.getColor(2131099886),
+                                context.getColor(2131099880), context.getColor(2131099885), "low_contrast_dark",
+                                false, false, true, 3, 2131951954),
+                        new ColorPalette(context.getColor(2131099890), context.getColor(2131099881),
+                                context.getColor(2131099894), context.getColor(2131099889), Color.parseColor(""),
+                                Color.parseColor(""), Color.parseColor(""), Color.parseColor(""),
+                                Color.parseColor(""), Color.parseColor(""), "dyslexic_friendly", false, false, false,
+                                4, 2131951707),
+                        new ColorPalette(context.getColor(2131100137), Color.parseColor(""),
+                                context.getColor(2131100141), context.getColor(2131100138), Color.parseColor(""),
+                                Color.parseColor(""), Color.parseColor(""), Color.parseColor(""),
+                                Color.parseColor(""), Color.parseColor(""), "low_contrast_light_sepia", false, false,
+                                false, 5, 2131951956),
+                        new ColorPalette(context.getColor(2131100139), Color.parseColor(""),
+                                context.getColor(2131100137), context.getColor(2131100140), Color.parseColor(""),
+                                Color.parseColor(""), Color.parseColor(""), context.getColor(2131099886),
+                                Color.parseColor(""), Color.parseColor(""), "low_contrast_dark_sepia", false, false,
+                                true, 6, 2131951955)});
+            }
+            case 5: {
+                Context context = ((eaz) this.inputProvider).b();
+                Set set;
+                // Dynamic colors are only available from API 31.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    Context dynamicContext = daz.a(context);
+                    set = ddo.ad(new ColorPalette[]{
+                            new ColorPalette(dynamicContext.getColor(2131101037), dynamicContext.getColor(2131101027),
+                                    dynamicContext.getColor(2131101038), dynamicContext.getColor(2131101028),
+                                    dynamicContext.getColor(2131101041), dynamicContext.getColor(2131101031),
+                                    dynamicContext.getColor(2131101042), dynamicContext.getColor(2131101032),
+                                    dynamicContext.getColor(2131101022), dynamicContext.getColor(2131101035),
+                                    "dynamic_dark_theme", true, false, true, 0, 2131951694),
+                            new ColorPalette(dynamicContext.getColor(2131101060), dynamicContext.getColor(2131101050),
+                                    dynamicContext.getColor(2131101061), dynamicContext.getColor(2131101051),
+                                    dynamicContext.getColor(2131101064), dynamicContext.getColor(2131101054),
+                                    dynamicContext.getColor(2131101065), dynamicContext.getColor(2131101082),
+                                    dynamicContext.getColor(2131101045), dynamicContext.getColor(2131101058),
+                                    "dynamic_light_theme", false, true, false, 1, 2131951695)});
+                } else {
+                    set = ddo.ad(new ColorPalette[]{
+                            new ColorPalette(context.getColor(2131099811), context.getColor(2131099798),
+                                    context.getColor(2131099812), context.getColor(2131099799),
+                                    context.getColor(2131099822), context.getColor(2131099817),
+                                    context.getColor(2131099824), context.getColor(2131099821),
+                                    context.getColor(2131099790), context.getColor(2131099821),
+                                    "default_dark_theme", true, false, true, 0, 2131951694),
+                            new ColorPalette(context.getColor(2131099851), context.getColor(2131099838),
+                                    context.getColor(2131099852), context.getColor(2131099839),
+                                    context.getColor(2131099862), context.getColor(2131099857),
+                                    context.getColor(2131099864), context.getColor(2131099861),
+                                    context.getColor(2131099830), context.getColor(2131099861),
+                                    "default_light_theme", false, true, false, 1, 2131951695)});
+                }
+                return set;
+            }
+            case 6:
+                return new SettingsStore(((eaz) this.inputProvider).b());
+            case 7:
+                return new aoi(this.inputProvider);
+            case 8: {
+                bym loggerBuilder = byq.e(((eaz) this.inputProvider).b(), "ACCESSIBILITY_READER_ANDROID");
+                loggerBuilder.c(byw.g);
+                return loggerBuilder.b();
+            }
+            case 9:
+                return cjo.b(((eaz) this.inputProvider).b(), new cil(-2038844942, 2131886091));
+            case 10:
+                return new ReaderPageState((ScrollStateTracker) this.inputProvider.b());
+            case 11:
+                return new aoi(((SizeSupplier) this.inputProvider).b(), null, null, null);
+            case 12:
+                return new emf((aoi) this.inputProvider.b(), null, null, null);
+            case 13:
+                return new FontsRetriever(((eaz) this.inputProvider).b());
+            case 14:
+                return new Screen2xExtractor(((eaz) this.inputProvider).b());
+            case 15:
+                return new AudioFocusHelper(((eaz) this.inputProvider).b());
+            case 16:
+                return new PlaybackStateHolder((adv) this.inputProvider.b());
+            case 17:
+                return wrapViewModel((VolumeController) this.inputProvider.b());
+            case 18:
+                return new aoi((ReaderPaneState) this.inputProvider.b());
+            case 19:
+                return wrapPlayerModel((TtsPlayerBinder) this.inputProvider.b());
+            default:
+                return new TtsPlayer(((ImmediateTtsSpeakerProvider) this.inputProvider).b());
+        }
+    }
+
+    public static eaj wrapPlayerModel(TtsPlayerBinder ttsPlayerBinder) {
+        ttsPlayerBinder.getClass();
+        return new eaj(ddo.B(ttsPlayerBinder), null);
+    }
+
+    public static eaj wrapViewModel(VolumeController volumeController) {
+        volumeController.getClass();
+        return new eaj(ddo.B(volumeController), null);
+    }
+}

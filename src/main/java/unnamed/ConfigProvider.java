@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConfigProvider implements ValueFactory {
+    private final Injector provider;
+
+    @Override
+    public final ConfigInitializer get() {
+        // Falls back to PROVIDER_0, a default ConfigInitializer, when nothing resolves; the
+        // provider must be a FallbackSupplier.
+        Injector provider = (Injector) ((FallbackSupplier) this.provider).resolve().orElse(ModuleProvider.PROVIDER_0);
+        ConfigInitializer initializer = (ConfigInitializer) provider.get();
+        if (initializer != null) {
+            return initializer;
+        }
+        // A null result is rejected rather than returned.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public ConfigProvider(Injector provider) {
+        this.provider = provider;
+    }
+}

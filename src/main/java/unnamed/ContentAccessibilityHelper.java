@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Picture;
+import android.text.Spannable;
+import android.view.accessibility.AccessibilityEvent;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+
+import java.text.BreakIterator;
+
+public class ContentAccessibilityHelper {
+
+    /**
+     * Always false, whatever the content is.
+     */
+    public boolean canHandle() {
+        return false;
+    }
+
+    public boolean canHandleIds(int[] ids) {
+        return false;
+    }
+
+    public ContentAccessibilityHelper(LifecycleHost owner, ContentViewModel contentViewModel, ReaderSettings2 readerSettings) {
+        // Each observer is added only when its source is present. The content state is observed
+        // with ValueConsumer2(1) and the palette with ValueConsumer2(0).
+        if (contentViewModel != null) {
+            LiveValue liveData = contentViewModel.contentState;
+            if (liveData != null) {
+                liveData.observe(owner, new ValueConsumer2(1));
+            }
+        }
+        if (readerSettings != null) {
+            readerSettings.colorPaletteId.observe(owner, new ValueConsumer2(0));
+        }
+    }
+
+    static Bitmap toBitmap(Picture picture) {
+        return Bitmap.createBitmap(picture);
+    }
+
+    /**
+     * True when the event type shares any bit with the filter's mask.
+     */
+    public static boolean matchesEventType(AccessibilityEventFilter filter, AccessibilityEvent event) {
+        return (filter.getEventTypes() & event.getEventType()) != 0;
+    }
+
+    public static void splitWords(Spannable spannable) {
+        BreakIterator wordIterator = BreakIterator.getWordInstance();
+        wordIterator.setText(spannable.toString());
+        wordIterator.first();
+        for (int end = wordIterator.next(); end != -1; end = wordIterator.next()) {
+            if (Equality.test(spannable.charAt(end - 1)) && Equality.test(spannable.charAt(end))) {
+            }
+        }
+        spannable.length();
+    }
+
+    public ContentAccessibilityHelper() {}
+}

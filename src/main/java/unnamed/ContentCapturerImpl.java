@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.ViewHierarchyCaptureController;
+
+/**
+ * Entry point for capture flows and scroll actions. The coroutine classes read the scroll
+ * controller, tracker and stitcher directly from these fields.
+ */
+public final class ContentCapturerImpl implements ContentCapturer {
+    public static final LogFactory logger = LogFactory.forEnclosingClass();
+    public final WindowFinder accessibilityEventSource;
+    public final ScrollController scrollController;
+    public final ScrollStateTracker flowStateTracker;
+    public final NodeTransformer stitcher;
+    public final ViewHierarchyCaptureController viewHierarchyCaptureController;
+
+    public ContentCapturerImpl(ScrollController scrollController, ViewHierarchyCaptureController viewHierarchyCaptureController, NodeTransformer nodeTransformer, WindowFinder windowFinder, ScrollStateTracker scrollStateTracker) {
+        // Each getClass call throws NullPointerException for a missing dependency at construction.
+        scrollController.getClass();
+        viewHierarchyCaptureController.getClass();
+        nodeTransformer.getClass();
+        windowFinder.getClass();
+        scrollStateTracker.getClass();
+        this.scrollController = scrollController;
+        this.viewHierarchyCaptureController = viewHierarchyCaptureController;
+        this.stitcher = nodeTransformer;
+        this.accessibilityEventSource = windowFinder;
+        this.flowStateTracker = scrollStateTracker;
+    }
+
+    private static final Object runWithTimeout(Transition scrollTo, Continuation continuation) {
+        // 2000 ms limit; the result is null on timeout.
+        return Timeouts.withTimeoutOrNull(2000L, new FindWithTimeoutCoroutine(scrollTo, null), continuation);
+    }
+
+    @Override
+    public final Flow createFlow(AccessibilityNode accessibilityNode, FlowOptions flowOptions) {
+        accessibilityNode.getClass();
+        // A null node is rejected before the flow is built.
+        return Coroutines.produceFlow(new ScrollContainerFlowCoroutine(this, accessibilityNode, flowOptions, null));
+    }
+
+    @Override
+    public final Object scrollForward(Continuation continuation) {
+        // Forward and backward differ only in the code given to ScrollActionRef and share the 2000
+        // ms limit.
+        return runWithTimeout(new ScrollActionRef(this, 4), continuation);
+    }
+
+    @Override
+    public final Object scrollBackward(Continuation continuation) {
+        return runWithTimeout(new ScrollActionRef(this, 5), continuation);
+    }
+
+    public final Object scrollOnce(FlowOptions flowOptions, Continuation continuation) {
+        // Runs CaptureViewHierarchyCoroutine in a child scope. Both content loops cast its result
+        // to ChildList.
+        return Coroutines.withScope(new CaptureViewHierarchyCoroutine(flowOptions, this, null), continuation);
+    }
+
+    public final Object scrollToTop(FlowOptions flowOptions, AccessibilityNode accessibilityNode, Continuation continuation) {
+        // Always returns through ScrollToTopLoop; see that class for the timeout and the 100-step
+        // backward fallback.
+        return Coroutines.withScope(new ScrollToTopLoop(this, accessibilityNode, flowOptions, null), continuation);
+    }
+}

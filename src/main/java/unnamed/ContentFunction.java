@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.Arrays;
+
+/**
+ * Each constant selects one mapping by kind, and kinds above 13 fall to the Throwable case. Every
+ * kind except IS_NULL dereferences its input, so null throws.
+ */
+public final class ContentFunction extends FunctionBase implements UnaryFunction {
+    public static final ContentFunction VIEW_NON_NULL = new ContentFunction(0);
+    public static final ContentFunction EVENT_NON_NULL = new ContentFunction(1);
+    public static final ContentFunction EXPAND_SETTINGS = new ContentFunction(2);
+    public static final ContentFunction COLLAPSE_SETTINGS = new ContentFunction(3);
+    public static final ContentFunction EXTRACT_TEXT = new ContentFunction(4);
+    public static final ContentFunction TO_PARAGRAPH_PLACEHOLDER = new ContentFunction(5);
+    public static final ContentFunction CONTENT_LABEL = new ContentFunction(6);
+    public static final ContentFunction ALWAYS_TRUE = new ContentFunction(7);
+    public static final ContentFunction HAS_TABLE_STRUCTURE = new ContentFunction(8);
+    public static final ContentFunction IS_TABLE = new ContentFunction(9);
+    public static final ContentFunction IS_NULL = new ContentFunction(10);
+    public static final ContentFunction AS_STRING = new ContentFunction(11);
+    public static final ContentFunction AS_DISPATCHER_ELEMENT = new ContentFunction(12);
+    public static final ContentFunction AS_JOB_ELEMENT = new ContentFunction(13);
+    public static final ContentFunction THROWABLE_CAST = new ContentFunction(14);
+    private final int kind;
+
+    public ContentFunction(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((View) obj).getClass();
+                // Kinds 0 and 1 only check for null and return UnitValue.
+                return UnitValue.INSTANCE;
+            case 1:
+                ((MotionEvent) obj).getClass();
+                return UnitValue.INSTANCE;
+            case 2:
+                ((ReaderSettings2) obj).expand();
+                return UnitValue.INSTANCE;
+            case 3:
+                ((ReaderSettings2) obj).collapse();
+                return UnitValue.INSTANCE;
+            case 4:
+                obj.getClass();
+                return NodeUtils.extractText((DocumentMetadata) obj);
+            case 5:
+                // The number becomes the first field of the ResultPayload, with three empty
+                // strings.
+                return new ResultPayload(((Number) obj).intValue(), "", "", "");
+            case 6:
+                ScaledSize info = (ScaledSize) obj;
+                // Content type codes start at 1; 0 is treated as the first one.
+                int typeIndex = ContentTypeCodes.numberOf(info.unit);
+                if (typeIndex == 0) {
+                    typeIndex = 1;
+                }
+                // E.g. code 6 gives index 5, CONTENT_TEXT_MAIN. Indexes 6 and 7 keep the initial
+                // CONTENT_TEXT_PARAGRAPH_TITLE, and any index above 20 maps to
+                // CONTENT_POP_UP_BUTTON.
+                typeIndex--;
+                String label = "CONTENT_TEXT_PARAGRAPH_TITLE";
+                switch (typeIndex) {
+                    case 0:
+                        label = "CONTENT_UNSPECIFIED";
+                        break;
+                    case 1:
+                        label = "CONTENT_ESSENTIAL";
+                        break;
+                    case 2:
+                        label = "CONTENT_NON_ESSENTIAL";
+                        break;
+                    case 3:
+                        label = "CONTENT_TEXT_HEADLINE";
+                        break;
+                    case 4:
+                        label = "CONTENT_TEXT_METADATA";
+                        break;
+                    case 5:
+                        label = "CONTENT_TEXT_MAIN";
+                        break;
+                    case 6:
+                    case 7:
+                        break;
+                    case 8:
+                        label = "CONTENT_TEXT_TABULAR_TEXT";
+                        break;
+                    case 9:
+                        label = "CONTENT_TEXT_LIST_VIEW";
+                        break;
+                    case 10:
+                        label = "CONTENT_TEXT_PUBLICATION_DATE";
+                        break;
+                    case 11:
+                        label = "CONTENT_TEXT_AUTHOR";
+                        break;
+                    case 12:
+                        label = "CONTENT_TEXT_MEDIA_CAPTION";
+                        break;
+                    case 13:
+                        label = "CONTENT_MAIN_IMAGE";
+                        break;
+                    case 14:
+                        label = "CONTENT_MAIN_VIDEO";
+                        break;
+                    case 15:
+                        label = "CONTENT_ADS";
+                        break;
+                    case 16:
+                        label = "CONTENT_TEXT_HEADING_H1";
+                        break;
+                    case 17:
+                        label = "CONTENT_TEXT_HEADING_H2";
+                        break;
+                    case 18:
+                        label = "CONTENT_TEXT_HEADING_H3";
+                        break;
+                    case 19:
+                        label = "CONTENT_TEXT_HEADING_H4";
+                        break;
+                    case 20:
+                        label = "CONTENT_POP_UP_TEXT";
+                        break;
+                    default:
+                        label = "CONTENT_POP_UP_BUTTON";
+                        break;
+                }
+                // Scale is printed with three decimals, e.g. "CONTENT_TEXT_MAIN : 1.500" for 1.5.
+                return label + " : " + String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(info.scale)}, 1));
+            case 7:
+                obj.getClass();
+                // ALWAYS_TRUE still throws on null input.
+                return true;
+            case 8:
+                obj.getClass();
+                return Boolean.valueOf(NodeUtils.hasTableStructure((DocumentMetadata) obj));
+            case 9:
+                obj.getClass();
+                // Not a table without both structure and role. Missing row or column info gives
+                // true. Otherwise the only false result is a usable column count above 1 while the
+                // row count is missing, unusable or at most 1. A count is usable only when found
+                // with flags 3.
+                DocumentMetadata metadata = (DocumentMetadata) obj;
+                if (NodeUtils.hasTableStructure(metadata) && NodeUtils.hasTableRole(metadata)) {
+                    if (NodeUtils.hasRowInfo(metadata) && NodeUtils.hasColumnInfo(metadata)) {
+                        NamedValue rowCount = NodeUtils.findAttribute(metadata, NodeAttribute.ROW_COUNT.key);
+                        if (rowCount == null || rowCount.flags != 3 || ((Integer) rowCount.value).intValue() <= 1) {
+                            NamedValue columnCount = NodeUtils.findAttribute(metadata, NodeAttribute.COLUMN_COUNT.key);
+                            if (columnCount == null || columnCount.flags != 3 || ((Integer) columnCount.value).intValue() <= 1) {
+                                return true;
+                            }
+                            return false;
+                        }
+                        return true;
+                    }
+                    return true;
+                }
+                return false;
+            case 10:
+                return Boolean.valueOf(obj == null);
+            case 11:
+                obj.getClass();
+                // Throws ClassCastException for input that is not a String.
+                return (String) obj;
+            case 12:
+                ContextElement value = (ContextElement) obj;
+                value.getClass();
+                // Kinds 12 and 13 return null rather than throwing when the element is of another
+                // type.
+                if (value instanceof DispatcherElement) {
+                    return (DispatcherElement) value;
+                }
+                return null;
+            case 13:
+                ContextElement value2 = (ContextElement) obj;
+                value2.getClass();
+                if (value2 instanceof JobElement) {
+                    return (JobElement) value2;
+                }
+                return null;
+            default:
+                ((Throwable) obj).getClass();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+
+import java.util.Locale;
+
+/**
+ * Runs once per content value. It detects the language, publishes the language state, logs and
+ * records it, then emits the locale.
+ */
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.model.ContentViewModel$contentLanguage$1$1", fileName = "ContentViewModel.kt", methodName = "invokeSuspend", lineNumbers = {156})
+final class ContentLanguageJob extends SuspendLambda implements Function2 {
+    final ContentViewModel viewModel;
+    final PageRangeGroup content;
+    int state;
+    private Object value;
+
+    @Override
+    public final Object invoke(Object o, Object obj) {
+        Continuation continuation = create((ValueEmitter) o, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        return ((ContentLanguageJob) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ValueEmitter emitter;
+        ContentViewModel gApplication;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // State 0 does all the work. Any later state is the resume after emit suspended, so it
+        // only rethrows a failure and finishes.
+        switch (this.state) {
+            case 0:
+                CollectionsUtil.throwOnFailure(obj);
+                emitter = (ValueEmitter) this.value;
+                Locale locale = this.viewModel.contentLoader.detectLanguage(this.content);
+                gApplication = this.viewModel;
+                gApplication.contentLanguageState.setValue(gApplication.contentLoader.toLanguageState(locale));
+                CoreUtils.logWithValue(ContentViewModel.logger.info(), "Using content language %s", locale, "com/google/android/accessibility/reader/model/ContentViewModel$contentLanguage$1$1", "invokeSuspend", 154, "");
+                this.viewModel.sessionLogger.recordLanguage(locale);
+                // Set before emit so that resuming after a suspension takes the default branch
+                // instead of detecting again.
+                this.state = 1;
+                if (emitter.emit(locale, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            default:
+                CollectionsUtil.throwOnFailure(obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ContentLanguageJob(ContentViewModel gApplication, PageRangeGroup structuralElement, Continuation continuation) {
+        super(continuation);
+        this.viewModel = gApplication;
+        this.content = structuralElement;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The emitter arrives as obj and is read back as value in state 0.
+        ContentLanguageJob job = new ContentLanguageJob(this.viewModel, this.content, continuation);
+        job.value = obj;
+        return job;
+    }
+}

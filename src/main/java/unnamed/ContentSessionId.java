@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ContentSessionId {
+    public final PackageUrlResult source;
+    public final String title;
+
+    /**
+     * source is required, and null throws NullPointerException here. title may be null; a null
+     * title hashes to 0 and equals only another null.
+     */
+    public ContentSessionId(PackageUrlResult source, String str) {
+        source.getClass();
+        this.source = source;
+        this.title = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContentSessionId)) {
+            return false;
+        }
+        ContentSessionId contentSessionId = (ContentSessionId) obj;
+        return Equality.areEqual(this.source, contentSessionId.source) && Equality.areEqual(this.title, contentSessionId.title);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.source.hashCode() * 31;
+        String str = this.title;
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "ContentSessionId(source=" + this.source + ", title=" + this.title + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind selects the transform; the shared instances below cover every branch.
+ */
+public final class ContentTransformer implements ValueMapper {
+    public static final ContentTransformer JOIN_PARAGRAPHS = new ContentTransformer(0);
+    public static final ContentTransformer ACTIVE_SESSION = new ContentTransformer(1);
+    public static final ContentTransformer FIND_BY_LANGUAGE = new ContentTransformer(2);
+    public static final ContentTransformer FONT_SIZE_SCALE = new ContentTransformer(3);
+    private final int kind;
+
+    @Override
+    public final Object apply(Object obj) {
+        Object obj2 = null;
+        switch (kind) {
+            case 0:
+                List list = (List) obj;
+                list.getClass();
+                SpannableStringBuilder sb = new SpannableStringBuilder();
+                // Joins with a blank line, the 2-character separator that ViewModelMapper counts
+                // for cursor offsets.
+                CollectionsUtil.joinTo(list, sb, "\n\n");
+                return sb;
+            case 1:
+                PlaybackController ttsSession = (PlaybackController) obj;
+                // A null session maps to null.
+                return ttsSession != null ? ttsSession.getSession() : null;
+            case 2:
+                String code = (String) obj;
+                Iterator it = ReaderSettings2.FONT_FAMILIES.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (Equality.areEqual(code, ((FontFamily2) next).fontId)) {
+                            obj2 = next;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                // Null when no font family has this id.
+                return (FontFamily2) obj2;
+            default:
+                // Scales relative to 24, so 18 gives 0.75 and 24 gives 1.0.
+                return (Float) obj / 24.0f;
+        }
+    }
+
+    public ContentTransformer(int ordinal) {
+        this.kind = ordinal;
+    }
+}

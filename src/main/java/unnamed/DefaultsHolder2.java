@@ -1,0 +1,6 @@
+package unnamed;
+
+final class DefaultsHolder2 {
+  public static final ScopedFactory DEFAULTS =
+      new ScopedFactory(1);
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.ViewHierarchyCaptureController;
+
+import java.util.Random;
+
+// Provides the dependency selected by the case index.
+public final class DependencyProvider implements Provider {
+
+    /**
+     * The index selects the branch. Each branch casts factory to a different type, so a mismatched
+     * pairing throws ClassCastException.
+     */
+    private final int caseIndex;
+    private final Injector factory;
+
+    public DependencyProvider(Injector injector, int i) {
+        this.caseIndex = i;
+        this.factory = injector;
+    }
+
+    @Override
+    public final Object get() {
+        switch (caseIndex) {
+            case 0:
+                ((ScreenAiUtils) factory.get()).getClass();
+                return new ViewHierarchyProvider();
+            case 1:
+                return new ViewHierarchyCaptureController(
+                        (Holder) factory.get(),
+                        null, null
+                );
+            case 2: {
+                Service4 service = (Service4) ((Injector)
+                        ((Registry)
+                                ((ComponentContainer) factory).registry)
+                                .get(ModuleProvider.PROVIDER_4))
+                        .get();
+                // getClass() throws NullPointerException when the registry returns null, so this
+                // branch never returns null. The same pattern is used in the other service cases.
+                service.getClass();
+                return service;
+            }
+            case 3: {
+                Service2 service = (Service2) ((Injector)
+                        ((Registry)
+                                ((ComponentContainer) factory).registry)
+                                .get(ModuleProvider.PROVIDER_8))
+                        .get();
+                service.getClass();
+                return service;
+            }
+            case 4: {
+                Service3 service = (Service3) ((Injector)
+                        ((FallbackSupplier) factory).resolve()
+                                .get(ModuleProvider.PROVIDER_1))
+                        .get();
+                service.getClass();
+                return service;
+            }
+            case 5: {
+                Service5 service = (Service5)
+                        ((Injector)
+                                ((Registry) ((ComponentContainer) factory).registry)
+                                        .get(ModuleProvider.PROVIDER_3))
+                                .get();
+                service.getClass();
+                return service;
+            }
+            case 6: {
+                Service6 service = (Service6) ((Injector)
+                        ((FallbackSupplier) factory).resolve()
+                                .get(ModuleProvider.PROVIDER_2))
+                        .get();
+                service.getClass();
+                return service;
+            }
+            case 7: {
+                Registry registry = (Registry) ((ComponentContainer) factory).registry;
+                ThreadsConfig instance_2 = new ThreadsConfig(null);
+                // A non-positive pool size is rejected before the config is looked up.
+                if (instance_2.poolSize <= 0) {
+                    throw new IllegalStateException(
+                            MessageFormats.format(
+                                    "Thread pool size must be less than or equal to %s", Integer.valueOf(2)));
+                }
+                // Returns whatever the registry maps the new config to.
+                return (ThreadsConfig) registry.get(instance_2);
+            }
+            case 8: {
+                Service8 service = (Service8) ((Injector)
+                        ((Registry)
+                                ((ComponentContainer) factory).registry)
+                                .get(ModuleProvider.PROVIDER_9))
+                        .get();
+                service.getClass();
+                return service;
+            }
+            case 9: {
+                Service7 service = (Service7) ((Injector)
+                        ((FallbackSupplier) factory).resolve()
+                                .get(ModuleProvider.PROVIDER_7))
+                        .get();
+                service.getClass();
+                return service;
+            }
+            case 10: {
+                Service9 service = (Service9) ((Injector)
+                        ((FallbackSupplier) factory).resolve()
+                                .get(ModuleProvider.PROVIDER_6))
+                        .get();
+                service.getClass();
+                return service;
+            }
+            case 11:
+                return new Manager(
+                        ((ContextProvider) factory).get()
+                );
+
+            case 12: {
+                SystemClock2 clock = (SystemClock2) factory.get();
+                // Seeded from time since boot, so calls made at different moments get different
+                // seeds.
+                return new Random(
+                        SystemClock.elapsedRealtime()
+                );
+            }
+
+            case 13:
+                Dispatcher dispatcher
+                        = ((TaskStateProvider) factory)
+                        .get();
+                // Registration happens on every call to this case, not just once.
+                Dispatcher.register(
+                        new Listener(dispatcher));
+                return dispatcher;
+
+            case 14:
+                // A new SystemClock2 is passed as the lookup key on each call.
+                return (SystemClock2) ((FallbackSupplier) factory)
+                        .resolve()
+                        .get(new SystemClock2());
+
+            case 15: {
+                SystemClock2 clock = (SystemClock2) factory.get();
+                return new ElapsedNanoClock();
+            }
+
+            case 16:
+                return Store.INSTANCE.get()
+                        .create(
+                                ((ContextProvider) factory)
+                                        .get());
+
+            case 17:
+                return ReaderDelegateFactory.INSTANCE.get()
+                        .create(
+                                ((ContextProvider) factory)
+                                        .get());
+
+            case 18:
+                Context context = ((ContextProvider) factory)
+                        .get();
+                ReaderInfo readerInfo
+                        = ReaderDelegateFactory.INSTANCE.get()
+                        .load(context);
+                // Throws instead of returning a null ReaderInfo.
+                readerInfo.getClass();
+                return readerInfo;
+
+            case 19:
+                Context context_1
+                        = ((ContextProvider) factory)
+                        .get();
+                Flags result
+                        = ReaderInfoFactory.INSTANCE.get()
+                        .load(context_1);
+                // Throws instead of returning null Flags.
+                result.getClass();
+                return result;
+
+            // Reached for negative indices and any index above 19.
+            default:
+                Context context_2
+                        = ((ContextProvider) factory)
+                        .get();
+                return MetricsConfigFactory.INSTANCE.get()
+                        .build(context_2);
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DocumentMetadata extends dwz implements DocumentInfo {
+    public static final DocumentMetadata DEFAULT_INSTANCE;
+    private static volatile dyl PARSER;
+    public int version;
+    public AuthorInfo author;
+    public IntParams title;
+    public int minPage = -1;
+    public int maxPage = -1;
+    public dxf entries = dxa.b;
+    public int rowCount;
+    public int pageCount = -1;
+    public dxh pages = dyo.b;
+
+    static {
+        DocumentMetadata documentMetadata = new DocumentMetadata();
+        DEFAULT_INSTANCE = documentMetadata;
+        dwz.H(DocumentMetadata.class, documentMetadata);
+    }
+
+    private DocumentMetadata() {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueChecker.VALIDATOR_16, "", "", "", "", "", NamedValue.class, ""});
+            case 3:
+                return new DocumentMetadata();
+            case 4:
+                return new dwu(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                dyl parser = PARSER;
+                if (parser == null) {
+                    synchronized (DocumentMetadata.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new dwv(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    public final void makeEntriesImmutable() {
+        dxf intCollection = this.entries;
+        if (!intCollection.c()) {
+            this.entries = dwz.x(intCollection);
+        }
+    }
+
+    @Override
+    public final int getPageCount() {
+        return this.pageCount;
+    }
+
+    @Override
+    public final List getPages() {
+        return this.pages;
+    }
+
+    @Override
+    public final int getRowCount() {
+        int mapRow = ScreenAiUtils.mapRow(this.rowCount);
+        return mapRow == 0 ? 1 : mapRow;
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.accessibilityservice.AccessibilityService;
+import android.app.Notification;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Parcelable;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityWindowInfo;
+
+import java.util.Objects;
+
+/**
+ * Turns system alert windows and recent notifications into embedded entries on
+ * settings.lineAction, and tracks the window last published.
+ */
+public final class EmbeddedNotificationProducer implements AccessibilityEventFilter {
+  private final ReaderPaneState settings;
+  public final Context context;
+  private final Holder serviceHolder;
+  private final adv preferences;
+  private final adm scope;
+  private NotificationEvent lastNotification;
+  public boolean notificationsPaused;
+  private WindowState lastWindow;
+  private int windowLayer;
+  private ekw pauseJob;
+
+  public EmbeddedNotificationProducer(ReaderPaneState settings,
+                                      Context context,
+                                      Holder serviceHolder,
+                                      adv preferences,
+                                      adm scope,
+                                      byte[] zero1,
+                                      byte[] zero2) {
+    this.settings = settings;
+    this.context = context;
+    this.serviceHolder = serviceHolder;
+    this.preferences = preferences;
+    this.scope = scope;
+    // This is the starting state: sequence 0, window id -1, not pending.
+    this.lastWindow = WindowState.NONE;
+    final egw enabledState = new egw();
+    this.preferences.g(scope, new ObserverLambda(this, enabledState, 12));
+
+    final egw dismissedState = new egw();
+    Boolean dismissedValue = (Boolean) settings.dismissedView.d();
+    dismissedState.a = dismissedValue != null ? dismissedValue : false;
+    settings.dismissedView.g(scope, new ObserverLambda(dismissedState, this, 13));
+  }
+
+  /**
+   * A new entry advances the sequence, while an update to the same window passes true and keeps
+   * it: sequence 3 becomes 4 for a new window and stays 3 on refresh.
+   */
+  private final void updateState(efw function1, boolean aBoolean, int windowId, boolean isPending) {
+    int sequence = lastWindow.sequence;
+    if (!aBoolean) {
+      sequence++;
+    }
+
+    settings.lineAction.i(function1.a(sequence));
+    lastWindow = new WindowState(sequence, windowId, isPending);
+  }
+
+  private final boolean isWindowVisible(AccessibilityWindowInfo accessibilityWindowInfo) {
+    Rect rect1 = new Rect();
+    accessibilityWindowInfo.getBoundsInScreen(rect1);
+    // Unset bounds fall back to an empty Rect at the origin; intersect also overwrites rect1.
+    Rect rect2 = (Rect) settings.boundsState.d();
+    if (rect2 == null) {
+      rect2 = new Rect();
+    }
+
+    return rect1.intersect(rect2);
+  }
+
+  /**
+   * Any earlier pause job is cancelled, so only the latest timeout clears the flag and each call
+   * restarts the wait.
+   */
+  public final void pauseNotifications(long timeout) {
+    notificationsPaused = true;
+
+    ekw pauseJob = this.pauseJob;
+    if (pauseJob != null) {
+      Equality.r(pauseJob);
+    }
+
+    adh lifecycle = scope.C();
+    lifecycle.getClass();
+    this.pauseJob = FlowBuilder.w(ry.b(lifecycle), null, new PauseSystemAlertsContinuation(timeout, this, null), 3);
+  }
+
+  public final void resetState() {
+    updateState(ContentFunction.TO_PARAGRAPH_PLACEHOLDER, false, 0, false);
+  }
+
+  @Override
+  public final void onEvent(AccessibilityEvent accessibilityEvent) {
+    // Events are dropped unless the preference is exactly true; null counts as off.
+    boolean visible = Equality.b(preferences.d(), true);
+    if (!visible) {
+      return;
+    }
+
+    // 64 is TYPE_NOTIFICATION_STATE_CHANGED. The notification is only cached here, for a window
+    // that appears within 2000 ms.
+    if (accessibilityEvent.getEventType() == 64) {
+      Parcelable parcelableData = accessibilityEvent.getParcelableData();
+      Notification parcelableData1 = null;
+
+      if (parcelableData instanceof Notification) {
+        if (parcelableData != null) {
+          parcelableData1 = (Notification) parcelableData;
+        }
+      }
+
+      if (parcelableData1 != null) {
+        // This mutates the event's Notification, removing its actions before rebuilding.
+        parcelableData1.actions = null;
+        Notification source = Objects.requireNonNull(new rz(this.context, parcelableData1).a());
+        lastNotification = new NotificationEvent(this.context, source, accessibilityEvent.getPackageName().toString(), accessibilityEvent.getEventTime());
+      }
+
+      return;
+    }
+
+    AccessibilityService service = serviceHolder.b();
+    if (service == null) {
+      return;
+    }
+
+    Iterable windows = service.getWindows();
+    if (windows == null) {
+      return;
+    }
+
+    AccessibilityWindowInfo winInfo = null;
+    for (Object obj : windows) {
+      AccessibilityWindowInfo window = (AccessibilityWindowInfo) obj;
+      if (window.getId() == accessibilityEvent.getWindowId()) {
+        winInfo = window;
+        break;
+      }
+    }
+
+    if (winInfo == null) {
+      return;
+    }
+
+    // The layer of this app's own overlay window bounds which windows are treated as system alerts.
+    if (winInfo.getType() == 4 && Equality.b(accessibilityEvent.getPackageName(), this.context.getPackageName())) {
+      windowLayer = winInfo.getLayer();
+    }
+
+    // && binds tighter than ||. System windows always qualify, but type -1 windows only below the
+    // overlay layer; windowLayer starts at 0, so until the overlay is seen they need a negative
+    // layer.
+    if (winInfo.getType() == 3 || winInfo.getType() == -1 && winInfo.getLayer() < windowLayer) {
+      // 4194304 is TYPE_WINDOWS_CHANGED. Removal (bit 2) of the tracked window, or a bounds change
+      // (bit 8) leaving the pane, resets the state.
+      if (accessibilityEvent.getEventType() == 4194304 && accessibilityEvent.getWindowId() == lastWindow.windowId
+          && ((accessibilityEvent.getWindowChanges() & 2) != 0
+          || (accessibilityEvent.getWindowChanges() & 8) != 0 && !isWindowVisible(winInfo))) {
+        resetState();
+        return;
+      }
+
+      NotificationEvent lastNotification1 = lastNotification;
+      // Mask 9 covers window added (1) and bounds changed (8). The condition requires a window
+      // other than the tracked one that overlaps the pane.
+      if (accessibilityEvent.getEventType() == 4194304 && (accessibilityEvent.getWindowChanges() & 9) != 0 && lastWindow.windowId != accessibilityEvent.getWindowId() && isWindowVisible(winInfo)) {
+        NotificationEvent recentNotification = lastNotification;
+        // A notification posted under 2000 ms earlier is taken as the source of this window, which
+        // is then marked pending.
+        if (recentNotification != null && accessibilityEvent.getEventTime() - recentNotification.timestamp < 2000L) {
+          updateState(new ReaderLambda(recentNotification, 12), false, winInfo.getId(), true);
+          return;
+        }
+
+        // While paused, new alert windows without a recent notification are dropped.
+        if (!notificationsPaused) {
+          updateState(new ReaderLambda(this, 13), false, winInfo.getId(), false);
+          return;
+        }
+
+        return;
+      }
+
+      // 2048 is TYPE_WINDOW_CONTENT_CHANGED. A content change on the pending window republishes it
+      // with the latest notification, keeping the same sequence.
+      if (accessibilityEvent.getEventType() == 2048) {
+        int windowId1 = accessibilityEvent.getWindowId();
+        WindowState state1 = lastWindow;
+        int stateWindowId = state1.windowId;
+        if (windowId1 == stateWindowId && state1.isPending && lastNotification1 != null) {
+          updateState(new ReaderLambda(lastNotification1, 11), true, stateWindowId, true);
+          return;
+        }
+      }
+
+      return;
+    }
+  }
+
+  @Override
+  public final int getEventTypes() {
+    // 4196416 = 4194304 + 2048 + 64, the three event types handled in onEvent.
+    return 4196416;
+  }
+
+  @Override
+  public final boolean accepts(AccessibilityEvent accessibilityEvent) {
+    return ContentAccessibilityHelper.matchesEventType(this, accessibilityEvent);
+  }
+}

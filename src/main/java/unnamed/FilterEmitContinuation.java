@@ -1,0 +1,22 @@
+package unnamed;
+
+@CoroutineDebugInfo(className="com.google.android.accessibility.reader.capture.ContentCapturerImpl$scrollContainerAsFlow$1$invokeSuspend$$inlined$filter$1$2", fileName="ContentCapturerImpl.kt", methodName="emit", lineNumber=223)
+public final class FilterEmitContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    final CurrencyProvider owner;
+
+    public FilterEmitContinuation(CurrencyProvider currencyProvider, Continuation continuation, byte[] unused) {
+        this.owner = currencyProvider;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The high bit flags a resumed call for owner.emit. The lower bits still hold the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

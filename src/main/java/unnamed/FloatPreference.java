@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class FloatPreference extends PreferenceValue {
+    public FloatPreference(SharedPreferences prefs, String key, float defaultVal, efw converter) {
+        super(prefs, key, Float.valueOf(defaultVal), converter);
+        converter.getClass();
+    }
+
+    @Override
+    public final Object readPreference() {
+        return Float.valueOf(this.preferences.getFloat(this.key, ((Number) this.defaultValue).floatValue()));
+    }
+
+    @Override
+    public final void writeValue(Object value) {
+        float floatValue = ((Number) value).floatValue();
+        this.preferences.edit().putFloat(this.key, floatValue).apply();
+    }
+}

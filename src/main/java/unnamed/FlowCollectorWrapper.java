@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Unwraps each ValueBox and forwards its value. Any other value type fails the cast.
+ */
+final class FlowCollectorWrapper implements FlowCollector {
+    final FlowCollector delegate;
+
+    public FlowCollectorWrapper(FlowCollector flowCollector) {
+        this.delegate = flowCollector;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        ValueBox box = (ValueBox) value;
+        Object emitted = this.delegate.emit(box.value, continuation);
+        if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) return emitted;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Every field except emitScreenAtScrolls is fixed by the constructor. equals, hashCode and
+ * toString therefore compare, hash and print only the list and hard-code the rest. Allowing other
+ * values means updating all three.
+ */
+public final class FlowOptions {
+    private final boolean captureAppWindowOnly;
+    private final boolean captureFromTopOfScrollContainer;
+    public final List emitScreenAtScrolls;
+    private final int maxScrollCount;
+    private final int maxScrollToTheTopCount;
+    private final long scrollActionTimeoutMs;
+    private final boolean webViewScrollForward;
+    private final boolean webViewScrollToTop;
+
+    public FlowOptions(byte[] bArr) {
+        // Starts empty with capacity 10. The list reference is public, so later edits to it change
+        // equals and hashCode.
+        List newArrayListWithCapacity = CollectionsUtil.newArrayListWithCapacity(10);
+        this.captureFromTopOfScrollContainer = true;
+        this.maxScrollCount = 100;
+        this.maxScrollToTheTopCount = 100;
+        this.captureAppWindowOnly = true;
+        this.scrollActionTimeoutMs = 1000L;
+        this.emitScreenAtScrolls = newArrayListWithCapacity;
+        this.webViewScrollToTop = true;
+        this.webViewScrollForward = false;
+    }
+
+    public FlowOptions() {
+        this(null);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FlowOptions flowOptions)) {
+            return false;
+        }
+        boolean z = flowOptions.captureFromTopOfScrollContainer;
+        int i = flowOptions.maxScrollCount;
+        int i2 = flowOptions.maxScrollToTheTopCount;
+        boolean z2 = flowOptions.captureAppWindowOnly;
+        long j = flowOptions.scrollActionTimeoutMs;
+        if (!Equality.areEqual(this.emitScreenAtScrolls, flowOptions.emitScreenAtScrolls)) {
+            return false;
+        }
+        boolean z3 = flowOptions.webViewScrollToTop;
+        boolean z4 = flowOptions.webViewScrollForward;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Depends only on the list; the rest of the expression is constant.
+        return ((this.emitScreenAtScrolls.hashCode() + 123992312) * 31 + 1) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "FlowOptions(captureFromTopOfScrollContainer=true, maxScrollCount=100, maxScrollToTheTopCount=100, captureAppWindowOnly=true, scrollActionTimeoutMs=1000, emitScreenAtScrolls=" + String.valueOf(this.emitScreenAtScrolls) + ", webViewScrollToTop=true, webViewScrollForward=false)";
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.transition.Scene;
+import android.transition.TransitionManager;
+import android.view.View;
+
+import com.google.android.accessibility.reader.pane.PaneTransitions;
+
+/**
+ * The two constructors differ only in argument order. The byte[] overload stores view2 as
+ * fallbackTarget and view3 as focusTarget.
+ */
+public final class FocusPreservingTransition extends egr implements Transition {
+    private final int mode;
+    final View pane;
+    final View focusTarget;
+    final View fallbackTarget;
+    final edk sceneLazy;
+    final edk paneTransitionLazy;
+
+    public FocusPreservingTransition(View view, View view2, View view3, edk lazy, edk lazy2, int n) {
+        super(0);
+        this.mode = n;
+        this.pane = view;
+        this.focusTarget = view2;
+        this.fallbackTarget = view3;
+        this.sceneLazy = lazy;
+        this.paneTransitionLazy = lazy2;
+    }
+
+    public FocusPreservingTransition(View view, View view2, View view3, edk lazy, edk lazy2, int n, byte[] byArray) {
+        super(0);
+        this.mode = n;
+        this.pane = view;
+        this.fallbackTarget = view2;
+        this.focusTarget = view3;
+        this.sceneLazy = lazy;
+        this.paneTransitionLazy = lazy2;
+    }
+
+    // Switches scenes while the pane is hidden and hands accessibility focus over to the other view.
+    @Override
+    public final Object apply() {
+        // Mode 0 moves focus from focusTarget to fallbackTarget, and any other mode moves it the
+        // other way. While the pane is shown, nothing changes and eds.a is still returned.
+        switch (this.mode) {
+            case 0:
+                if (!this.pane.isShown()) {
+                    // Focus is read before the scene change so the check reflects the state from
+                    // before the views are swapped.
+                    boolean accessibilityFocused = this.focusTarget.isAccessibilityFocused();
+                    TransitionManager.go((Scene) this.sceneLazy.a(), PaneTransitions.getTransitionSet(this.paneTransitionLazy));
+                    if (accessibilityFocused) {
+                        // 64 is AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS.
+                        this.fallbackTarget.performAccessibilityAction(64, null);
+                    }
+                }
+                return eds.a;
+            default:
+                if (!this.pane.isShown()) {
+                    boolean accessibilityFocused = this.fallbackTarget.isAccessibilityFocused();
+                    TransitionManager.go((Scene) this.sceneLazy.a(), PaneTransitions.getTransitionSet(this.paneTransitionLazy));
+                    if (accessibilityFocused) {
+                        this.focusTarget.performAccessibilityAction(64, null);
+                    }
+                }
+                return eds.a;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Checks whether a node and the nodes of its hierarchy match the given root and the nodes of the
+ * second hierarchy, comparing them pairwise.
+ */
+public final class HierarchyEqualityCheck extends Lambda implements Function1 {
+
+    final ChildList firstHierarchy;
+    final DocumentMetadata secondRoot;
+    final ChildList secondHierarchy;
+
+    /**
+     * The argument is the first root. The second root and both hierarchies are fixed at
+     * construction.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        DocumentMetadata documentMetadata = (DocumentMetadata) o;
+        ChildList secondHierarchy;
+        DocumentMetadata secondElement;
+        ChildList firstHierarchy;
+        DocumentMetadata firstRoot;
+
+        firstHierarchy = this.firstHierarchy;
+        firstRoot = documentMetadata;
+        secondHierarchy = this.secondHierarchy;
+        secondElement = this.secondRoot;
+        // The roots are compared first, so a mismatch returns false without traversing either
+        // hierarchy.
+        if (ViewHierarchyExtensionsKt.isSameNode(firstRoot, secondElement)) {
+            Sequence first$iv = ScreenAiUtils.elementFlow(firstHierarchy, firstRoot);
+            Sequence second$iv = ScreenAiUtils.elementFlow(secondHierarchy, secondElement);
+            Iterator iterator = new ZipSequence(first$iv, second$iv, 1).iterator();
+            // If any pair of nodes is not the same, the hierarchies are not the same.
+            while (iterator.hasNext()) {
+                Pair pair = (Pair) iterator.next();
+                // The first pair that differs ends the check. Only pairs produced by the zip are
+                // compared.
+                if (!ViewHierarchyExtensionsKt.isSameNode((DocumentMetadata) pair.first, (DocumentMetadata) pair.second)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public HierarchyEqualityCheck(ChildList firstHierarchy, DocumentMetadata secondRoot, ChildList secondHierarchy) {
+        super(1);
+        this.firstHierarchy = firstHierarchy;
+        this.secondRoot = secondRoot;
+        this.secondHierarchy = secondHierarchy;
+    }
+}

@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
+import android.speech.tts.Voice;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Iterator;
+
+public final class ImmediateTtsSpeaker extends UtteranceProgressListener implements TextToSpeech.OnInitListener, SpeechSink {
+  public static final dne LOG = dne.k();
+  /**
+   * A single static id sequence is shared by all speakers.
+   */
+  public static final Iterator utteranceIds = FlowBuilder.b(new UtteranceIdSequence(null)).a();
+  public final Context context;
+  private final AudioFocusHelper audioFocus;
+  public final enu voiceNameFlow;
+  public final enx voiceNames;
+  public final enu languageFlow;
+  public final enx languages;
+  private final Handler handler;
+  public int currentOffset;
+  public int baseOffset;
+  public ega onSpeechEnd;
+  public efl onPlayStart;
+  public efl onPlayStop;
+  public efl onPlayError;
+  public boolean isPlaying;
+  public String currentText;
+  public ekw loadJob;
+  public final Bundle extras;
+  public TextToSpeech tts;
+  public boolean ready;
+
+  public ImmediateTtsSpeaker(Context context, AudioFocusHelper audioFocusHelper) {
+    audioFocusHelper.getClass();
+    this.context = context;
+    this.audioFocus = audioFocusHelper;
+    this.extras = new Bundle();
+    // TTS callbacks arrive off the main thread, so state changes are posted to this main-looper
+    // handler.
+    this.handler = new Handler(Looper.getMainLooper());
+    this.onSpeechEnd = ContextFolder.OP_2;
+    this.onPlayStart = DefaultCallbacks.DEFAULT_PLAY_START;
+    this.onPlayStop = DefaultCallbacks.DEFAULT_PLAY_STOP;
+    this.onPlayError = DefaultCallbacks.DEFAULT_PLAY_ERROR;
+    this.currentText = "";
+    enu nameFlow = enz.a(eef.a);
+    this.voiceNameFlow = nameFlow;
+    this.voiceNames = CoreUtils.asReadOnlyStateFlow(nameFlow);
+    nameFlow = enz.a(eef.a);
+    this.languageFlow = nameFlow;
+    this.languages = CoreUtils.asReadOnlyStateFlow(nameFlow);
+  }
+
+  /**
+   * New focus callbacks replace old ones, so a later gain starts this text.
+   */
+  public final void speak2(String utteranceId) {
+    currentText = utteranceId;
+    currentOffset = 0;
+    AudioFocusHelper focusHelper = audioFocus;
+
+    efl startAction = new ViewActionLambda(this, utteranceId, 5);
+    efl stopAction = new ObjectProvider(this, 16);
+    focusHelper.onGain = startAction;
+    focusHelper.onLoss = stopAction;
+
+    // A granted request returns 1 and a failed one 0; a delayed result (2) starts playback later,
+    // when the gain arrives.
+    if (focusHelper.hasFocus) {
+      startAction.a();
+      return;
+    }
+
+    AudioManager audioManager = focusHelper.audioManager;
+    Integer focusResult = null;
+    if (audioManager != null) {
+      focusResult = audioManager.requestAudioFocus(focusHelper.focusRequest);
+    }
+
+    // A granted request does not invoke the listener, so the gain is fed through onFocusChange to
+    // set hasFocus and run startAction.
+    if (focusResult != null && focusResult == 1) {
+      focusHelper.onFocusChange(1);
+    } else if (focusResult != null && focusResult == 0) {
+      stopAction.a();
+    }
+  }
+
+  /**
+   * Playback stops and isPlaying clears even when focus cannot be abandoned.
+   */
+  @Override
+  public final void stop() {
+    TextToSpeech ttsEngine = tts;
+    if (ttsEngine != null) {
+      ttsEngine.stop();
+    }
+
+    AudioFocusHelper focusHelper = audioFocus;
+    AudioManager audioManager = focusHelper.audioManager;
+    Integer abandonResult = null;
+    if (audioManager != null) {
+      abandonResult = audioManager.abandonAudioFocusRequest(focusHelper.focusRequest);
+    }
+
+    // The callbacks are reset only on success; otherwise the old startAction stays armed for a
+    // later gain.
+    if (abandonResult != null && abandonResult == 1) {
+      focusHelper.hasFocus = false;
+      focusHelper.onGain = DefaultCallbacks.RESET_FOCUS_GAIN;
+      focusHelper.onLoss = DefaultCallbacks.RESET_FOCUS_LOSS;
+    }
+
+    isPlaying = false;
+  }
+
+  /**
+   * Despite its name, this selects the voice whose name matches exactly; an unknown name or
+   * missing engine leaves the voice unchanged.
+   */
+  @Override
+  public final void speak(String voiceName) {
+    voiceName.getClass();
+    TextToSpeech tts = this.tts;
+    if (tts != null) {
+      Iterable voices = tts.getVoices();
+      if (voices != null) {
+        Voice matchedVoice = null;
+        Iterator iterator = voices.iterator();
+        while (iterator.hasNext()) {
+          Object voice = iterator.next();
+          Voice candidateVoice = (Voice) voice;
+          if (TextUtils.equals(candidateVoice.getName(), voiceName)) {
+            matchedVoice = candidateVoice;
+            break;
+          }
+        }
+
+        Voice selectedVoice = matchedVoice;
+        if (selectedVoice == null) {
+          return;
+        }
+
+        String voiceNameToLog = selectedVoice.getName();
+        String className = "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker";
+        String methodName = "setVoice";
+        int lineNumber = 184;
+        String fileName = "ImmediateTtsSpeaker.kt";
+
+        CoreUtils.logWithValue(LOG.e(), "Changing voice to %s", voiceNameToLog,
+                className, methodName, lineNumber, fileName);
+
+        tts = this.tts;
+        if (tts != null) {
+          tts.setVoice(selectedVoice);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void onDone(String utteranceId) {
+    utteranceId.getClass();
+
+    // Completion of the empty utterance is handled 500 ms later; every other completion is handled
+    // at once.
+    if (Equality.b(utteranceId, "reader_tts_empty")) {
+      handler.postDelayed(new RunnableLambda(this, 10), 500);
+      return;
+    }
+
+    handler.post(new RunnableLambda(this, 11));
+  }
+
+  @Override
+  public final void onError(String utteranceId) {
+    utteranceId.getClass();
+
+    String utteranceIdForLog = utteranceId;
+    String className = "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker";
+    String methodName = "onError";
+    int lineNumber = 220;
+    String fileName = "ImmediateTtsSpeaker.kt";
+
+    CoreUtils.logWithValue(LOG.f(), "Error while playing tts %s", utteranceIdForLog,
+            className, methodName,
+            lineNumber, fileName);
+
+    handler.post(new RunnableLambda(this, 12));
+  }
+
+  @Override
+  public final void onInit(int status) {
+    // Status 0 is TextToSpeech.SUCCESS. On failure, ready stays false and voices are never loaded.
+    if (status != 0) {
+      String className = "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker";
+      String methodName = "onInit";
+      int lineNumber = 91;
+      String fileName = "ImmediateTtsSpeaker.kt";
+
+      CoreUtils.logMessage(LOG.f(), "Could not initialize tts", className, methodName, lineNumber, fileName);
+      return;
+    }
+
+    try {
+      // Synthesizes a short phrase to a temporary cache file; deleteOnExit removes it only when
+      // the VM exits.
+      File tempFile = File.createTempFile("tmpsynthesize", null, context.getCacheDir());
+      TextToSpeech ttsEngine = tts;
+      if (ttsEngine != null) {
+        ttsEngine.synthesizeToFile("1 2 3", null, tempFile, "tmpsynthesize");
+      }
+      tempFile.deleteOnExit();
+    }
+
+    catch (IOException ioEx) {
+      Throwable exceptionToLog = ioEx;
+      String className = "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker";
+      String methodName = "onInit";
+      int lineNumber = 101;
+      String fileName = "ImmediateTtsSpeaker.kt";
+
+      CoreUtils.logWithValue(LOG.g(), "Exception during TTS init:", exceptionToLog,
+              className, methodName, lineNumber, fileName);
+    }
+
+    // The loader checks ready on every pass; a pass that runs before the next line waits a full
+    // 5000 ms.
+    loadJob = FlowBuilder.w(ejv.f(ekd.b), null, new LoadVoicesContinuation(this, null), 3);
+    ready = true;
+  }
+
+  /**
+   * Ranges of the empty utterance are ignored; all others are posted so offsets update on the main
+   * thread.
+   */
+  @Override
+  public final void onRangeStart(String utteranceId, int start, int end, int type) {
+    utteranceId.getClass();
+    if (Equality.b(utteranceId, "reader_tts_empty")) {
+      return;
+    }
+
+    handler.post(new RangeStartRunnable(this, start, end));
+  }
+
+  @Override
+  public final void onStart(String utteranceId) {
+    utteranceId.getClass();
+  }
+
+  /**
+   * Stop handling is posted to the main thread like the other callbacks.
+   */
+  @Override
+  public final void onStop(String utteranceId, boolean interrupted) {
+    utteranceId.getClass();
+    super.onStop(utteranceId, interrupted);
+    handler.post(new RunnableLambda(this, 13));
+  }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Jumps to the step at index and keeps the saved returnTo.
+ */
+final class IndexedItemTransform implements StateTransform {
+    private final int index;
+    final OnboardingController controller;
+
+    public IndexedItemTransform(OnboardingController controller, int index) {
+        this.controller = controller;
+        this.index = index;
+    }
+
+    @Override
+    public final ViewModelFactory apply(ViewModelFactory viewModelFactory) {
+        viewModelFactory.getClass();
+        // get throws IndexOutOfBoundsException when index is outside steps.
+        return new ViewModelFactory((PlaybackState) this.controller.steps.get(this.index), (PlaybackState) viewModelFactory.returnTo, 4);
+    }
+}

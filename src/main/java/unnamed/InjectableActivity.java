@@ -1,0 +1,27 @@
+package unnamed;
+
+public class InjectableActivity extends BaseActivity implements ComponentHolder {
+    private volatile ComponentManager componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        addContextListener(new ContextAvailableHook(this, 3));
+    }
+
+    /**
+     * The volatile field and the lock make concurrent first calls create exactly one
+     * ComponentManager. Later calls skip the lock.
+     */
+    @Override // unnamed.ComponentHolder
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.component();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public class InjectableFragment extends ExtendedActivity implements ComponentHolder {
+    private volatile ComponentManager componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableFragment() {
+        addContextListener(new ContextAvailableHook(this, 4));
+    }
+
+    /**
+     * Double-checked locking: only the first call takes the lock, and racing callers share one
+     * ComponentManager.
+     */
+    @Override // unnamed.ComponentHolder
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.component();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public class InjectableHostActivity extends BaseActivity implements ComponentHolder {
+    private volatile ComponentManager componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableHostActivity() {
+        addContextListener(new ContextAvailableHook(this, 5));
+    }
+
+    /**
+     * The volatile read outside the lock and the second check inside it make sure exactly one
+     * ComponentManager is ever created.
+     */
+    @Override // unnamed.ComponentHolder
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.component();
+    }
+}

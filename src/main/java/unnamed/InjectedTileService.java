@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.service.quicksettings.TileService;
+
+import com.google.android.accessibility.reader.tile.ReaderTileService;
+
+public class InjectedTileService extends TileService implements ebc {
+  private final Object lock = new Object();
+  private volatile eay componentManager;
+  private boolean injected = false;
+
+  @Override
+  public final Object a() {
+    // The volatile field plus the lock ensure that at most one eay is created, even when first
+    // calls race.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new eay(this);
+        }
+      }
+    }
+
+    return componentManager.a();
+  }
+
+  @Override
+  public final void onCreate() {
+    // The flag makes injection run once, and it runs before super.onCreate so fields are set when
+    // the base class starts.
+    if (!injected) {
+      injected = true;
+      Object generated = a();
+      // This cast throws ClassCastException unless the instance is a ReaderTileService.
+      ReaderTileService service = (ReaderTileService) this;
+      ServiceModule component = (ServiceModule) generated;
+      service.serviceProvider = (Holder) component.component.holderProvider.b();
+      service.showOverlay = (adv) component.component.overlayStateProvider.b();
+      service.uiContext = (Context) component.component.contextProvider.b();
+    }
+
+    super.onCreate();
+  }
+}

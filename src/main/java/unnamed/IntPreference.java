@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class IntPreference extends PreferenceValue {
+    public IntPreference(SharedPreferences prefs) {
+        super(prefs, "disclaimer_banner_dismisses_low_quality", 0);
+    }
+
+    @Override
+    public final void writeValue(Object obj) {
+        int i = ((Number) obj).intValue();
+        this.preferences.edit().putInt(this.key, i).apply();
+    }
+
+    @Override
+    public final Integer readPreference() {
+        return Integer.valueOf(this.preferences.getInt(this.key, ((Number) this.defaultValue).intValue()));
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One listener type whose kind picks the target and the action. Kinds 0 and 2 take a
+ * SettingsSheetController, 1 a SpinnerDropdownPopup, 3 an ItemListView, and any other value a
+ * MaterialAutoCompleteTextView.
+ */
+public final class ItemClickListener implements AdapterView.OnItemClickListener {
+    private final int kind;
+    final Object target;
+
+    public ItemClickListener(SettingsSheetController settingsSheetController, int i) {
+        this.kind = i;
+        target = settingsSheetController;
+    }
+
+    public ItemClickListener(MaterialAutoCompleteTextView materialAutoCompleteTextView, int i) {
+        this.kind = i;
+        target = materialAutoCompleteTextView;
+    }
+
+    public ItemClickListener(SpinnerDropdownPopup dropdownPopup, int i) {
+        this.kind = i;
+        target = dropdownPopup;
+    }
+
+    public ItemClickListener(ItemListView itemListView, int i) {
+        this.kind = i;
+        target = itemListView;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        switch (this.kind) {
+            case 0:
+                TtsSpeedController ttsSpeedController = ((SettingsSheetController) target).store;
+                VoiceSelectionState voiceSelectionState = (VoiceSelectionState) ttsSpeedController.speedControlState.getValue();
+                List list = voiceSelectionState != null ? voiceSelectionState.selectableVoices : EmptyList.INSTANCE;
+                // Positions past the voice list are ignored. With no state yet the list is empty,
+                // so every click is ignored.
+                if (list.size() <= i) {
+                    return;
+                }
+                Locale locale = (Locale) ttsSpeedController.contentModel.locale.getValue();
+                String language = locale != null ? locale.getLanguage() : null;
+                String str = ((ReaderVoice) list.get(i)).voiceId;
+                str.getClass();
+                // Without a known locale nothing is saved. The choice is stored per language code
+                // and replaces any earlier voice for that language, e.g. "en" maps to the clicked
+                // voiceId.
+                if (language != null) {
+                    VoiceSelectionPreference voiceSelectionPreference = ttsSpeedController.voicePrefs;
+                    Map voiceMap = CollectionsUtil.toMutableMap(voiceSelectionPreference.readPreference());
+                    voiceMap.put(language, str);
+                    voiceSelectionPreference.saveMap(voiceMap);
+                    return;
+                }
+                return;
+            case 1:
+                ((SpinnerDropdownPopup) target).spinner.setSelection(i);
+                // The click is forwarded only when the spinner has its own listener; the popup is
+                // dismissed either way.
+                if (((SpinnerDropdownPopup) target).spinner.getOnItemClickListener() != null) {
+                    SpinnerDropdownPopup dropdownPopup = (SpinnerDropdownPopup) target;
+                    dropdownPopup.spinner.performItemClick(view, i, dropdownPopup.adapter.getItemId(i));
+                }
+                ((ListPopup) target).dismiss();
+                return;
+            case 2:
+                ReaderSettings2 readerSettings2 = ((SettingsSheetController) target).repository;
+                // Position indexes FONT_FAMILIES directly, so the list shown must keep the same
+                // order.
+                FontFamily2 fontFamily = (FontFamily2) ReaderSettings2.FONT_FAMILIES.get(i);
+                readerSettings2.fontPref.update(fontFamily.fontId);
+                readerSettings2.eventLogger.logEvent(18);
+                return;
+            case 3:
+                ListItem item = (ListItem) adapterView.getItemAtPosition(i);
+                ItemSelectionListener selectionListener = ((ItemListView) target).selectionListener;
+                // With no selection listener the click does nothing.
+                if (selectionListener != null) {
+                    selectionListener.onItemSelected(item);
+                }
+                return;
+            default:
+                Object selectedItem;
+                // A negative position comes from a keyboard choice. The item is then read from the
+                // popup list, or is null when the popup is not showing.
+                if (i < 0) {
+                    ListPopup listPopup = ((MaterialAutoCompleteTextView) target).modalListPopup;
+                    selectedItem = !listPopup.isShowing() ? null : listPopup.dropDownList.getSelectedItem();
+                } else {
+                    selectedItem = ((MaterialAutoCompleteTextView) target).getAdapter().getItem(i);
+                }
+                ((MaterialAutoCompleteTextView) target).updateText(selectedItem);
+                AdapterView.OnItemClickListener onItemClickListener = ((MaterialAutoCompleteTextView) target).getOnItemClickListener();
+                if (onItemClickListener != null) {
+                    View view2;
+                    // Without a real view or position, the view, position and id are taken from
+                    // the popup selection. Long.MIN_VALUE is AdapterView.INVALID_ROW_ID, used when
+                    // the popup is hidden.
+                    if (view != null && i >= 0) {
+                        view2 = view;
+                    } else {
+                        ListPopup listPopup2 = ((MaterialAutoCompleteTextView) target).modalListPopup;
+                        view2 = !listPopup2.isShowing() ? null : listPopup2.dropDownList.getSelectedView();
+                        i = ((MaterialAutoCompleteTextView) target).modalListPopup.getSelectedItemPosition();
+                        ListPopup listPopup3 = ((MaterialAutoCompleteTextView) target).modalListPopup;
+                        j = !listPopup3.isShowing() ? Long.MIN_VALUE : listPopup3.dropDownList.getSelectedItemId();
+                    }
+                    onItemClickListener.onItemClick(((MaterialAutoCompleteTextView) target).modalListPopup.dropDownList, view2, i, j);
+                }
+                ((MaterialAutoCompleteTextView) target).modalListPopup.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+
+import java.util.Iterator;
+
+/**
+ * Finds a scroll container by scrolling backward, or falls back to scrolling forward. It skips
+ * blocklisted content, then collects captures and calls loadContent when none arrived.
+ */
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.model.ContentViewModel$loadScreenContent$1", fileName = "ContentViewModel.kt", methodName = "invokeSuspend", lineNumbers = {378, 381, 395, 438})
+public final class LoadScreenContentJob extends SuspendLambda implements Function2 {
+    final ContentViewModel viewModel;
+    int state;
+    Object pendingNodes;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = create((FlowCollectorScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        return ((LoadScreenContentJob) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        collect:
+        {
+            Object pending;
+            capture:
+            {
+                // States: 0 start, 1 after scrollBackward, 2 after scrollForward, 3 after the
+                // preprocessing wait, 4 after collection.
+                switch (this.state) {
+                    case 0:
+                        CollectionsUtil.throwOnFailure(obj);
+                        ContentCapturer screenCaptureRepository = this.viewModel.contentRepository;
+                        this.state = 1;
+                        obj = screenCaptureRepository.scrollBackward(this);
+                        if (obj != suspended) {
+                            break;
+                        }
+                        return suspended;
+                    case 1:
+                        CollectionsUtil.throwOnFailure(obj);
+                        break;
+                    case 2:
+                        CollectionsUtil.throwOnFailure(obj);
+                        AccessibilityNode accessibilityNode = (AccessibilityNode) obj;
+                        this.viewModel.loadContent(ContentViewModel.toPackageUrl(accessibilityNode));
+                        return Unit.INSTANCE;
+                    case 3:
+                        pending = this.pendingNodes;
+                        CollectionsUtil.throwOnFailure(obj);
+                        break capture;
+                    default:
+                        CollectionsUtil.throwOnFailure(obj);
+                        break collect;
+                }
+                AccessibilityNode container = (AccessibilityNode) obj;
+                pending = container;
+                // A null container means none was found.
+                if (pending != null) {
+                    this.viewModel.packageUrl = ContentViewModel.toPackageUrl(container);
+                    ContentCategorizer layoutCategorizer = this.viewModel.categorizer;
+                    PackageUrlResult url = this.viewModel.packageUrl;
+                    String packageName = url.packageName;
+                    String url2 = url.url;
+                    ProtoList descriptors = layoutCategorizer.blocklist.descriptors;
+                    descriptors.getClass();
+                    // A blocklist match skips capture and calls loadContent with only the package
+                    // and url.
+                    if (ContentCategorizer.findDescriptor(descriptors, packageName, url2) == null) {
+                        this.viewModel.sessionLogger.recordPackage(this.viewModel.packageUrl.url);
+                        if (WebTreeBuilder.isWikipediaPackage(this.viewModel.packageUrl.url)) {
+                            WebTreeBuilder contentSettings = this.viewModel.settings;
+                            // The container is saved before the wait so state 3 resumes with the
+                            // same container.
+                            this.pendingNodes = pending;
+                            this.state = 3;
+                            // Cleared first so that seenHashes holds only text hashes from this
+                            // container's matching nodes.
+                            contentSettings.seenHashes.clear();
+                            Iterator iterator = AccessibilityCompatUtils.createStateFlow(container, new NodeCheck(3)).iterator();
+                            while (iterator.hasNext()) {
+                                AccessibilityNode node = (AccessibilityNode) iterator.next();
+                                node.nodeInfo.performAction(262144);
+                                contentSettings.seenHashes.add(BoxUtils.box(node.getText().toString().hashCode()));
+                            }
+                            // Waits at most 3000 ms. Any outcome other than suspension goes on to
+                            // capture.
+                            if (Timeouts.runWithTimeout(3000L, new PreprocessDelayLoop(contentSettings, null), this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        break capture;
+                    }
+                    CoreUtils.logMessage(ContentViewModel.logger.debug(), "Skipping content on blocklist.", "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1", "invokeSuspend", 388, "");
+                    this.viewModel.loadContent(this.viewModel.packageUrl);
+                    return Unit.INSTANCE;
+                }
+                CoreUtils.logMessage(ContentViewModel.logger.debug(), "No scroll container found.", "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1", "invokeSuspend", 380, "");
+                ContentCapturer screenCaptureRepository3 = this.viewModel.contentRepository;
+                this.state = 2;
+                obj = screenCaptureRepository3.scrollForward(this);
+                if (obj == suspended) {
+                    return suspended;
+                }
+                // Reached only when scrollForward returned without suspending; otherwise state 2
+                // performs the same load.
+                AccessibilityNode forwardNode = (AccessibilityNode) obj;
+                this.viewModel.loadContent(ContentViewModel.toPackageUrl(forwardNode));
+                return Unit.INSTANCE;
+            }
+            ContentCapturer screenCaptureRepository4 = this.viewModel.contentRepository;
+            FlowOptions captureOptions = new FlowOptions(null);
+            Flow flow = screenCaptureRepository4.createFlow((AccessibilityNode) pending, captureOptions);
+            Flow readOnlyFlow = CoreUtils.asReadOnlyFlow(new FlowMap(flow, NullChecks.NON_NULL));
+            VisibleCaptureCounter visibleCaptureCounter = new VisibleCaptureCounter(this.viewModel, null);
+            FlowTransform filterNotNull = new FlowTransform(readOnlyFlow, visibleCaptureCounter, 0);
+            // Cleared so the container is not held while the collection runs.
+            this.pendingNodes = null;
+            this.state = 4;
+            obj = CoreUtils.collectToList(filterNotNull, this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        // Zero means the flow ended without any capture, so content is loaded from package and url
+        // alone.
+        int used = ((Number) obj).intValue();
+        if (used == 0) {
+            CoreUtils.logMessage(ContentViewModel.logger.debug(), "Flow finished but no captures.", "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1", "invokeSuspend", 441, "");
+            this.viewModel.loadContent(this.viewModel.packageUrl);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoadScreenContentJob(ContentViewModel gApplication, Continuation continuation) {
+        super(continuation);
+        this.viewModel = gApplication;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadScreenContentJob(this.viewModel, continuation);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.Voice;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Polls every 5000 ms for as long as the job runs, publishing installed voice names and language
+ * codes.
+ */
+@efb(b = "com.google.android.accessibility.reader.tts.ImmediateTtsSpeaker$onInit$1", c = "ImmediateTtsSpeaker.kt", d = "invokeSuspend", e = 110)
+final class LoadVoicesContinuation extends efg implements ega {
+  final ImmediateTtsSpeaker speaker;
+
+  int label;
+
+  public LoadVoicesContinuation(ImmediateTtsSpeaker speaker, eeo continuation) {
+    super(continuation);
+    this.speaker = speaker;
+  }
+
+  @Override
+  public final Object a(Object o, Object o2) {
+    return ((LoadVoicesContinuation) c((ejs) o, (eeo) o2)).b(eds.a);
+  }
+
+  @Override
+  public final Object b(Object o) {
+    eeu coroutineSingleton = eeu.COROUTINE_SUSPENDED;
+    switch (this.label) {
+      default:
+        CollectionsUtil.am(o);
+
+        do {
+          // Before onInit sets ready, a pass publishes nothing and only waits.
+          if (speaker.ready) {
+            TextToSpeech tts = speaker.tts;
+            Iterable voices = null;
+            if (tts != null) {
+              voices = tts.getVoices();
+            }
+
+            // A null voice list leaves both published sets unchanged; an empty one publishes empty
+            // sets.
+            if (voices != null) {
+              ArrayList list1 = new ArrayList();
+              Iterator iterator1 = voices.iterator();
+              Object voiceObj;
+              while (true) {
+                if (!iterator1.hasNext()) {
+                  break;
+                }
+
+                voiceObj = iterator1.next();
+                // Voices flagged "notInstalled" are excluded from both the names and the
+                // languages.
+                if (!((Voice) voiceObj).getFeatures().contains("notInstalled")) {
+                  list1.add(voiceObj);
+                }
+              }
+
+              Collection names = new ArrayList(CollectionsUtil.W(list1));
+              Iterator iterator2 = list1.iterator();
+
+              while (iterator2.hasNext()) {
+                voiceObj = iterator2.next();
+                names.add(((Voice) voiceObj).getName());
+              }
+
+              Set voiceNames = CollectionsUtil.Q(names);
+              enu voiceNameFlow = speaker.voiceNameFlow;
+
+              Object value;
+              do {
+                value = voiceNameFlow.b();
+              } while (!voiceNameFlow.d(value, voiceNames));
+
+
+              ArrayList list3 = new ArrayList();
+              Iterator iterator3 = voices.iterator();
+              Object voiceObj1;
+              while (true) {
+                if (!iterator3.hasNext()) {
+                  break;
+                }
+
+                voiceObj1 = iterator3.next();
+                if (!((Voice) voiceObj1).getFeatures().contains("notInstalled")) {
+                  list3.add(voiceObj1);
+                }
+              }
+
+              Collection languages = new ArrayList(CollectionsUtil.W(list3));
+              Iterator iterator4 = list3.iterator();
+              while (iterator4.hasNext()) {
+                voiceObj1 = iterator4.next();
+                languages.add(((Voice) voiceObj1).getLocale().getLanguage());
+              }
+
+              // Only the language code is kept, so en-US and en-GB voices give a single "en" entry
+              // in the Set.
+              Set languageSet = CollectionsUtil.Q(languages);
+              enu languageFlow = speaker.languageFlow;
+
+              Object languageSet2;
+              do {
+                languageSet2 = languageFlow.b();
+              } while (!languageFlow.d(languageSet2, languageSet));
+            }
+          }
+
+          // label is set before the delay; resumption enters default again and restarts the whole
+          // pass.
+          label = 1;
+        } while (Equality.v(5000L, this) != coroutineSingleton);
+
+        return coroutineSingleton;
+    }
+  }
+
+  @Override
+  public final eeo c(Object o, eeo continuation) {
+    return new LoadVoicesContinuation(speaker, continuation);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Locale;
+
+public interface LocaleResolver {
+    boolean isSupported(Locale locale);
+    Locale resolveLocale(PageRangeGroup pageRange);
+}

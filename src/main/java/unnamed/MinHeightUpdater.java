@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Iterator;
+
+final class MinHeightUpdater implements ValueConsumer {
+    final int largeHeight;
+    final int smallHeight;
+    final ViewGroup group;
+
+    public MinHeightUpdater(ViewGroup contentFrame, int largeSize, int smallSize) {
+        this.group = contentFrame;
+        this.largeHeight = largeSize;
+        this.smallHeight = smallSize;
+    }
+
+    @Override
+    public final void applyScale(Object value) {
+        Float fontSize = (Float) value;
+        int largeTextSize = this.largeHeight;
+        int smallTextSize = this.smallHeight;
+        Iterator iterator = ViewGroups.children(this.group).iterator();
+        while (iterator.hasNext()) {
+            View view = (View) iterator.next();
+            int textSize = true != ObjectChecks.areEqual(view.getTag(), "large") ? smallTextSize : largeTextSize;
+            fontSize.getClass();
+            view.setMinimumHeight((int) (textSize * fontSize));
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Each shared instance builds one default object chosen by its index; get builds a new object on
+ * every call.
+ */
+public final class ModuleProvider implements Injector {
+    public static final ModuleProvider PROVIDER_10 = new ModuleProvider(10);
+    public static final ModuleProvider PROVIDER_9 = new ModuleProvider(9);
+    public static final ModuleProvider PROVIDER_8 = new ModuleProvider(8);
+    public static final ModuleProvider PROVIDER_7 = new ModuleProvider(7);
+    public static final ModuleProvider PROVIDER_6 = new ModuleProvider(6);
+    public static final ModuleProvider PROVIDER_5 = new ModuleProvider(5);
+    public static final ModuleProvider PROVIDER_4 = new ModuleProvider(4);
+    public static final ModuleProvider PROVIDER_3 = new ModuleProvider(3);
+    public static final ModuleProvider PROVIDER_2 = new ModuleProvider(2);
+    public static final ModuleProvider PROVIDER_1 = new ModuleProvider(1);
+    public static final ModuleProvider PROVIDER_0 = new ModuleProvider(0);
+    private final int index;
+
+    @Override
+    public final Object get() {
+        // Index 0 gives a ConfigInitializer with defaults and 5 a SettingsConfig with defaults;
+        // the providers use these as fallbacks.
+        switch (index) {
+            case 0: {
+                ConfigInitializerBuilder InitializerBuilder = ConfigInitializer.newBuilder();
+                InitializerBuilder.applyDefaults();
+                return InitializerBuilder.build();
+            }
+            case 1: {
+                Service3Builder builder = Service3.newBuilder();
+                // Built with enabled set to false; cases 6 and 7 do the same.
+                builder.setEnabled(false);
+                return builder.build();
+            }
+            case 2: {
+                Service6Builder builder = Service6.newBuilder();
+                builder.applyDefaults();
+                return builder.build();
+            }
+            case 3: {
+                // Cases 3, 4 and 8 construct their services with a null argument.
+                return new Service5(null);
+            }
+            case 4: {
+                return new Service4(null);
+            }
+            case 5: {
+                SettingsConfigBuilder builder = SettingsConfig.newBuilder();
+                builder.applyDefaults();
+                return builder.build();
+            }
+            case 6: {
+                Service9Builder builder = Service9.newBuilder();
+                builder.setEnabled(false);
+                return builder.build();
+            }
+            case 7: {
+                Service7Builder builder = Service7.newBuilder();
+                builder.setEnabled(false);
+                return builder.build();
+            }
+            case 8: {
+                return new Service2(null);
+            }
+            case 9: {
+                return new Service8(
+                        new Service8Options((char[]) null), EmptyRegistry.INSTANCE,
+                        null, null);
+            }
+            // Any index outside 0 to 9, here only 10, builds a SchedulerConfig with defaults.
+            default: {
+                SchedulerConfigBuilder builder = SchedulerConfig.newBuilder();
+                builder.applyDefaults();
+                return builder.build();
+            }
+        }
+    }
+
+    private ModuleProvider(int index) {
+        this.index = index;
+    }
+}

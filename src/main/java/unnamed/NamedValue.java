@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class NamedValue extends dwz implements dyf {
+    public static final NamedValue DEFAULT_INSTANCE;
+    private static volatile dyl PARSER;
+    public Object value;
+    public int flags = 0;
+    public String name = "";
+    public int kind;
+
+    static {
+        NamedValue namedValue = new NamedValue();
+        DEFAULT_INSTANCE = namedValue;
+        dwz.H(NamedValue.class, namedValue);
+    }
+
+    private NamedValue() {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", CacheSettings.class, BookmarkList.class, CacheConfig.class});
+            case 3:
+                return new NamedValue();
+            case 4:
+                return new dwu(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                dyl parser = PARSER;
+                if (parser == null) {
+                    synchronized (NamedValue.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new dwv(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

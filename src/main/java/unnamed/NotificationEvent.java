@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+
+import java.util.Objects;
+
+public final class NotificationEvent {
+  private static final dne log = dne.k();
+
+  private final Context context;
+  private final Notification notification;
+  private final String packageName;
+  public final long timestamp;
+
+  public NotificationEvent(Context context, Notification notification, String packageName, long timestamp) {
+    // getClass throws a NullPointerException for a null package name.
+    packageName.getClass();
+    this.context = context;
+    this.notification = notification;
+    this.packageName = packageName;
+    this.timestamp = timestamp;
+  }
+
+  /**
+   * code is passed through unchanged; an empty application name stands in when the label cannot be
+   * read.
+   */
+  public final ResultPayload toEmbeddedNotification(int code) {
+    String applicationName;
+    try {
+      ApplicationInfo applicationInfo = this.context.getPackageManager().getApplicationInfo(this.packageName, 0);
+      applicationInfo.getClass();
+      applicationName = this.context.getPackageManager().getApplicationLabel(applicationInfo).toString();
+    }
+
+    catch (Exception ex) {
+      CoreUtils.logWithValue(log.g(), "Could not get application label for %s", this.packageName,
+              "com/google/android/accessibility/reader/system/NotificationEvent", "toEmbeddedNotification",
+              292, "EmbeddedNotificationProducer.kt");
+      // Lookup failures, such as an uninstalled package, are logged and do not propagate.
+      applicationName = "";
+    }
+
+    Bundle extras = this.notification.extras;
+    // Missing keys yield "", and so does a title or text stored as a non-String CharSequence,
+    // since Bundle.getString falls back to the default.
+    String title = extras.getString("android.title", "");
+    String message = extras.getString("android.text", "");
+    return new ResultPayload(code, applicationName, Objects.requireNonNull(title), Objects.requireNonNull(message));
+  }
+}

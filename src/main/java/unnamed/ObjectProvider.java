@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.PopupWindow;
+
+import com.google.android.accessibility.reader.pane.ReaderServicePane;
+import com.google.android.accessibility.reader.settings.WelcomeActivity;
+import com.google.android.accessibility.reader.tile.ReaderTileService;
+import com.google.android.accessibility.reader.tile.ShowReaderOverlayActivity;
+import com.google.android.apps.miphone.screenai.screen2x.lib.Screen2x;
+import com.google.android.material.slider.Slider;
+
+import java.io.File;
+import java.util.Set;
+
+// Zero-argument lambda backing several lazy values and callbacks, selected by kind
+public final class ObjectProvider extends Lambda implements Transition {
+    private final int kind;
+    final Object owner;
+
+    /**
+     * Returns the value for this kind. The owner is cast to the type each kind expects, so a
+     * constructor and kind that don't match throw ClassCastException.
+     */
+    @Override
+    public final Object create() {
+        switch (this.kind) {
+            case 0: {
+                // getClass null-checks the lookup, so a missing view throws before the cast.
+                View ns = ((ReaderServicePane) this.owner).getContentView().findViewById(2131362406);
+                ns.getClass();
+                return (ViewGroup) ns;
+            }
+            case 1: {
+                ReaderServicePane outer = (ReaderServicePane) this.owner;
+                Context ctx = outer.context;
+                PaneBottomSheetDialog dialog = new PaneBottomSheetDialog(outer, ctx);
+                ReaderServicePane pane = (ReaderServicePane) this.owner;
+                // Width matches the parent (-1) and height wraps the content (-2).
+                dialog.setContentView(pane.getContentView(), new ViewGroup.LayoutParams(-1, -2));
+                Window window = dialog.getWindow();
+                // getWindow may return null. The window setup is then skipped, but the dialog is
+                // still prepared and returned.
+                if (window != null) {
+                    CharSequence title = window.getContext().getString(2131951652);
+                    window.setTitle(title);
+                    // 2032 is WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY and 1024 is
+                    // FLAG_FULLSCREEN.
+                    window.setType(2032);
+                    window.addFlags(1024);
+                    WindowManager.LayoutParams attrs = window.getAttributes();
+                    // Mode 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES. The navigation bar
+                    // color 0 makes it transparent.
+                    attrs.layoutInDisplayCutoutMode = 1;
+                    window.setNavigationBarColor(0);
+                }
+                dialog.prepare();
+                dialog.setOnKeyListener(pane.scrollState);
+                return dialog;
+            }
+            case 2: {
+                TooltipPopup2 tooltip = (TooltipPopup2) this.owner;
+                int offset = tooltip.context.getResources().getDimensionPixelOffset(2131166265);
+                // This is twice one dimension plus the gap. For example, 8 px and a 4 px gap give
+                // 20.
+                return offset + offset + tooltip.detachAnchor();
+            }
+            case 3: {
+                TooltipPopup2 tooltip2 = (TooltipPopup2) this.owner;
+                // Inflated without a parent, so the popup supplies its layout.
+                View inflated = LayoutInflater.from(tooltip2.context).inflate(2131558544, null);
+                Object outerInstance = this.owner;
+                inflated.getClass();
+                TooltipPopup2 popup2 = (TooltipPopup2) outerInstance;
+                popup2.settings.observe(popup2.model, new SettingsObserver(popup2, 0));
+                ImageButton font = (ImageButton) inflated.findViewById(2131362367);
+                font.setOnClickListener(new ClickHandler(popup2, font, 7));
+                ImageButton small = (ImageButton) inflated.findViewById(2131362366);
+                small.setOnClickListener(new ClickHandler(popup2, small, 8));
+                popup2.controller.textSize.observe(popup2.model, new ButtonStateObserver(font, small, 10));
+                // Unhandled keys go to the volume pane, so volume keys still work while this
+                // focusable popup has focus.
+                inflated.addOnUnhandledKeyEventListener(popup2.volumePane);
+                popup2.controller.colorPaletteId.observe(popup2.model, new PaneBindingObserver(font, small, inflated, 6));
+                Context ctx = ((TooltipPopup2) this.owner).context;
+                PopupWindow popup = new PopupWindow(ctx);
+                Object tooltipInstance = this.owner;
+                popup.setContentView(inflated);
+                popup.setWidth(-2);
+                popup.setHeight(-2);
+                // Shown as an accessibility overlay and made focusable so that it receives key
+                // events.
+                popup.setWindowLayoutType(2032);
+                popup.setFocusable(true);
+                popup.setElevation(((TooltipPopup2) tooltipInstance).context.getResources().getDimension(2131165291));
+                return popup;
+            }
+            case 4: {
+                return ((TooltipPopup2) this.owner).context.getResources().getDimensionPixelOffset(2131166241);
+            }
+            case 5: {
+                TooltipPopup2 tooltip = (TooltipPopup2) this.owner;
+                // One dimension plus the gap. For example, 10 px and 4 px give 14.
+                return tooltip.context.getResources().getDimensionPixelOffset(2131166243) + tooltip.detachAnchor();
+            }
+            case 6: {
+                VolumeKeyListener vkl = (VolumeKeyListener) this.owner;
+                View volumeView = LayoutInflater.from(vkl.context).inflate(2131558547, null);
+                Object outerVkl = this.owner;
+                volumeView.getClass();
+                // The layout root must be a ViewGroup whose first child is the Slider, otherwise
+                // the cast fails.
+                View child = ((ViewGroup) volumeView).getChildAt(0);
+                child.getClass();
+                Slider slider = (Slider) child;
+                VolumeKeyListener listener = (VolumeKeyListener) outerVkl;
+                listener.contentModel.observe(listener.settingsModel, new SettingsObserver(listener, 2));
+                listener.fontStore.colorScheme.observe(listener.settingsModel, new ButtonStateObserver(slider, listener, 11));
+                slider.addOnChangeListener(new SliderChangeListener(listener, 0));
+                listener.volumePaneStore.colorPaletteId.observe(listener.settingsModel, new SettingsObserver(slider, 3));
+                Context vkctx = ((VolumeKeyListener) this.owner).context;
+                PopupWindow volPopup = new PopupWindow(vkctx);
+                Object vkl2 = this.owner;
+                volPopup.setContentView(volumeView);
+                VolumeKeyListener listener2 = (VolumeKeyListener) vkl2;
+                // Width is three times one dimension and height is 1.1 times another, truncated.
+                // For example, 40 px gives 120, and 50 px gives 55.
+                volPopup.setWidth(listener2.context.getResources().getDimensionPixelOffset(2131166282) * 3);
+                volPopup.setHeight((int) (listener2.context.getResources().getDimensionPixelOffset(2131166281) * 1.1f));
+                volPopup.setWindowLayoutType(2032);
+                volPopup.setOutsideTouchable(true);
+                // Transparent background, used together with setOutsideTouchable.
+                volPopup.setBackgroundDrawable(new ColorDrawable(0));
+                return volPopup;
+            }
+            case 7:
+                Context ctx = ((VolumeKeyListener) this.owner).context;
+                // A bare View passed only as the anchor for showAtLocation.
+                return new View(ctx);
+            case 8: {
+                Screen2xExtractor ext = (Screen2xExtractor) this.owner;
+                ProtoBuilder builder = CompositeHolder.DEFAULT_INSTANCE.newBuilder();
+                builder.getClass();
+                // Kinds 8 and 9 differ only in the model asset and the filter fields set on the
+                // builder.
+                File modelFile = Screen2xExtractor.copyAssetToCache(ext.context, "native_model.tflite");
+                String modelPath = modelFile.getAbsolutePath();
+                modelPath.getClass();
+                ScreenAiUtils.setNodeName(modelPath, builder);
+                ScreenAiUtils.setDescriptor(Screen2xExtractor.primaryFilter, builder);
+                ScreenAiUtils.setFlags(Screen2xExtractor.adFilterPattern, builder);
+                CompositeHolder holder = ScreenAiUtils.buildNodeInfo(builder);
+                return new Screen2x(holder);
+            }
+            case 9: {
+                Screen2xExtractor sext = (Screen2xExtractor) this.owner;
+                ProtoBuilder builder2 = CompositeHolder.DEFAULT_INSTANCE.newBuilder();
+                builder2.getClass();
+                File webModel = Screen2xExtractor.copyAssetToCache(sext.context, "web_model.tflite");
+                String webPath = webModel.getAbsolutePath();
+                webPath.getClass();
+                ScreenAiUtils.setNodeName(webPath, builder2);
+                ScreenAiUtils.setDescriptor(Screen2xExtractor.secondaryFilter, builder2);
+                ScreenAiUtils.setFlags(Screen2xExtractor.continueFilterPattern, builder2);
+                CompositeHolder webHolder = ScreenAiUtils.buildNodeInfo(builder2);
+                return new Screen2x(webHolder);
+            }
+            case 10: {
+                final Object factoryOwner = this.owner;
+                HostActivity hostAct = (HostActivity) factoryOwner;
+                // The factory is created once and cached on the activity. Later calls reuse it.
+                if (hostAct.factory == null) {
+                    Application app = hostAct.getApplication();
+                    Bundle extras = null;
+                    // getIntent may return null. The extras then stay null.
+                    if (hostAct.getIntent() != null) {
+                        extras = hostAct.getIntent().getExtras();
+                    }
+                    hostAct.factory = new SavedStateViewModelFactory(app, (SavedStateOwner) factoryOwner, extras);
+                }
+                ViewModelFactoryProvider innerFactory = hostAct.factory;
+                FactoryEntryPoint ep = (FactoryEntryPoint) EntryPointLookup.get(factoryOwner, FactoryEntryPoint.class);
+                FactoryInputs inputs = ep.getFactoryInputs();
+                Bundle[] savedExtras = new Bundle[1];
+                if (hostAct.getIntent() != null) {
+                    savedExtras[0] = hostAct.getIntent().getExtras();
+                }
+                Object providers = inputs.viewModelKeys;
+                // throw null raises NullPointerException when no factory is available.
+                if (innerFactory == null) {
+                    throw null;
+                } else {
+                    ViewModelStoreHolder store = (ViewModelStoreHolder) inputs.storeHolder;
+                    return new ViewModelFactoryImpl((SavedStateOwner) factoryOwner, savedExtras[0], (Set) providers, innerFactory, store, null, null);
+                }
+            }
+            case 11: {
+                ViewModelExtras extras = ((HostActivity) this.owner).getViewModelExtras();
+                extras.getClass();
+                return extras;
+            }
+            case 12: {
+                return ((HostActivity) this.owner).getDefaultFactory();
+            }
+            case 13: {
+                VolumeController vc = (VolumeController) this.owner;
+                vc.prefs.volumeSubject.emit(vc.getVolumeRange());
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Context intentCtx = (Context) this.owner;
+                Intent overlayIntent = new Intent(intentCtx, ShowReaderOverlayActivity.class);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
+                // non-activity context.
+                overlayIntent.setFlags(268435456 | overlayIntent.getFlags());
+                return overlayIntent;
+            }
+            case 15: {
+                Context welcomeCtx = (Context) this.owner;
+                Intent welcomeIntent = new Intent(welcomeCtx, WelcomeActivity.class);
+                welcomeIntent.setFlags(268435456 | welcomeIntent.getFlags());
+                return welcomeIntent;
+            }
+            // Any kind above 15 fires onPlayStart and returns Unit.
+            default:
+                ((ImmediateTtsSpeaker) this.owner).onPlayStart.create();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ObjectProvider(TooltipPopup2 owner, int kind) {
+        // Arity zero. There is one constructor per owner type, and the kind must match it.
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public ObjectProvider(VolumeKeyListener owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public ObjectProvider(Screen2xExtractor owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public ObjectProvider(VolumeController owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public ObjectProvider(ImmediateTtsSpeaker owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public ObjectProvider(ReaderServicePane owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public ObjectProvider(ReaderTileService owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public ObjectProvider(HostActivity owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageButton;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.android.accessibility.reader.pane.PaneTransitions;
+import com.google.android.accessibility.reader.pane.ReaderServicePane;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Zero-argument action bound to one target, with kind picking the body. Each kind casts target to
+ * one fixed type, so a kind paired with another target type throws ClassCastException. Kinds 0 and
+ * 2 to 11 expect an OnboardingPane, 1 an AnimatedPane, 12 to 18 a SettingsSheetController, 19 a
+ * PaneTransitions, and any other value a ReaderServicePane.
+ */
+public final class OnboardingLambda extends Lambda implements Transition {
+    final Object target;
+    private final int kind;
+
+    public OnboardingLambda(ReaderServicePane receiver, int id) {
+        // Arity 0, since invoke takes no arguments.
+        super(0);
+        kind = id;
+        target = receiver;
+    }
+    public OnboardingLambda(OnboardingPane receiver, int id) {
+        super(0);
+        kind = id;
+        target = receiver;
+    }
+    public OnboardingLambda(SettingsSheetController receiver, int id) {
+        super(0);
+        kind = id;
+        target = receiver;
+    }
+    public OnboardingLambda(PaneTransitions receiver, int id) {
+        super(0);
+        kind = id;
+        target = receiver;
+    }
+    public OnboardingLambda(AnimatedPane receiver, int id) {
+        super(0);
+        kind = id;
+        target = receiver;
+    }
+
+    // The kind selects which part of the target is built or which action runs.
+    @Override
+    public final Object invoke() {
+        int i;
+        switch (kind) {
+            // Builds the tab items. Entry i takes its fields from index i of four resource arrays.
+            // The three later arrays must be at least as long as the first or get(i) throws; their
+            // extra entries are ignored.
+            case 0:
+                Context context = ((OnboardingPane) target).context;
+                Resources resources = context.getResources();
+                TypedArray obtainTypedArray = resources.obtainTypedArray(2130903049);
+                obtainTypedArray.getClass();
+                ArrayList arrayList = new ArrayList(obtainTypedArray.length());
+                for (int i2 = 0; i2 < obtainTypedArray.length(); i2++) {
+                    arrayList.add(Integer.valueOf(TypedArrays.getResourceId(obtainTypedArray, i2)));
+                }
+                TypedArray obtainTypedArray2 = resources.obtainTypedArray(2130903048);
+                obtainTypedArray2.getClass();
+                ArrayList arrayList2 = new ArrayList(obtainTypedArray2.length());
+                for (int i3 = 0; i3 < obtainTypedArray2.length(); i3++) {
+                    arrayList2.add(Integer.valueOf(TypedArrays.getResourceId(obtainTypedArray2, i3)));
+                }
+                TypedArray obtainTypedArray3 = resources.obtainTypedArray(2130903047);
+                obtainTypedArray3.getClass();
+                ArrayList arrayList3 = new ArrayList(obtainTypedArray3.length());
+                for (int i4 = 0; i4 < obtainTypedArray3.length(); i4++) {
+                    arrayList3.add(Integer.valueOf(TypedArrays.getResourceId(obtainTypedArray3, i4)));
+                }
+                String[] stringArray = resources.getStringArray(2130903050);
+                stringArray.getClass();
+                Object pane = target;
+                ArrayList arrayList4 = new ArrayList(stringArray.length);
+                for (String str : stringArray) {
+                    // "top" maps to dismissAction (popup at the top-left) and "bottom" to
+                    // cancelAction (popup near the bottom). Any other string falls back to
+                    // dismissAction.
+                    arrayList4.add(Equality.areEqual(str, "top") ? ((OnboardingPane) pane).dismissAction : Equality.areEqual(str, "bottom") ? ((OnboardingPane) pane).cancelAction : ((OnboardingPane) pane).dismissAction);
+                }
+                int size = arrayList.size();
+                ArrayList arrayList5 = new ArrayList(size);
+                for (i = 0; i < size; i++) {
+                    // Index 0 marks a popup state, which PaneStateCollector draws into the popup
+                    // views.
+                    arrayList5.add(new PlaybackState(0, ((Number) arrayList.get(i)).intValue(), ((Number) arrayList2.get(i)).intValue(), PaneActions.TAB_ACTION, 0, ((Number) arrayList3.get(i)).intValue(), (Transition) arrayList4.get(i)));
+                }
+                return arrayList5;
+            case 1:
+                // Fade driver that runs from 0 to 1 over 300 ms; the listener applies each value
+                // to the pane.
+                ValueAnimator ofFloat = ValueAnimator.ofFloat();
+                Object animatedPane = target;
+                ofFloat.setFloatValues(0.0f, 1.0f);
+                ofFloat.setDuration(300);
+                ofFloat.addUpdateListener(new FadeUpdateListener((AnimatedPane) animatedPane, 0));
+                return ofFloat;
+            case 2:
+                // Dialog texts come from the current state: index is the title string, count the
+                // message, and mode and flags the two button labels.
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(((OnboardingPane) target).context);
+                int titleRes = ((OnboardingPane) target).getState().index;
+                DialogParams params = dialogBuilder.params;
+                params.title = params.context.getText(titleRes);
+                int messageRes = ((OnboardingPane) target).getState().count;
+                DialogParams params2 = dialogBuilder.params;
+                params2.message = params2.context.getText(messageRes);
+                dialogBuilder.setPositiveButton(((OnboardingPane) target).getState().mode, DismissClickListener.POSITIVE);
+                dialogBuilder.setNegativeButton(((OnboardingPane) target).getState().flags, DismissClickListener.NEGATIVE);
+                CompatAlertDialog dialog = dialogBuilder.create();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    // 2032 is TYPE_ACCESSIBILITY_OVERLAY, which shows above other apps but is
+                    // accepted only from an accessibility service context.
+                    window.setType(2032);
+                }
+                // Taps outside must not dismiss it, so only its buttons close it.
+                dialog.setCanceledOnTouchOutside(false);
+                return dialog;
+            case 3:
+                // Building the flow also forces the popup and dialog to be created, since both
+                // lazies are read below.
+                List tabItems = ((OnboardingPane) target).getTabItems();
+                Object value = ((OnboardingPane) target).footerItem.getValue();
+                OnboardingFlow onboardingFlow = new OnboardingFlow(tabItems, (PlaybackState) value, ((OnboardingPane) target).getState(), ((OnboardingPane) target).viewModel, ((OnboardingPane) target).navigator, ((OnboardingPane) target).presenter, ((OnboardingPane) target).lifecycleOwner);
+                View contentView = ((OnboardingPane) target).getPopupWindow().getContentView();
+                contentView.getClass();
+                ((TabLayout) contentView.findViewById(2131362216)).addOnTabSelectedListener(new ActionListener(onboardingFlow, 1));
+                ((MaterialButton) contentView.findViewById(2131362190)).setOnClickListener(new ClickHandler2(onboardingFlow, 0));
+                CompatAlertDialog shownDialog = ((OnboardingPane) target).getDialog();
+                shownDialog.getClass();
+                shownDialog.setOnShowListener(new DialogShowListener(shownDialog, onboardingFlow));
+                return onboardingFlow;
+            case 4:
+                PopupWindow popupWindow = new PopupWindow(((OnboardingPane) target).context);
+                View inflate = LayoutInflater.from(((OnboardingPane) target).context).inflate(2131558514, null);
+                OnboardingPane popupPane = (OnboardingPane) target;
+                popupWindow.setContentView(inflate);
+                inflate.getClass();
+                popupPane.owner.observe(popupPane.lifecycleOwner, new BindingObserver(popupPane, 14));
+                inflate.addOnUnhandledKeyEventListener(popupPane.uiState);
+                // Focusable so the popup receives key events, including those for the
+                // unhandled-key listener above.
+                popupWindow.setFocusable(true);
+                // A non-touch-modal popup lets touches outside it reach the windows behind.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    popupWindow.setTouchModal(false);
+                } else {
+                    // Older platforms only reach this setter through reflection.
+                    try {
+                        // If the lookup or the call fails, the error is ignored and the popup
+                        // stays touch-modal.
+                        Method declaredMethod = PopupWindow.class.getDeclaredMethod("setTouchModal", Boolean.TYPE);
+                        declaredMethod.invoke(popupWindow, Boolean.valueOf(false));
+                    } catch (Exception e) {
+                    }
+                }
+                // Same overlay window type as the dialog.
+                popupWindow.setWindowLayoutType(2032);
+                // Full width with the height wrapping the content. The transparent drawable leaves
+                // the layout's own background visible.
+                popupWindow.setWidth(-1);
+                popupWindow.setHeight(-2);
+                popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                return popupWindow;
+            case 5:
+                OnboardingPane bottomPane = (OnboardingPane) target;
+                // 83 is Gravity.BOTTOM | Gravity.LEFT, so the popup sits verticalOffset pixels
+                // above the bottom edge.
+                OnboardingPane.showPopup(bottomPane, 83, bottomPane.verticalOffset);
+                return Unit.INSTANCE;
+            case 6:
+                // Gravity 0 places the popup at (0, 0) measured from the top-left.
+                OnboardingPane.showPopup((OnboardingPane) target, 0, 0);
+                return Unit.INSTANCE;
+            case 7:
+                // Footer item. It has index 0 like the tabs but is shown through cancelAction.
+                return new PlaybackState(0, 2131952072, 2131952067, PaneActions.FOOTER_ACTION, 0, 2131230847, ((OnboardingPane) target).cancelAction);
+            case 8:
+                return new View(((OnboardingPane) target).context);
+            case 9:
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.google.android.tts"));
+                // FLAG_ACTIVITY_NEW_TASK (268435456) is required when starting an activity from a
+                // context that is not an activity.
+                intent.setFlags(268435456);
+                ((OnboardingPane) target).context.startActivity(intent);
+                ((OnboardingPane) target).owner.setValue(false);
+                return Unit.INSTANCE;
+            case 10:
+                ((OnboardingPane) target).getDialog().show();
+                return Unit.INSTANCE;
+            case 11:
+                OnboardingLambda onboardingLambda = new OnboardingLambda((OnboardingPane) target, 9);
+                OnboardingLambda onboardingLambda2 = new OnboardingLambda((OnboardingPane) target, 10);
+                // Non-zero index, so PaneStateCollector leaves the popup untouched. Kind 9 is its
+                // first action and kind 10 its last.
+                return new PlaybackState(2131952075, 2131952071, 2131952074, onboardingLambda, 2131952070, 0, onboardingLambda2);
+            case 12:
+                // Inflated against the container for its layout params but not attached here.
+                View inflate2 = LayoutInflater.from(((SettingsSheetController) target).context).inflate(2131558430, ((SettingsSheetController) target).getContainer(), false);
+                inflate2.getClass();
+                TextView findViewById = (TextView) inflate2.findViewById(2131362246);
+                ImageButton imageButton = (ImageButton) inflate2.findViewById(2131362247);
+                imageButton.setOnClickListener(new ClickHandler(((SettingsSheetController) target), inflate2, 3));
+                ImageButton imageButton2 = (ImageButton) inflate2.findViewById(2131362248);
+                imageButton2.setOnClickListener(new ClickHandler(((SettingsSheetController) target), inflate2, 4));
+                ((SettingsSheetController) target).store.speedPref.observe(((SettingsSheetController) target).settings, new ViewBinder(imageButton, imageButton2, findViewById, ((SettingsSheetController) target), 2));
+                AutoCompleteTextView materialAutoCompleteTextView = (AutoCompleteTextView) inflate2.findViewById(2131362439);
+                materialAutoCompleteTextView.setOnItemClickListener(new ItemClickListener((SettingsSheetController) target, 0));
+                ((SettingsSheetController) target).store.speedControlState.observe(((SettingsSheetController) target).settings, new PaneBindingObserver(materialAutoCompleteTextView, inflate2, ((SettingsSheetController) target), 1));
+                TextInputLayout textInputLayout = (TextInputLayout) inflate2.findViewById(2131362440);
+                ((SettingsSheetController) target).store.speedControlState.observe(((SettingsSheetController) target).settings, new PaneBindingObserver(textInputLayout, ((SettingsSheetController) target), materialAutoCompleteTextView, 0));
+                ((SettingsSheetController) target).bindThemeButton(inflate2);
+                ((SettingsSheetController) target).bindSettingsButton(inflate2);
+                ((SettingsSheetController) target).bindFooter(inflate2);
+                ((SettingsSheetController) target).repository.colorPaletteId.observe(((SettingsSheetController) target).settings, new BindingObserver(inflate2, 15));
+                return inflate2;
+            case 13:
+                View findViewById2 = ((SettingsSheetController) target).getRoot().findViewById(2131361952);
+                findViewById2.getClass();
+                ViewGroup viewGroup = (ViewGroup) findViewById2;
+                ((SettingsSheetController) target).navigator.state.observe(((SettingsSheetController) target).settings, new BindingObserver(viewGroup, 17));
+                return viewGroup;
+            case 14:
+                ColorPalette colorPalette = (ColorPalette) ((SettingsSheetController) target).repository.colorPaletteId.getValue();
+                // Returns 0 while no palette is set.
+                return colorPalette != null ? colorPalette.onSurface : 0;
+            case 15:
+                ColorPalette colorPalette2 = (ColorPalette) ((SettingsSheetController) target).repository.colorPaletteId.getValue();
+                return colorPalette2 != null ? colorPalette2.onSurface : 0;
+            case 16:
+                HideableSheetDialog sheetDialog = new HideableSheetDialog(((SettingsSheetController) target).context);
+                sheetDialog.setContentView(((SettingsSheetController) target).getRoot());
+                Window window2 = sheetDialog.getWindow();
+                if (window2 != null) {
+                    // Overlay type as for the dialog. FLAG_FULLSCREEN (1024) hides the status bar,
+                    // cutout mode 1 (short edges) lets the sheet extend into the cutout, and
+                    // clearing FLAG_DIM_BEHIND (2) keeps the screen behind undimmed.
+                    window2.setType(2032);
+                    window2.setTitle(window2.getContext().getString(2131952115));
+                    window2.addFlags(1024);
+                    window2.getAttributes().layoutInDisplayCutoutMode = 1;
+                    window2.clearFlags(2);
+                    window2.setNavigationBarColor(0);
+                }
+                sheetDialog.configure();
+                sheetDialog.setOnKeyListener(((SettingsSheetController) target).fontCache);
+                sheetDialog.getBehavior().setHideable(true);
+                // Hideable with collapsed skipped, so dragging down hides the sheet instead of
+                // stopping at a peek height.
+                sheetDialog.getBehavior().skipCollapsed = true;
+                ((SettingsSheetController) target).theme.observe(((SettingsSheetController) target).settings, new BindingObserver(sheetDialog, 19));
+                return sheetDialog;
+            case 17:
+                View inflate3 = LayoutInflater.from(((SettingsSheetController) target).context).inflate(2131558515, null);
+                ((SettingsSheetController) target).repository.colorPaletteId.observe(((SettingsSheetController) target).settings, new ValueForwarder(inflate3, inflate3.findViewById(2131361970), 19));
+                View findViewById3 = inflate3.findViewById(2131361933);
+                findViewById3.getClass();
+                ImageButton imageButton3 = (ImageButton) findViewById3;
+                imageButton3.setOnClickListener(new ClickHandler2((SettingsSheetController) target, 2));
+                imageButton3.setContentDescription(((SettingsSheetController) target).context.getResources().getString(2131951808));
+                ((SettingsSheetController) target).repository.colorPaletteId.observe(((SettingsSheetController) target).settings, new BindingObserver(imageButton3, 16));
+                return inflate3;
+            case 18:
+                View findViewById4 = ((SettingsSheetController) target).getRoot().findViewById(2131362346);
+                TabLayout tabLayout = (TabLayout) findViewById4;
+                tabLayout.addOnTabSelectedListener(new ActionListener((SettingsSheetController) target, 0));
+                ((SettingsSheetController) target).repository.colorPaletteId.observe(((SettingsSheetController) target).settings, new PaneBindingObserver(tabLayout, tabLayout, ((SettingsSheetController) target), 2));
+                return tabLayout;
+            case 19:
+                PaneTransitions transitions = (PaneTransitions) target;
+                transitions.progressController.animate(transitions.pane.getView(), true);
+                return Unit.INSTANCE;
+            default:
+                ((ReaderServicePane) target).getBottomSheetDialog().cancel();
+                return Unit.INSTANCE;
+        }
+    }
+}

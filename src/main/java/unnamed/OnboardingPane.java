@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+
+import java.util.List;
+
+/**
+ * Onboarding popup and dialog. Views, dialog and flow are built lazily through OnboardingLambda
+ * kinds on first use.
+ */
+public final class OnboardingPane {
+    private final Lazy anchorView;
+    public final Lazy footerItem;
+    private final Lazy currentState;
+    private final Lazy popupWindow;
+    private final Lazy dialog;
+    private final Lazy tabItems;
+    private final Job coroutineContext;
+    public final  Context context;
+    public final  OverlayController owner;
+    public final  LifecycleHost lifecycleOwner;
+    public final  ContentViewModel viewModel;
+    public final  ReaderPaneState navigator;
+    public final  TtsSpeedController presenter;
+    public final  Transition dismissAction;
+    private final ScrollStateTracker eventLogger;
+    public final  Transition cancelAction;
+    public final  VolumeKeyListener uiState;
+    public boolean visible;
+    /**
+     * Default callback until one is set; it receives the new visibility.
+     */
+    public Function1 visibilityCallback = NodeCheck.KIND_CHECKED_STATE;
+    public final Lazy stateHolder;
+    public final int verticalOffset;
+
+    public OnboardingPane(Context context, OverlayController owner, LifecycleHost lifecycleOwner, ContentViewModel viewModel, ReaderPaneState navigator, TtsSpeedController presenter, ScrollStateTracker eventLogger, VolumeKeyListener uiState) {
+        context.getClass();
+        owner.getClass();
+        lifecycleOwner.getClass();
+        viewModel.getClass();
+        navigator.getClass();
+        presenter.getClass();
+        eventLogger.getClass();
+        uiState.getClass();
+        this.context = context;
+        this.owner = owner;
+        this.lifecycleOwner = lifecycleOwner;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.presenter = presenter;
+        this.eventLogger = eventLogger;
+        this.uiState = uiState;
+        // These lazies must not be read inside the constructor. tabItems and footerItem read
+        // dismissAction and cancelAction, which are assigned only further down.
+        this.anchorView = CollectionsUtil.lazy(new OnboardingLambda(this, 8));
+        this.tabItems = CollectionsUtil.lazy(new OnboardingLambda(this, 0));
+        this.footerItem = CollectionsUtil.lazy(new OnboardingLambda(this, 7));
+        this.currentState = CollectionsUtil.lazy(new OnboardingLambda(this, 11));
+        this.popupWindow = CollectionsUtil.lazy(new OnboardingLambda(this, 4));
+        this.dialog = CollectionsUtil.lazy(new OnboardingLambda(this, 2));
+        this.coroutineContext = Equality.newJob();
+        this.stateHolder = CollectionsUtil.lazy(new OnboardingLambda(this, 3));
+        this.dismissAction = new OnboardingLambda(this, 6);
+        // Popup distance from the bottom edge is the sum of two dimensions, e.g. 48 px + 16 px
+        // gives 64 px.
+        this.verticalOffset = context.getResources().getDimensionPixelSize(2131165268) + context.getResources().getDimensionPixelSize(2131165960);
+        this.cancelAction = new OnboardingLambda(this, 5);
+    }
+
+    /**
+     * i is the gravity and i2 the y offset; x is always 0.
+     */
+    public static final void showPopup(OnboardingPane onboardingPane, int i, int i2) {
+        View view = (View) onboardingPane.anchorView.getValue();
+        onboardingPane.getPopupWindow().showAtLocation(view, i, 0, i2);
+    }
+
+    public final CompatAlertDialog getDialog() {
+        return (CompatAlertDialog) dialog.getValue();
+    }
+
+    public final PopupWindow getPopupWindow() {
+        return (PopupWindow) popupWindow.getValue();
+    }
+
+    public final PlaybackState getState() {
+        return (PlaybackState) currentState.getValue();
+    }
+
+    public final List getTabItems() {
+        return (List) tabItems.getValue();
+    }
+
+    /**
+     * z turns both onboarding flags on before the check, so a forced show always proceeds.
+     */
+    public final void updateVisibility(View view, boolean z) {
+        if (z) {
+            viewModel.setShowOnboarding(true);
+            viewModel.setShowTtsOnboarding(true);
+        }
+        if (viewModel.getShowOnboarding() || viewModel.getShowTtsOnboarding()) {
+            // Any earlier run is cancelled first, so only one collector drives the views.
+            cancelJob();
+            // The scope joins the lifecycle scope with this pane's job, so both the lifecycle
+            // ending and cancelJob stop it.
+            FlowBuilder.launch(CoroutineScopes.create(((LifecycleCoroutineScopeImpl) LifecycleScopes.getLifecycleScope(lifecycleOwner)).coroutineContext.plus(coroutineContext)), null, new ShowOnboardingContinuation(this, view, null), 3);
+            // Forced shows log event 23; other shows log an impression.
+            if (z) {
+                eventLogger.logEvent(23);
+            } else {
+                eventLogger.logImpression();
+            }
+        }
+    }
+
+    public final void cancelJob() {
+        Equality.cancelJob(coroutineContext);
+    }
+}

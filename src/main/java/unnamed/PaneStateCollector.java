@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Renders each emitted onboarding state into the pane's popup and dialog.
+ */
+final class PaneStateCollector implements FlowCollector {
+    final OnboardingPane pane;
+    final View view;
+
+    public PaneStateCollector(OnboardingPane onboardingPane, View view) {
+        this.pane = onboardingPane;
+        this.view = view;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        PlaybackState onboardingState = (PlaybackState) obj;
+        // Both surfaces close first, so each state starts from nothing and EMPTY leaves everything
+        // hidden.
+        pane.getPopupWindow().dismiss();
+        pane.getDialog().cancel();
+        if (!Equality.areEqual(onboardingState, PlaybackState.EMPTY)) {
+            if (onboardingState.index == 0) {
+                View contentView = pane.getPopupWindow().getContentView();
+                contentView.findViewById(2131361909).setBackgroundResource(onboardingState.extra);
+                TextView textView = (TextView) contentView.findViewById(2131362166);
+                textView.setText(contentView.getResources().getString(onboardingState.count));
+                Button button = (Button) contentView.findViewById(2131362190);
+                button.setText(contentView.getResources().getString(onboardingState.mode));
+                TabLayout tabLayout = (TabLayout) pane.getPopupWindow().getContentView().findViewById(2131362216);
+                tabLayout.getClass();
+                // Tabs show only for states in the tab list; any other state hides the row (GONE).
+                tabLayout.setVisibility(true != pane.getTabItems().contains(onboardingState) ? 8 : 0);
+                if (tabLayout.getVisibility() == 0) {
+                    // Tabs are rebuilt only when their count differs, so repeated states keep the
+                    // existing tabs.
+                    if (tabLayout.getTabCount() != pane.getTabItems().size()) {
+                        tabLayout.removeAllTabs();
+                        for (int i = 0; i < pane.getTabItems().size(); i++) {
+                            tabLayout.addTab(tabLayout.newTab());
+                        }
+                    }
+                    tabLayout.selectTab(tabLayout.getTabAt(pane.getTabItems().indexOf(onboardingState)));
+                }
+            }
+            view.post(new StateRunnable(onboardingState, 8));
+        }
+        boolean z = !Equality.areEqual(onboardingState, PlaybackState.EMPTY);
+        // The callback runs only when the state switches between empty and non-empty, not on every
+        // emission.
+        if (z != pane.visible) {
+            pane.visibilityCallback.invoke(z);
+            pane.visible = z;
+        }
+        return Unit.INSTANCE;
+    }
+}

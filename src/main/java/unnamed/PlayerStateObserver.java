@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PlayerStateObserver implements ValueConsumer {
+    final OnboardingController controller;
+    public boolean wasPlaying;
+
+    public PlayerStateObserver(OnboardingController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PlaybackState2 playbackState2 = (PlaybackState2) obj;
+        playbackState2.getClass();
+        // Removes itself once onboarding is no longer active, so later player states are ignored.
+        if (!this.controller.prefs.isOnboardingActive()) {
+            this.controller.player.state.removeObserver(this);
+            return;
+        }
+        // PLAYING enters the pause step. Only a PAUSED that directly follows PLAYING leaves it, so
+        // a PAUSED with no play before it does nothing.
+        if (playbackState2 == PlaybackState2.PLAYING) {
+            OnboardingController onboarding = this.controller;
+            onboarding.transforms.post(new PlaybackTransform(onboarding, 2));
+        } else if (playbackState2 == PlaybackState2.PAUSED && this.wasPlaying) {
+            OnboardingController onboarding = this.controller;
+            onboarding.transforms.post(new PlaybackTransform(onboarding, 0));
+        }
+        // Updated after dispatch, so the PAUSED check above sees the previous state.
+        this.wasPlaying = playbackState2 == PlaybackState2.PLAYING;
+    }
+}

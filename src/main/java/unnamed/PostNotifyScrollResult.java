@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Waits delayMs, then completes the controller's pending record with succeeded and clears it.
+ */
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.capture.ScrollController$postNotifyScrollResult$1", fileName = "ScrollController.kt", methodName = "invokeSuspend", lineNumbers = {160})
+final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
+    final long delayMs;
+    final ScrollController scrollController;
+    final boolean succeeded;
+    int stateLabel;
+
+    public PostNotifyScrollResult(long j, ScrollController scrollController, boolean z, Continuation continuation) {
+        super(continuation);
+        this.delayMs = j;
+        this.scrollController = scrollController;
+        this.succeeded = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((PostNotifyScrollResult)continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (stateLabel) {
+            case 0:
+                CollectionsUtil.throwOnFailure(obj);
+                long j = this.delayMs;
+                stateLabel = 1;
+                // If the coroutine is cancelled during the delay, the pending record stays set and
+                // its future is not completed.
+                if (Equality.delay(j, this) != coroutineSingletons) {
+                    break;
+                } else {
+                    return coroutineSingletons;
+                }
+            default:
+                CollectionsUtil.throwOnFailure(obj);
+                break;
+        }
+        ScrollController scrollController = this.scrollController;
+        boolean z = this.succeeded;
+        // Reading and clearing the pending record happen under the controller's lock.
+        synchronized (scrollController) {
+            // Completes whichever record is pending after the delay. When none is pending, only
+            // the clear runs.
+            ScrollActionRecord scrollActionRecord = scrollController.pendingScroll();
+            if (scrollActionRecord != null) {
+                scrollActionRecord.resultFuture.complete(z);
+            }
+            scrollController.setPending(null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PostNotifyScrollResult(this.delayMs, this.scrollController, this.succeeded, continuation);
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Preorder depth-first traversal through a hierarchy, yielding every node reachable from the root.
+ */
+@DebugMetadata(b = "com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.ktx.ViewHierarchyExtensionsKt$preorderTraversal$1", c = "ViewHierarchyExtensions.kt", d = "invokeSuspend", e = 22)
+public final class PreorderSuspendLambda extends RestrictedSuspendLambda implements Function2 {
+
+    /**
+     * Builds a fresh instance bound to the given scope and starts it, so each iteration has its
+     * own stack.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation completion = (Continuation) p2;
+        SequenceScope $this$create = (SequenceScope) p1;
+        Continuation continuation = create($this$create, completion);
+
+        return ((PreorderSuspendLambda) continuation)
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    private Object $this$flow;
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+
+    final ChildList hierarchy;
+    final DocumentMetadata root;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        NodeQueue queue;
+        Object current;
+        SequenceScope coroutineScope;
+        Map map;
+        Object judge = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                CollectionsUtil.throwOnFailure($result);
+                coroutineScope = (SequenceScope) this.$this$flow;
+                // The id-to-node map is built once per traversal, and every child id is resolved
+                // through it.
+                map = ScreenAiUtils.toElementMap(this.hierarchy);
+                NodeQueue stack = new NodeQueue();
+                queue = stack;
+                // The root is always pushed, since this traversal applies no filter. Every
+                // reachable node is yielded.
+                stack.add(root);
+                if (!stack.isEmpty()) {
+                    // removeLast makes the queue LIFO, which gives depth-first order.
+                    current = (DocumentMetadata) queue.removeLast();
+                    // Locals are saved before yielding so the resumed call continues with the same
+                    // stack and node.
+                    this.$this$flow = coroutineScope;
+                    this.L$0 = map;
+                    this.L$1 = queue;
+                    this.L$2 = current;
+                    this.label = 1;
+                    if (coroutineScope.yield(current, this) == judge) {
+                        return judge;
+                    }
+                    break;
+                }
+                return Unit.INSTANCE;
+            }
+            // This is the resume path after a yield. It restores the saved locals and then pushes
+            // the yielded node's children.
+            default:
+                current = this.L$2;
+                queue = (NodeQueue) this.L$1;
+                map = (Map) this.L$0;
+                coroutineScope = (SequenceScope) this.$this$flow;
+                CollectionsUtil.throwOnFailure($result);
+                break;
+        }
+        while (true) {
+            IntegerList $this$forEach$iv = ((DocumentMetadata) current).entries;
+            // Children are pushed in list order, so the last child is popped first. Example:
+            // children [a, b, c] are visited c, b, a.
+            Iterator iterator2 = new IntegerListView($this$forEach$iv).iterator();
+            while (iterator2.hasNext()) {
+                Object it = map.get((Integer) iterator2.next());
+                // A child id missing from the map throws here and ends the sequence.
+                Objects.requireNonNull(it);
+                queue.add(it);
+            }
+            if (queue.isEmpty()) {
+                return Unit.INSTANCE;
+            }
+            current = (DocumentMetadata) queue.removeLast();
+            this.$this$flow = coroutineScope;
+            this.L$0 = map;
+            this.L$1 = queue;
+            this.L$2 = current;
+            this.label = 1;
+            if (coroutineScope.yield(current, this) == judge) {
+                return judge;
+            }
+        }
+    }
+
+    public PreorderSuspendLambda(ChildList childelementlist, DocumentMetadata element, Continuation continuation) {
+        super(continuation);
+        this.hierarchy = childelementlist;
+        this.root = element;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Carries the same hierarchy and root, and binds the new scope.
+        PreorderSuspendLambda preorder = new PreorderSuspendLambda(this.hierarchy, this.root, completion);
+        preorder.$this$flow = value;
+        return preorder;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * One factory per class loader, through INSTANCE, and it wraps a single PrimesConfigSourceImpl.
+ */
+public final class PrimesProviderFactory implements DaggerProvider {
+    public static final PrimesProviderFactory INSTANCE;
+    private final DaggerProvider provider;
+    @Override
+    public final PrimesConfigSource get() {
+        return (PrimesConfigSource) this.provider.get();
+    }
+    public PrimesProviderFactory() {
+        // The implementation is constructed eagerly when this class initializes, not on the first
+        // get().
+        DaggerProvider instanceProvider = Providers.of(new PrimesConfigSourceImpl());
+        this.provider = Providers.memoize(instanceProvider);
+    }
+    static {
+        INSTANCE = new PrimesProviderFactory();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies the Flags proto for a given Context.
+ */
+public interface PrimesSettingsSource {
+    Flags create(Context context);
+}

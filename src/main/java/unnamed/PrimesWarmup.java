@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds one CompatUtils, created when this class initializes.
+ */
+public final class PrimesWarmup implements DaggerProvider {
+    private static final PrimesWarmup INSTANCE;
+    private final DaggerProvider provider;
+    /**
+     * The result is discarded. The call only forces class initialization, and with it the
+     * CompatUtils construction.
+     */
+    public static void warmUp() {
+        INSTANCE.get();
+    }
+    @Override
+    public final CompatUtils get() {
+        return (CompatUtils) this.provider.get();
+    }
+    public PrimesWarmup() {
+        DaggerProvider instanceProvider = Providers.of(new CompatUtils());
+        this.provider = Providers.memoize(instanceProvider);
+    }
+    static {
+        INSTANCE = new PrimesWarmup();
+    }
+}

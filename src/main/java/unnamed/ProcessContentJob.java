@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds and publishes content for one hierarchy and turns its blocks into styled titles. The load
+ * state is LOADING meanwhile and ends FINISHED with the session logger ended, on success and on
+ * failure.
+ */
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.model.ContentViewModel$process$2", fileName = "ContentViewModel.kt", methodName = "invokeSuspend", lineNumbers = {})
+final class ProcessContentJob extends SuspendLambda implements Function2 {
+    final ContentViewModel viewModel;
+    final PackageUrlResult snapshot;
+    final ChildList node;
+
+    @Override
+    public final Object invoke(Object o, Object obj) {
+        Continuation continuation = create((FlowCollectorScope) o, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        return ((ProcessContentJob) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CollectionsUtil.throwOnFailure(obj);
+        ObservableValue loadState;
+        LoadState finishedState;
+        try {
+            this.viewModel.loadStateFlow.setValue(LoadState.LOADING);
+            this.viewModel.sessionLogger.start();
+            // Packages matching isWikipediaPackage use the semantic tree. All others go through
+            // the text processor along with the url.
+            PageRangeGroup content = WebTreeBuilder.isWikipediaPackage(this.snapshot.url) ? WebTreeBuilder.buildSemanticTree(this.node) : this.viewModel.textProcessor.extract(this.node, this.snapshot.url);
+            this.viewModel.sessionLogger.logContent(content);
+            this.viewModel.contentState.setValue(content);
+            Collection items = content.items;
+            items.getClass();
+            // Empty content produces no titles and calls loadContent with the snapshot instead.
+            if (!items.isEmpty()) {
+                ContentViewModel gApplication = this.viewModel;
+                FeatureFlag featureFlag = gApplication.featureFlag;
+                content.getClass();
+                Iterable blocks = content.items;
+                blocks.getClass();
+                ArrayList spans = new ArrayList<>();
+                for (ContentBlock block : (Iterable<ContentBlock>) blocks) {
+                    int type = 1;
+                    SpannableString[] strings = new SpannableString[1];
+                    String text = block.text;
+                    SpannableString string = new SpannableString(text);
+                    // A block type of 0 falls back to 1, so every block gets a span.
+                    int blockType = BlockTypes.forNumber(block.type);
+                    if (blockType != 0) {
+                        type = blockType;
+                    }
+                    string.setSpan(BlockSpans.forType(type), 0, string.length(), 33);
+                    strings[0] = string;
+                    List blockSpans = CollectionsUtil.mutableListOf(strings);
+                    // Debug output: append the node probabilities of the block's nodes
+                    if ((Boolean) ((LazyValue) featureFlag.value).getValue()) {
+                        NodeProbabilities probabilities = content.probabilities;
+                        // Missing probabilities become the default, so the lookup may find
+                        // nothing.
+                        if (probabilities == null) {
+                            probabilities = NodeProbabilities.DEFAULT;
+                        }
+                        Iterable entries = probabilities.entries;
+                        entries.getClass();
+                        int entryCount = CollectionsUtil.collectionSizeOrDefault(entries);
+                        Collection pairs = new ArrayList<>(entryCount);
+                        for (NodeProbability entry : (Iterable<NodeProbability>) entries) {
+                            pairs.add(CollectionsUtil.to(entry.nodeId, entry));
+                        }
+                        Map byNodeId = CollectionsUtil.toMap(pairs);
+                        block.getClass();
+                        Iterable nodeIds = block.nodeIds;
+                        nodeIds.getClass();
+                        int idCount = CollectionsUtil.collectionSizeOrDefault(nodeIds);
+                        Collection lines = new ArrayList<>(idCount);
+                        Iterator iterator = nodeIds.iterator();
+                        String debugText;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                // Per-node entries are separated by a blank line.
+                                debugText = CollectionsUtil.joinToString(lines, "\n\n", null, null, null, 62);
+                                break;
+                            }
+                            Integer nodeId = (Integer) iterator.next();
+                            // A single node without probabilities blanks the whole debug text, not
+                            // only that node's entry.
+                            if (!byNodeId.containsKey(nodeId)) {
+                                debugText = "";
+                                break;
+                            }
+                            Object value = byNodeId.get(nodeId);
+                            value.getClass();
+                            ProtoList values = ((NodeProbability) value).probabilities;
+                            values.getClass();
+                            // Each entry reads "Node Probabilities: id: <id>" followed by one line
+                            // per probability.
+                            String joined = CollectionsUtil.joinToString(values, "\n", null, null, LabelFormatter.PROBABILITY_LINE, 30);
+                            lines.add("Node Probabilities: id: " + nodeId + "\n" + joined);
+                        }
+                        SpannableString debugString = new SpannableString(debugText);
+                        // Debug text is drawn at 0.6 size in a fixed colour and follows the
+                        // block's own string.
+                        List sizeSpans = CollectionsUtil.singletonList(new RelativeSizeSpan(0.6F));
+                        debugString.setSpan(new CompositeSpan(sizeSpans), 0, debugString.length(), 33);
+                        debugString.setSpan(new ForegroundColorSpan(-16711936), 0, debugString.length(), 33);
+                        blockSpans.add(debugString);
+                    }
+                    CollectionsUtil.addAll(spans, blockSpans);
+                }
+                // Each block contributes one string, or two when the flag is on.
+                gApplication.updateTitles(spans);
+            } else {
+                this.viewModel.loadContent(this.snapshot);
+            }
+            content.getClass();
+        } catch (Throwable th) {
+            try {
+                CoreUtils.logMessage((LogEntry) ((LogEntry) ContentViewModel.logger.warning()).withCause(th), "Error extracting essential content.", "com/google/android/accessibility/reader/model/ContentViewModel$process$2", "invokeSuspend", 505, "");
+            } catch (Throwable th2) {
+                // If logging itself throws, the state still ends FINISHED and the logger ends
+                // before the rethrow.
+                this.viewModel.loadStateFlow.setValue(LoadState.FINISHED);
+                this.viewModel.sessionLogger.end();
+                throw th2;
+            }
+            loadState = this.viewModel.loadStateFlow;
+            finishedState = LoadState.FINISHED;
+            loadState.setValue(finishedState);
+            this.viewModel.sessionLogger.end();
+            return Unit.INSTANCE;
+        }
+        loadState = this.viewModel.loadStateFlow;
+        finishedState = LoadState.FINISHED;
+        loadState.setValue(finishedState);
+        this.viewModel.sessionLogger.end();
+        return Unit.INSTANCE;
+    }
+
+    public ProcessContentJob(ContentViewModel gApplication, PackageUrlResult packageUrlResult, ChildList accessibilityNode, Continuation continuation) {
+        super(continuation);
+        this.viewModel = gApplication;
+        this.snapshot = packageUrlResult;
+        this.node = accessibilityNode;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProcessContentJob(this.viewModel, this.snapshot, this.node, continuation);
+    }
+}

@@ -1,0 +1,677 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Root object graph for the app. The four-argument constructor wires every provider once, and the
+ * builders hand this instance on to child components. Providers are linked by the references
+ * passed in, so each field must be assigned before any later step that reads it.
+ */
+public final class ReaderAppComponent
+        implements ReaderComponentEntryPoint,
+                ServiceBuilderEntryPoint,
+                RetainedBuilderEntryPoint,
+                GeneratedComponent
+{
+    /**
+     * Holds this instance for the builders. The no-argument constructor never sets it, so builders
+     * made from such an instance receive null.
+     */
+    private ReaderAppComponent self;
+    private Injector injector1;
+    private Injector injector2;
+    private Injector injector3;
+    private Injector injector4;
+    private Injector injector5;
+    private Injector injector6;
+    /**
+     * Public, so code outside this class can read it directly. Nearly every later provider takes
+     * it, and it must stay the first field set.
+     */
+    public Injector contextProvider;
+    private Injector injector7;
+    private Injector injector8;
+    private Injector injector9;
+    private Injector injector10;
+    private Injector injector11;
+    private Injector injector12;
+    private Injector injector13;
+    private Injector injector14;
+    private Injector injector15;
+    private Injector injector16;
+    private Injector injector17;
+    private Injector injector18;
+    private Injector injector19;
+    private Injector injector20;
+    private Injector injector21;
+    private Injector injector22;
+    private Injector injector23;
+    private Injector injector24;
+    private Injector injector25;
+    private Injector injector26;
+    private Injector injector27;
+    private Injector injector28;
+    private Injector injector29;
+    private Injector injector30;
+    private Injector injector31;
+    private Injector injector32;
+    private Injector injector33;
+    private Injector injector34;
+    private Injector injector35;
+    private Injector injector36;
+    private Injector injector37;
+    private Injector injector38;
+    private Injector injector39;
+    private Injector injector40;
+    private Injector injector41;
+    private Injector injector42;
+    private Injector injector43;
+    private Injector injector44;
+    private Injector injector45;
+    private Injector injector46;
+    private Injector injector47;
+    private Injector injector48;
+    private Injector injector49;
+    private Injector injector50;
+    private Injector injector51;
+    private Injector injector52;
+    private Injector injector53;
+    private Injector injector54;
+    private Injector injector55;
+    private Injector injector56;
+    private Injector injector57;
+    private Injector injector58;
+    private Injector injector59;
+    private Injector injector60;
+    private Injector injector61;
+    private Injector injector62;
+    private Injector injector63;
+    private Injector injector64;
+    private Injector injector65;
+    private Injector injector66;
+    private Injector injector67;
+    private Injector injector68;
+    private Injector injector69;
+    private Injector injector70;
+    private Injector injector71;
+    private Injector injector72;
+    private Injector injector73;
+    private Injector injector74;
+    private Injector injector75;
+    private Injector injector76;
+    private Injector injector77;
+    private Injector injector78;
+    private Injector injector79;
+    private Injector injector80;
+    private Injector injector81;
+    private Injector injector82;
+    private Injector injector83;
+    private Injector injector84;
+    private Injector injector85;
+    private Injector injector86;
+    private Injector injector87;
+    private Injector injector88;
+    private Injector injector89;
+    private Injector injector90;
+    private Injector injector91;
+    private Injector injector92;
+    private Injector injector93;
+    private Injector injector94;
+    private Injector injector95;
+    private Injector injector96;
+    private Injector injector97;
+    private Injector injector98;
+    private Injector injector99;
+    private Injector injector100;
+    private Injector injector101;
+    private Injector injector102;
+    private Injector injector103;
+    private Injector injector104;
+    private Injector injector105;
+    private Injector injector106;
+    private Injector injector107;
+    private Injector injector108;
+    private Injector injector109;
+    private Injector injector110;
+    private Injector injector111;
+    private Injector injector112;
+    private Injector injector113;
+    private Injector injector114;
+    private Injector injector115;
+    private Injector injector116;
+    private Injector injector117;
+    private Injector injector118;
+    private Injector injector119;
+    private Injector injector120;
+    private Injector injector121;
+    private Injector injector122;
+    private Injector injector123;
+    private Injector injector124;
+    private Injector injector125;
+    private Injector injector126;
+    private Injector injector127;
+    private Injector injector128;
+    private Injector injector129;
+    private Injector injector130;
+    private Injector injector131;
+    private Injector injector132;
+    private Injector injector133;
+    private Injector injector134;
+    /**
+     * Public like the later entries; the task-state chain ending here starts at the metric
+     * services provider in injector132.
+     */
+    public Injector injector135;
+    private Injector injector136;
+    private Injector injector137;
+    private Injector injector138;
+    private Injector injector139;
+    private Injector injector140;
+    private Injector injector141;
+    private Injector injector142;
+    private Injector injector143;
+    private Injector injector144;
+    private Injector injector145;
+    private Injector injector146;
+    private Injector injector147;
+    private Injector injector148;
+    private Injector injector149;
+    private Injector injector150;
+    private Injector injector151;
+    private Injector injector152;
+    /**
+     * From here down the public providers serve the reader side; changing their visibility affects
+     * every caller outside this class.
+     */
+    public Injector injector153;
+    public Injector injector154;
+    public Injector injector155;
+    public Injector injector156;
+    public Injector injector157;
+    private Injector injector158;
+    private Injector injector159;
+    private Injector injector160;
+    public Injector injector161;
+    private Injector injector162;
+    private Injector injector163;
+    private Injector injector164;
+    public Injector injector165;
+    public Injector injector166;
+    public Injector injector167;
+    public Injector injector168;
+    public Injector injector169;
+    public Injector injector170;
+
+    /**
+     * Only module reaches the graph; the four byte arrays are accepted but never read here. A
+     * field read before its assignment would be passed on as null, so new steps go after
+     * everything they use.
+     */
+    public ReaderAppComponent(final MapBuilder module, final byte[] first, final byte[] second, final byte[] third, final byte[] fourth)
+    {
+        self = this;
+
+        // Built from module alone with the other four slots null. It must exist first because most
+        // constructors below receive it.
+        contextProvider = new AppContextProvider(module, null, null, null, null);
+
+        injector1 = DefaultsHolder.defaultProvider;
+
+        injector2 = DoubleCheckProviders.of(new DependencyProvider(injector1, 7));
+
+        injector3 = DefaultsHolder.defaultProvider;
+
+        injector4 = new ForwardingProvider(injector3);
+
+        injector5 = DoubleCheckProviders.of(new ProviderFactory(injector2, injector4, 7, (int[]) null));
+
+        injector6 = DoubleCheckProviders.of(Constants2.DEFAULT_LIMIT);
+
+        injector7 = FallbackSupplier.wrapSecondary(BaseDefaults.INSTANCE);
+
+        injector8 = DefaultsHolder.defaultProvider;
+
+        // Injectors 8 to 12 are all the same object as DefaultsHolder.defaultProvider, so
+        // injector13 receives that one provider five times.
+        injector9 = injector8;
+
+        injector10 = injector9;
+
+        injector11 = injector10;
+
+        injector12 = injector11;
+
+        injector13 = new CompositeProvider(contextProvider, injector12, injector12, injector12, injector12, injector12);
+
+        injector14 = DoubleCheckProviders.of(new ProviderFactoryA(contextProvider, injector7, injector13, 13, (boolean[][]) null));
+
+        final Provider absent = EmptyProviders.ABSENT;
+        // Set built from individual providers and collection providers.
+        final List configIndividual = CompatUtils.newListWithCapacity(1);
+        final List configCollection = CompatUtils.newListWithCapacity(0);
+        CompatUtils.appendElement(injector14, configIndividual);
+        injector15 = CompatUtils.pairOf(configIndividual, configCollection);
+
+        injector16 = SingleCheckProviders.of(new ModuleProvider(injector15, 19));
+
+        injector17 = DefaultsHolder.defaultProvider;
+
+        injector18 = new OptionalProvider(injector17);
+
+        injector19 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 20));
+
+        injector20 = DoubleCheckProviders.of(new ProviderFactoryA(contextProvider, injector18, injector19, 8, (float[]) null));
+
+        injector21 = SingleCheckProviders.of(new DependencyProvider(contextProvider, 11));
+
+        injector22 = DoubleCheckProviders.of(new ModuleProvider(injector21, 17));
+
+        injector23 = DoubleCheckProviders.of(new ModuleProvider(injector22, 18));
+
+        injector24 = DoubleCheckProviders.of(new ProviderFactory(contextProvider, injector23, 8));
+
+        injector25 = DoubleCheckProviders.of(new ProviderFactory(injector5, injector24, 6));
+
+        injector26 = DoubleCheckProviders.of(new ProviderFactoryA(injector25, injector5, injector2, 7, (boolean[]) null));
+
+        injector27 = SingleCheckProviders.of(ThreadDefaults.INSTANCE);
+
+        injector28 = FallbackSupplier.wrapSecondary(injector27);
+
+        injector29 = SingleCheckProviders.of(new DependencyProvider(injector28, 14));
+
+        injector30 = SingleCheckProviders.of(new DependencyProvider(injector29, 12));
+
+        injector31 = DoubleCheckProviders.of(new ModuleWrapperProvider(injector30, 7));
+
+        injector32 = new ProviderFactoryA(injector30, injector31, injector29, 12, (int[][]) null);
+
+        final FactoryProvider defaultFactory = FactoryDefaults.INSTANCE;
+        // FactoryDefaults.INSTANCE is declared as FactoryProvider; the cast to Injector is checked
+        // at run time and throws ClassCastException if the object is not one.
+        injector33 = new ProviderFactoryC(contextProvider, injector26, injector32, (Injector) defaultFactory, 4, (int[]) null);
+
+        injector34 = DoubleCheckProviders.of(ExecutorDefaults.INSTANCE);
+
+        injector35 = FallbackSupplier.wrapSecondary(injector34);
+
+        injector36 = DefaultsHolder.defaultProvider;
+
+        // This configurations provider is the first argument of most service providers below, so
+        // it has to be built before any of them.
+        injector37 = new ConfigurationsProvider(injector16, injector20, injector6, injector33, injector18, injector35, injector36);
+
+        injector38 = new ContextWrapperProvider(contextProvider);
+
+        injector39 = injector36;
+
+        injector40 = new ExecutorServiceProvider(injector39, contextProvider);
+
+        injector41 = DoubleCheckProviders.of(new ProviderFactory(contextProvider, injector40, 5));
+
+        injector42 = DefaultsHolder.defaultProvider;
+
+        injector43 = new DependencyProvider(injector42, 2);
+
+        injector44 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 17));
+
+        injector45 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 18));
+
+        injector46 = DoubleCheckProviders.of(new ProviderFactoryG(injector37, contextProvider, injector26, injector38, injector41, injector43, injector44, injector45, 2, (char[]) null));
+
+        injector47 = new ModuleWrapperProvider(injector46, 2);
+
+        injector48 = FallbackSupplier.wrapPrimary(OperatorHolder14.INSTANCE);
+
+        injector49 = new ConfigProvider(injector48);
+
+        injector50 = new StorageProvider(contextProvider, injector41);
+
+        injector51 = new StorageWrapperProvider(injector50);
+
+        injector52 = new PackageInfoProvider(contextProvider);
+
+        injector53 = new MemoryConfigProvider(injector19, injector52, injector29, injector49);
+
+        injector54 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 19));
+
+        injector55 = DoubleCheckProviders.of(new MemoryServiceProvider(injector37, contextProvider, injector24, injector5, injector49, injector51, injector53, injector54, injector26));
+
+        injector56 = new ProviderFactory(injector48, injector55, 9, (boolean[]) null);
+
+        injector57 = DefaultsHolder.defaultProvider;
+
+        injector58 = new DependencyProvider(injector57, 5);
+
+        // Created empty on purpose: injector62 and injector75 capture this object before its
+        // target exists, and the target is attached further down.
+        injector59 = new DelegateProvider();
+
+        injector60 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 2));
+
+        injector61 = DefaultsHolder.defaultProvider;
+
+        injector62 = DoubleCheckProviders.of(new ProviderFactoryC(injector59, injector60, injector61, injector26, 3, (short[]) null));
+
+        injector63 = new TimerConfigProvider(injector29);
+
+        injector64 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 6));
+
+        injector65 = DefaultsHolder.defaultProvider;
+
+        injector66 = DoubleCheckProviders.of(new ModuleWrapperProvider(injector65, 3));
+
+        injector67 = SingleCheckProviders.of(new DependencyProvider(injector29, 15));
+
+        injector68 = DoubleCheckProviders.of(new ModuleWrapperProvider(injector67, 1));
+
+        injector69 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 5));
+
+        injector70 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 20));
+
+        injector71 = DefaultsHolder.defaultProvider;
+
+        injector72 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 10));
+
+        injector73 = DefaultsHolder.defaultProvider;
+
+        injector74 = new TraceConfigProvider(injector71, injector72, injector73);
+
+        // The timer service needs injector62, which already holds injector59, so injector59 has to
+        // be created first and given its target only afterwards.
+        final Injector delegateTarget = DoubleCheckProviders.of(new TimerServiceProvider(injector37, contextProvider, injector24, injector58, injector62, injector63, injector64, injector26, injector66, injector68, injector69, injector70, injector74, 0));
+        // The delegate may be set only once; it closes the dependency cycle.
+        final DelegateProvider delegateProvider = (DelegateProvider) injector59;
+        if (delegateProvider.delegate != null)
+        {
+            // A second attempt to set the target throws, so only one target is ever attached.
+            throw new IllegalStateException();
+        }
+        delegateProvider.delegate = delegateTarget;
+
+        // Holds the same delegate as injector62; reading it goes through the target set just
+        // above.
+        injector75 = new ProviderFactory(injector57, injector59, 12, (char[][]) null);
+
+        injector76 = FallbackSupplier.wrapPrimary(OperatorHolder15.INSTANCE);
+
+        injector77 = new DependencyProvider(injector76, 4);
+
+        injector78 = DefaultsHolder.defaultProvider;
+
+        injector79 = DoubleCheckProviders.of(new ModuleWrapperProvider(injector78, 0));
+
+        injector80 = FallbackSupplier.wrapPrimary(injector79);
+
+        injector81 = new SamplerProvider(injector30);
+
+        injector82 = FallbackSupplier.wrapSecondary(SamplingDefaults.INSTANCE);
+
+        injector83 = SingleCheckProviders.of(new ModuleProvider(contextProvider, 9));
+
+        injector84 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 0));
+
+        // Passes EmptyProviders.ABSENT straight in for one dependency rather than a provider built
+        // here.
+        injector85 = DoubleCheckProviders.of(new MetricServiceProvider(injector37, contextProvider, injector26, injector77, injector80, injector24, injector81, EmptyProviders.ABSENT, injector82, injector83, injector84, 1, null));
+
+        injector86 = new ProviderFactory(injector76, injector85, 11, (byte[][]) null);
+
+        injector87 = FallbackSupplier.wrapPrimary(OperatorHolder17.INSTANCE);
+
+        injector88 = new SettingsProvider(injector87);
+
+        injector89 = new ModuleWrapperProvider(injector88, 4);
+
+        injector90 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 8));
+
+        injector91 = DoubleCheckProviders.of(new ProviderFactoryG(injector37, contextProvider, injector24, injector5, injector88, injector89, injector90, injector26, 3, (short[]) null));
+
+        injector92 = new ProviderFactory(injector87, injector91, 14, (short[][]) null);
+
+        injector93 = DefaultsHolder.defaultProvider;
+
+        injector94 = new DependencyProvider(injector93, 3);
+
+        injector95 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 1));
+
+        injector96 = new NetworkConfigProvider(injector29, injector94, contextProvider);
+
+        injector97 = DoubleCheckProviders.of(new NetworkServiceProvider(injector37, contextProvider, injector5, injector94, injector95, injector29, injector96, 1, null));
+
+        injector98 = new ProviderFactory(injector93, injector97, 10, (float[]) null);
+
+        injector99 = FallbackSupplier.wrapPrimary(OperatorHolder18.INSTANCE);
+
+        injector100 = new DependencyProvider(injector99, 6);
+
+        injector101 = new StorageServiceProvider(contextProvider, injector29, injector41);
+
+        injector102 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 12));
+
+        injector103 = DoubleCheckProviders.of(new NetworkServiceProvider(injector37, contextProvider, injector24, injector26, injector100, injector101, injector102, 0));
+
+        injector104 = new ProviderFactory(injector99, injector103, 15, (int[][]) null);
+
+        injector105 = FallbackSupplier.wrapPrimary(OperatorHolder19.INSTANCE);
+
+        injector106 = FallbackSupplier.wrapPrimary(OperatorHolder13.INSTANCE);
+
+        injector107 = DefaultsHolder.defaultProvider;
+
+        injector108 = new DependencyProvider(injector107, 8);
+
+        injector109 = new DependencyProvider(injector106, 10);
+
+        injector110 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 14));
+
+        DoubleCheckProviders.of(new DependencyProvider(contextProvider, 16));
+
+        injector111 = DoubleCheckProviders.of(new CrashServiceProvider(injector37, injector5, injector108, injector109, injector110, injector81, 0));
+
+        injector112 = new CrashConfigProvider(injector106, injector107, injector111);
+
+        injector113 = new DependencyProvider(injector105, 9);
+
+        injector114 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 13));
+
+        injector115 = DoubleCheckProviders.of(new ServiceFactory(injector37, injector26, injector113, injector114, injector81, 9, (short[][]) null));
+
+        injector116 = DoubleCheckProviders.of(new ProviderFactory(injector115, injector112, 16));
+
+        injector117 = new ServiceFactory(injector105, injector106, injector112, injector115, injector116, 8, (char[][]) null);
+
+        injector118 = new ProviderFactoryA(injector106, injector107, injector111, 11, (short[][]) null);
+
+        injector119 = DoubleCheckProviders.of(new ProviderFactory(injector24, injector5, 13));
+
+        injector120 = FallbackSupplier.wrapPrimary(OperatorHolder16.INSTANCE);
+
+        injector121 = new SchedulerProvider(injector120);
+
+        injector122 = new SchedulerConfigProvider(injector121, contextProvider);
+
+        injector123 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 7));
+
+        injector124 = DoubleCheckProviders.of(new MetricServiceProvider(injector37, injector29, contextProvider, injector119, injector5, injector121, injector122, injector6, injector123, injector26, injector82, 0));
+
+        injector125 = DefaultsHolder.defaultProvider;
+
+        injector126 = new ModuleWrapperProvider(injector125, 5);
+
+        injector127 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 11));
+
+        DoubleCheckProviders.of(new ServiceFactory(injector37, injector5, injector26, injector126, injector127, 7, (byte[][]) null));
+
+        DoubleCheckProviders.of(new ModuleProvider(contextProvider, 3));
+
+        DoubleCheckProviders.of(new ModuleProvider(contextProvider, 4));
+
+        injector128 = new ModuleWrapperProvider(injector24, 6);
+
+        // Capacities 2 and 9 equal the counts added below. Adding or removing a provider means
+        // changing the matching number.
+        final List metricIndividual = CompatUtils.newListWithCapacity(2);
+        final List metricCollection = CompatUtils.newListWithCapacity(9);
+        // addElement fills the collection list (nine entries) and appendElement fills the
+        // individual list (two entries); keep each provider with the call it uses now.
+        CompatUtils.addElement(injector47, metricCollection);
+        CompatUtils.addElement(injector56, metricCollection);
+        CompatUtils.addElement(injector75, metricCollection);
+        CompatUtils.addElement(injector86, metricCollection);
+        CompatUtils.addElement(injector92, metricCollection);
+        CompatUtils.addElement(injector98, metricCollection);
+        CompatUtils.addElement(injector104, metricCollection);
+        CompatUtils.addElement(injector117, metricCollection);
+        CompatUtils.addElement(injector118, metricCollection);
+        CompatUtils.appendElement(injector124, metricIndividual);
+        CompatUtils.appendElement(injector128, metricIndividual);
+        // Metric services built elsewhere read this pair again through injector132 and
+        // injector141.
+        injector129 = CompatUtils.pairOf(metricIndividual, metricCollection);
+
+        DoubleCheckProviders.of(new ProviderFactoryA(injector26, injector124, injector29, 10, (char[][]) null));
+
+        injector130 = DefaultsHolder.defaultProvider;
+
+        injector131 = new CrashLoopProvider(injector105, injector112, injector116, injector115);
+
+        injector132 = new MetricServicesProvider(contextProvider, injector6, injector129, injector85, injector124, injector131, injector82, injector21);
+
+        injector133 = new MetricServicesSetProvider(injector132);
+
+        injector134 = new TaskStateProvider(injector133);
+
+        injector135 = DoubleCheckProviders.of(new DependencyProvider(injector134, 13));
+
+        injector136 = DefaultsHolder.defaultProvider;
+
+        injector137 = new StartupListenersProvider(contextProvider, ProviderMap.EMPTY);
+
+        injector138 = DefaultsHolder.defaultProvider;
+
+        // Both middle slots get the absent provider, cast to Injector at run time.
+        injector139 = new ProviderFactoryC(contextProvider, (Injector) absent, (Injector) absent, injector138, 5, (boolean[]) null);
+
+        // The builder size 1 matches the single entry put into it.
+        final MapBuilder builder2 = new MapBuilder(1, null);
+        builder2.put("ActivityLifecycleCallbacks", injector139);
+        injector140 = CompatUtils.toImmutableMap(builder2);
+
+        injector141 = new ProviderFactoryA(injector129, injector82, contextProvider, 9, (byte[][]) null);
+
+        final MapBuilder builder3 = new MapBuilder(1, null);
+        builder3.put("PrimesMetricServices", injector141);
+        injector142 = CompatUtils.toImmutableMap(builder3);
+
+        // Combines the startup listeners with the two single-entry maps under the type 14
+        // selector.
+        injector143 = new ProviderFactoryA(injector137, injector140, injector142, 14, (float[][]) null);
+
+        injector144 = DoubleCheckProviders.of(LogSinkDefaults.INSTANCE);
+
+        // Shares the executor defaults in injector34 with injector35, so both chains start from
+        // one object.
+        injector145 = DoubleCheckProviders.of(new ModuleProvider(injector34, 15));
+
+        injector146 = DoubleCheckProviders.of(new ModuleProvider(injector145, 16));
+
+        final List loggingIndividual = CompatUtils.newListWithCapacity(2);
+        final List loggingCollection = CompatUtils.newListWithCapacity(0);
+        CompatUtils.appendElement(injector144, loggingIndividual);
+        CompatUtils.appendElement(injector146, loggingIndividual);
+        // Two individual logging providers and an empty collection list; capacities 2 and 0 match
+        // these counts.
+        injector147 = CompatUtils.pairOf(loggingIndividual, loggingCollection);
+
+        injector148 = new LoggingProvider(injector147);
+
+        injector149 = DefaultsHolder.defaultProvider;
+
+        injector150 = new ProviderFactory(injector148, injector149, 19);
+
+        // Uses injector27 directly rather than the wrapped injector28 chain built from it.
+        injector151 = new ProviderFactory((Injector) absent, injector27, 18, (boolean[][]) null);
+
+        // Size 3 matches the three init keys put next. Each key maps to exactly one provider, so a
+        // repeated key would occupy one slot.
+        final MapBuilder builder4 = new MapBuilder(3, null);
+        builder4.put(InitKey.STARTUP_LISTENERS, injector143);
+        builder4.put(InitKey.LOGGING, injector150);
+        builder4.put(InitKey.UNCAUGHT_EXCEPTION_HANDLER, injector151);
+        // Wraps builder4.entries as it is instead of going through toImmutableMap as the other two
+        // maps do.
+        injector152 = new ProviderMap((Map) builder4.entries);
+
+        injector153 = DoubleCheckProviders.of(new ProviderFactory(injector136, injector152, 17));
+
+        injector154 = DoubleCheckProviders.of(Constants.DEFAULT_LOOKUP);
+
+        injector155 = DoubleCheckProviders.of(DefaultsHolder2.DEFAULTS);
+
+        injector156 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 1));
+
+        injector157 = new SettingsPreferencesProvider(contextProvider);
+
+        injector158 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 8));
+
+        injector159 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 9));
+
+        injector160 = DoubleCheckProviders.of(ReaderDefaults.INSTANCE);
+
+        // Combines the two component factories with the reader defaults under selector 0.
+        injector161 = DoubleCheckProviders.of(new ProviderFactoryA(injector158, injector159, injector160, 0));
+
+        injector162 = new ReaderFlagsProvider(contextProvider);
+
+        // The settings and proto providers both read the same flags provider from injector162.
+        injector163 = new ReaderSettingsProvider(injector162);
+
+        injector164 = new ReaderProtoProvider(injector162);
+
+        injector165 = DoubleCheckProviders.of(new ProviderFactory(injector163, injector164, 2, (char[]) null));
+
+        // A ScopedFactory of type 8 yields Boolean false on every create call.
+        injector166 = new ScopedFactory(8);
+
+        injector167 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 15));
+
+        // Type 10 makes a new ScreenAiUtils on each create call.
+        injector168 = new ScopedFactory(10);
+
+        // Both boolean flag providers read injector162 and differ only in the index: 1 here, 0
+        // below.
+        injector169 = new ReaderBooleanFlagProvider(injector162, 1);
+
+        injector170 = new ReaderBooleanFlagProvider(injector162, 0);
+    }
+
+    /**
+     * Leaves every field null, including self and contextProvider.
+     */
+    public ReaderAppComponent() {}
+
+    /**
+     * Intentionally empty: all wiring happens in the constructor.
+     */
+    @Override
+    public final void onStart()
+    {
+    }
+
+    /**
+     * Returns a new builder on every call, each one bound to the same component.
+     */
+    @Override
+    public final RetainedComponentBuilder newRetainedComponentBuilder()
+    {
+        return new RetainedComponentBuilder(self);
+    }
+
+    @Override
+    public final ServiceComponentBuilder newServiceComponentBuilder()
+    {
+        return new ServiceComponentBuilder(self);
+    }
+}

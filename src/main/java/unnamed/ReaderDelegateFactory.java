@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One factory per class loader, through INSTANCE, and it wraps a single delegate instance.
+ */
+public final class ReaderDelegateFactory implements DaggerProvider {
+    private final DaggerProvider provider;
+    public static final ReaderDelegateFactory INSTANCE;
+    @Override
+    public final ReaderDelegate get() {
+        return (ReaderDelegate) this.provider.get();
+    }
+    public ReaderDelegateFactory() {
+        // The delegate is constructed eagerly when this class initializes, not on the first get().
+        DaggerProvider instanceProvider = Providers.of(new ReaderDelegateImpl());
+        this.provider = Providers.memoize(instanceProvider);
+    }
+    static {
+        INSTANCE = new ReaderDelegateFactory();
+    }
+}

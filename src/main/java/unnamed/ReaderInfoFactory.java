@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * One factory per class loader, through INSTANCE, and it wraps a single PrimesConfigProviderImpl.
+ */
+public final class ReaderInfoFactory implements DaggerProvider {
+    private final DaggerProvider provider;
+    public static final ReaderInfoFactory INSTANCE;
+    @Override
+    public final PrimesConfigProvider get() {
+        return (PrimesConfigProvider) this.provider.get();
+    }
+    public ReaderInfoFactory() {
+        // The implementation is constructed eagerly when this class initializes, not on the first
+        // get().
+        DaggerProvider instanceProvider = Providers.of(new PrimesConfigProviderImpl());
+        this.provider = Providers.memoize(instanceProvider);
+    }
+    static {
+        INSTANCE = new ReaderInfoFactory();
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.LinearLayout
+import android.widget.RadioGroup
+import com.google.android.accessibility.reader.pane.ToggleRequestRadioButton
+import com.google.android.material.materialswitch.MaterialSwitch
+
+/**
+ * Builds the reader settings sheet and wires each control to the repository's live values. Every
+ * observer is bound to a lifecycle owner, so the bindings end with it.
+ */
+internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetController) :
+  LambdaBase(0), Transition {
+  override fun createView(): Any? {
+    val viewModel = this.viewModel
+    // attachToRoot is false, so the container only supplies layout params and the caller attaches
+    // the returned view.
+    val settingsView =
+      LayoutInflater.from(viewModel.context)
+        .inflate(R.layout.rs_reader_settings, viewModel.getContainer(), false)
+
+    val decreaseButton =
+      SettingsSheetController.findButton(settingsView, R.id.decrease_text_size_button)
+    decreaseButton.setOnClickListener(ClickHandler(viewModel, decreaseButton, 5))
+    // Square off two corners so the text size buttons sit flush against each other.
+    val decreaseButtonShapeAppearanceModelBuilder =
+      decreaseButton.c().toBuilder()
+    decreaseButtonShapeAppearanceModelBuilder.setTopRightCornerSize(0.0f)
+    decreaseButtonShapeAppearanceModelBuilder.setBottomRightCornerSize(0.0f)
+    decreaseButton.e(decreaseButtonShapeAppearanceModelBuilder.build())
+    // Both size buttons observe textSize, so each one is refreshed on every change, including
+    // changes not made from this sheet.
+    viewModel.repository.textSize.observe(viewModel.lifecycleOwner, BindingObserver(decreaseButton, 20))
+
+    val increaseButton =
+      SettingsSheetController.findButton(settingsView, R.id.increase_text_size_button)
+    increaseButton.setOnClickListener(ClickHandler(viewModel, increaseButton, 6))
+    val increaseButtonShapeAppearanceModelBuilder =
+      increaseButton.c().toBuilder()
+    // This mirrors the decrease button: the left corners are squared so the two buttons meet edge
+    // to edge.
+    increaseButtonShapeAppearanceModelBuilder.setTopLeftCornerSize(0.0f)
+    increaseButtonShapeAppearanceModelBuilder.setBottomLeftCornerSize(0.0f)
+    increaseButton.e(increaseButtonShapeAppearanceModelBuilder.build())
+    viewModel.repository.textSize.observe(viewModel.lifecycleOwner, ViewStateBinder(increaseButton, 3))
+
+    val voiceSelectionSpinner =
+      settingsView.findViewById<AutoCompleteTextView>(R.id.voice_selector_button)
+    val voiceAdapter =
+      ReaderVoiceAdapter(
+        viewModel.context,
+        OnboardingLambda(viewModel, 15),
+        CollectionsUtil.toList(viewModel.fontProvider.fonts),
+        viewModel.fontProvider,
+      )
+    voiceSelectionSpinner.setAdapter(voiceAdapter)
+    // When no font is stored yet, the default font is used, so the selector never shows an empty
+    // name.
+    val currentFont =
+      viewModel.repository.font.getValue() as FontFamily? ?: ReaderSettings.defaultFont
+    // Passing false for filter keeps AutoCompleteTextView from filtering its dropdown down to the
+    // current name.
+    voiceSelectionSpinner.setText(currentFont.displayName, false)
+    voiceSelectionSpinner.setTypeface(viewModel.fontProvider.typefaceFor(currentFont))
+    voiceSelectionSpinner.onItemClickListener =
+      ItemClickListener(viewModel, 2)
+    viewModel.repository.font.observe(
+      viewModel.lifecycleOwner,
+      ValueForwarder(settingsView, viewModel, 17),
+    )
+
+    SettingsSheetController.findButton(settingsView, R.id.reverse_text_size_button).setOnClickListener(
+      SettingsActionClickHandler(viewModel, 5)
+    )
+    SettingsSheetController.findButton(settingsView, R.id.increase_line_spacing_button)
+      .setOnClickListener(SettingsActionClickHandler(viewModel, 6))
+    SettingsSheetController.findButton(settingsView, R.id.decrease_line_spacing_button)
+      .setOnClickListener(SettingsActionClickHandler(viewModel, 7))
+    SettingsSheetController.findButton(settingsView, R.id.reverse_line_spacing_button).setOnClickListener(
+      SettingsActionClickHandler(viewModel, 8)
+    )
+    viewModel.repository.lineSpacing.observe(viewModel.lifecycleOwner, ViewStateBinder(settingsView, 4))
+
+    SettingsSheetController.findButton(settingsView, R.id.dismiss_button)
+      .setOnClickListener(SettingsActionClickHandler(viewModel, 4))
+    viewModel.repository.sheetState.observe(viewModel.lifecycleOwner, ViewStateBinder(settingsView, 1))
+
+    val themeSelector = viewModel.paletteSelector
+    val darkColorThemeButton = settingsView.findViewById<MaterialSwitch>(R.id
+      .dark_theme_enabled_switch)
+    darkColorThemeButton.setOnCheckedChangeListener(SwitchListener(themeSelector, 3, null, null))
+    (themeSelector.settings as ReaderSettings).darkThemeEnabled.observe(
+      themeSelector.lifecycleOwner as LifecycleHost,
+      BindingObserver(darkColorThemeButton, 7),
+    )
+
+    val colorPaletteSelector = viewModel.paletteSelector
+    val colorPaletteSelectorRadioGroup =
+      settingsView.findViewById<RadioGroup>(R.id.color_palette_selection_group)
+    // Buttons are added in the comparator's order, not in the order of palettes.
+    for (colorPalette in CollectionsUtil.sortedWith(
+      colorPaletteSelector.palettes as Iterable<*>,
+      ColorPaletteComparator(14),
+    ) as List<ColorPalette>) {
+      val settingButton =
+        LayoutInflater.from(colorPaletteSelector.context as Context)
+          .inflate(R.layout
+            .rs_color_palette_setting_button, colorPaletteSelectorRadioGroup, false)
+      val updatedColorPaletteSettingButton: ToggleRequestRadioButton =
+        settingButton as ToggleRequestRadioButton
+
+      // RadioGroup tracks the checked child by id, so every generated button needs its own id.
+      updatedColorPaletteSettingButton.id = View.generateViewId()
+      updatedColorPaletteSettingButton.text = colorPalette.text
+      // The tag carries the palette id so the button can be matched back to its palette.
+      updatedColorPaletteSettingButton.tag = colorPalette.colorPaletteId
+      updatedColorPaletteSettingButton.toggleCallback =
+        ViewActionLambda(colorPaletteSelector, settingButton, 1, null, null)
+      updatedColorPaletteSettingButton.contentDescription =
+        (colorPaletteSelector.context as Context).getString(colorPalette.contentDescriptionId)
+      updatedColorPaletteSettingButton.tooltipText =
+        (colorPaletteSelector.context as Context).getString(colorPalette.contentDescriptionId)
+      // mutate() keeps the recolouring from spreading to other buttons that share the same
+      // drawable state.
+      updatedColorPaletteSettingButton.background =
+        updatedColorPaletteSettingButton.background.mutate()
+      // The background must be a LayerDrawable. If the inner layer is missing or is not a
+      // GradientDrawable, no surface colour is applied.
+      val uncheckedBackground = updatedColorPaletteSettingButton.background as LayerDrawable
+      (uncheckedBackground.findDrawableByLayerId(R.id.inner_radio_button) as? GradientDrawable
+        )?.setColor(colorPalette.surface)
+      updatedColorPaletteSettingButton.setTextColor(colorPalette.onSurface)
+      val colorPaletteButtonListener =
+        ColorPaletteListener(uncheckedBackground, 1)
+      // Running the listener once with false gives the background its unchecked look before any
+      // check change happens.
+      colorPaletteButtonListener.invoke(settingButton, false)
+      updatedColorPaletteSettingButton.setOnCheckedChangeListener(
+        CheckedChangeForwarder(colorPaletteButtonListener)
+      )
+      colorPaletteSelectorRadioGroup.addView(settingButton)
+    }
+    // The last palette button gets no side margins.
+    val lastColorPaletteButtonView =
+      colorPaletteSelectorRadioGroup.getChildAt(
+        colorPaletteSelectorRadioGroup.childCount - 1
+      )
+    val lastColorPaletteButtonLayoutParams =
+      lastColorPaletteButtonView.getLayoutParams() as LinearLayout.LayoutParams
+    lastColorPaletteButtonLayoutParams.leftMargin = 0
+    lastColorPaletteButtonLayoutParams.rightMargin = 0
+    // Setting the params again makes the margin change trigger a new layout.
+    lastColorPaletteButtonView.setLayoutParams(lastColorPaletteButtonLayoutParams)
+    (colorPaletteSelector.settings as ReaderSettings).selectedPalette.observe(
+      colorPaletteSelector.lifecycleOwner as LifecycleHost,
+      ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 12, null, null),
+    )
+    (colorPaletteSelector.settings as ReaderSettings).darkThemeEnabled.observe(
+      colorPaletteSelector.lifecycleOwner as LifecycleHost,
+      ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 13, null, null),
+    )
+
+    val readingClutterEnabledSwitch = settingsView.findViewById<MaterialSwitch>(R.id
+      .reading_clutter_enabled_switch)
+    readingClutterEnabledSwitch.setOnCheckedChangeListener(SwitchListener(viewModel, 4))
+    viewModel.appState.clutterSettings.enabled.observe(
+      viewModel.lifecycleOwner,
+      ViewStateBinder(readingClutterEnabledSwitch, 0),
+    )
+    // Without this flag, the refresh switch gets no listener and keeps the visibility set in the
+    // layout.
+    if (viewModel.showRefreshScriptSwitch) {
+      val refreshContentScriptButton =
+        settingsView.findViewById<MaterialSwitch>(R.id.refresh_content_script_button)
+      refreshContentScriptButton.setOnCheckedChangeListener(SwitchListener(viewModel, 5))
+      viewModel.appState.refreshScriptState.observe(
+        viewModel.lifecycleOwner,
+        ViewStateBinder(refreshContentScriptButton, 2),
+      )
+      refreshContentScriptButton.setVisibility(View.VISIBLE)
+    }
+    viewModel.bindSettingsButton(settingsView)
+    viewModel.bindThemeButton(settingsView)
+    viewModel.bindFooter(settingsView)
+    viewModel.repository.theme.observe(
+      viewModel.lifecycleOwner,
+      ThemeApplier(settingsView, viewModel),
+    )
+    return settingsView
+  }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.accessibility.reader.model.DisclaimerBannerViewModel;
+import com.google.android.accessibility.reader.pane.ContentPaneScrollView;
+import com.google.android.accessibility.reader.pane.ReaderServicePane;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Builds and binds the pane's root view. Most observers live on pane.viewModelStore, while the
+ * scroll controller and the component bundles use their own lifecycles.
+ */
+public final class ReaderViewFactory extends FunctionBase implements NullaryFunction {
+        final ReaderServicePane pane;
+
+        public ReaderViewFactory(ReaderServicePane pane) {
+            super(0);
+            this.pane = pane;
+        }
+
+        @Override
+        public final Object create() {
+            // With a null root, the root element's layout params are ignored and nothing is
+            // attached; the caller attaches rootView.
+            View rootView = LayoutInflater.from(this.pane.context).inflate(2131558533, (ViewGroup) null, false);
+            ReaderServicePane pane = this.pane;
+            rootView.getClass();
+            int[] location = new int[2];
+            ScreenBoundsUpdater boundsUpdater = new ScreenBoundsUpdater(rootView, location, pane);
+            // The bounds updater shares one location array across calls and is registered only
+            // while rootView is attached.
+            rootView.addOnAttachStateChangeListener(new GlobalLayoutAttacher(boundsUpdater));
+            View closeView = rootView.findViewById(2131361933);
+            // getClass() makes a missing view ID throw NullPointerException here at the lookup,
+            // instead of at a later use.
+            closeView.getClass();
+            ImageButton close = (ImageButton) closeView;
+            close.setOnClickListener(new ClickHandler2(pane, 11));
+            close.setContentDescription(pane.context.getResources().getString(2131951809));
+            pane.playbackState.state.observe(pane.viewModelStore, new ViewBinder2(close, 9));
+            View findViewById = rootView.findViewById(2131362200);
+            findViewById.getClass();
+            ViewGroup audioControlFrame = (FrameLayout) findViewById;
+            PanelComponents themeProvider = pane.themeProvider;
+            OnboardingLambda audioControlLambda = new OnboardingLambda(pane, 20);
+            // Inflating with a parent attaches the result, so the panel is child 0 only while
+            // audioControlFrame starts empty.
+            LayoutInflater.from((Context) themeProvider.context).inflate(2131558498, audioControlFrame);
+            View childAt = audioControlFrame.getChildAt(0);
+            childAt.getClass();
+            ViewGroup audioControls = (ViewGroup) childAt;
+            PanelDragHelper dragHelper = new PanelDragHelper(childAt);
+            MutableNumber firstNumber = new MutableNumber();
+            MutableNumber secondNumber = new MutableNumber();
+            MutableReference reference = new MutableReference();
+            // These holders are shared by the panel-state observer and the dismiss action; both
+            // must get the same instances for their updates to be visible to each other.
+            DismissPanelAction dismissPanelAction = new DismissPanelAction(dragHelper, childAt, secondNumber, firstNumber);
+            ((ReaderPaneState) themeProvider.paneState).panelState.observe((LifecycleHost) themeProvider.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, themeProvider, dismissPanelAction, null));
+            Listener listener = new Listener(dismissPanelAction);
+            childAt.setOnTouchListener(new GestureTouchListener(childAt, listener, null, null, null));
+            ClickHandler clickHandler = new ClickHandler(dismissPanelAction, audioControlLambda, 2);
+            // The panel and its title close button share one ClickHandler, so both take the same
+            // dismiss path.
+            childAt.setOnClickListener(clickHandler);
+            ImageButton titleClose = (ImageButton) childAt.findViewById(2131362202);
+            titleClose.setOnClickListener(clickHandler);
+            ((ReaderSettings2) themeProvider.settings).state.observe((LifecycleHost) themeProvider.lifecycle, new BindingObserver(childAt, 12));
+            AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361877);
+            pane.hideAnimator = new BarAnimator(appBar, 2);
+            pane.lifecycleOwner.observe(pane.viewModelStore, new ViewBinder2(pane, 20));
+            MutableFlag firstValue = new MutableFlag();
+            firstValue.value = true;
+            // The flag starts true, and this one instance is handed to the observer for all its
+            // emissions.
+            pane.contentViewModel.contentState.observe(pane.viewModelStore, new ViewPairObserver(firstValue, pane, 8));
+            MaterialToolbar toolbar = (MaterialToolbar) rootView.findViewById(2131362403);
+            Chip filterChip = (Chip) toolbar.findViewById(2131362245);
+            pane.contentViewModel.chipState.observe(pane.viewModelStore, new ViewPairObserver(filterChip, pane, 9));
+            pane.fontState.theme.observe(pane.viewModelStore, new SettingsObserver(toolbar, 1));
+            View button = rootView.findViewById(2131362408);
+            pane.playbackState.state.observe(pane.viewModelStore, new ViewBinder(appBar, toolbar, filterChip, button, 5));
+            View findViewById2 = rootView.findViewById(2131361945);
+            findViewById2.getClass();
+            ContentPaneScrollView contentScrollView = (ContentPaneScrollView) findViewById2;
+            // Mode 0: any touch on the content turns autoScroll off without consuming the touch.
+            contentScrollView.setOnTouchListener(new ReaderPaneTouchHandler(pane, 0));
+            View textView2 = contentScrollView.findViewById(2131361943);
+            textView2.getClass();
+            TextView textView = (TextView) textView2;
+            // Mode 1 recomputes maxScroll after each layout of the scroll view; the mode 0
+            // listener on textView publishes its Layout.
+            contentScrollView.addOnLayoutChangeListener(new ContentLayoutListener(pane, contentScrollView, 1));
+            contentScrollView.scrollChangeListener = new TextScrollListener(pane, textView);
+            pane.scrollState.target.observe(pane.viewModelStore, new ValueForwarder(contentScrollView, pane, 20));
+            pane.scrollState.offset.observe(pane.viewModelStore, new PaneBindingObserver(textView, pane, contentScrollView, 3));
+            textView.addOnLayoutChangeListener(new ContentLayoutListener(pane, textView, 0));
+            View findViewById3 = rootView.findViewById(2131362294);
+            findViewById3.getClass();
+            ViewGroup viewGroup = (ViewGroup) findViewById3;
+            pane.contentViewModel.contentState.observe(pane.viewModelStore, new ViewPairObserver(viewGroup, pane, 5));
+            pane.contentViewModel.text.observe(pane.viewModelStore, new ViewPairObserver(pane, textView, 6));
+            ImageView image = (ImageView) contentScrollView.findViewById(2131362193);
+            pane.contentViewModel.image.observe(pane.viewModelStore, new ViewBinder2(image, 17));
+            pane.playbackState.state.observe(pane.viewModelStore, new ViewBinder2(image, 18));
+            pane.playbackState.textStyle.observe(pane.viewModelStore, new ViewPairObserver(rootView, textView, 7));
+            pane.fontState.insets.observe(pane.viewModelStore, new ViewBinder2(rootView, 19));
+            View findViewById4 = rootView.findViewById(2131362295);
+            findViewById4.getClass();
+            ViewGroup contentFrame = (ViewGroup) findViewById4;
+            int smallSize = pane.context.getResources().getDimensionPixelSize(2131165664);
+            int largeSize = pane.context.getResources().getDimensionPixelSize(2131165665);
+            // The constructor takes the large size before the small one; swapping them inverts the
+            // heights of "large"-tagged children.
+            pane.playbackState.textScale.observe(pane.viewModelStore, new MinHeightUpdater(contentFrame, largeSize, smallSize));
+            pane.playbackState.font.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 3));
+            pane.playbackState.spacing.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 4));
+            pane.contentViewModel.highlight.observe(pane.viewModelStore, new ViewBinder(textView, pane, rootView, contentScrollView, 4));
+            pane.playbackState.colors.observe(pane.viewModelStore, new ViewBinder2(textView, 14));
+            // Without a tablet, tabletState is never observed and its changes never reach
+            // textView.
+            if (pane.isTablet) {
+                pane.contentViewModel.tabletState.observe(pane.viewModelStore, new ViewBinder2(textView, 15));
+            }
+            View findViewById5 = rootView.findViewById(2131361989);
+            findViewById5.getClass();
+            // Same ID as the audioControl lookup further down, so both resolve to the same view.
+            pane.playCallback = new PlayCallback(pane, findViewById5, textView, contentScrollView);
+            pane.contentViewModel.selection.observe(pane.viewModelStore, new PaneBindingObserver(textView, pane, contentScrollView, 5));
+            contentScrollView.zoomCallback = new ReaderLambda(pane, 9);
+            contentScrollView.tapCallback = new TapHandler(pane, contentScrollView, 1);
+            pane.overlayState.shown.observe(pane.viewModelStore, new ViewBinder2(rootView, 16));
+            View findViewById6 = rootView.findViewById(2131361954);
+            pane.playbackState.state.observe(pane.viewModelStore, new ReaderPaneUpdater(findViewById6, contentScrollView, textView, pane, contentFrame, 6));
+            ReaderScrollController readerScrollController = new ReaderScrollController(rootView, pane.context, pane.contentViewModel, pane.viewModelStore, pane.windowController, pane.overlayState, pane.playbackState);
+            // The controller's observers run on its own lifecycle, not on viewModelStore.
+            readerScrollController.contentViewModel.focusLine.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 8));
+            readerScrollController.contentViewModel.highlight.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 9));
+            readerScrollController.pauseCallback = new ReaderLambda(readerScrollController, 2);
+            readerScrollController.focusLineWindow.scrollAction = new ScrollActionRef(readerScrollController, 17);
+            ScrollActionRef scrollActionRef2 = new ScrollActionRef(readerScrollController, 19);
+            ScrollActionRef scrollActionRef3 = new ScrollActionRef(readerScrollController, 18);
+            // One flag is shared by both ViewActionLambdas, so they see the same value.
+            MutableFlag dragFlag = new MutableFlag();
+            ViewActionLambda viewActionLambda = new ViewActionLambda(readerScrollController, dragFlag, 2);
+            ScrollActionRef scrollActionRef4 = new ScrollActionRef(readerScrollController, 20);
+            ReaderLambda readerLambda = new ReaderLambda(readerScrollController, 3);
+            ViewActionLambda viewActionLambda2 = new ViewActionLambda(readerScrollController, dragFlag, 0);
+            View focusLineView = readerScrollController.focusLineView;
+            focusLineView.setOnTouchListener(new FocusLineDragTouchListener(readerScrollController, focusLineView, scrollActionRef2, scrollActionRef3, viewActionLambda2, viewActionLambda, scrollActionRef4, readerLambda));
+            readerScrollController.playbackState.state.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 10));
+            // Must follow the pauseCallback assignment above; copying earlier would hand the pane
+            // the value from before that assignment.
+            pane.pauseCallback = readerScrollController.pauseCallback;
+            FloatingActionButton playFab = (FloatingActionButton) rootView.findViewById(2131362153);
+            playFab.setOnClickListener(new ClickHandler2(pane, 12));
+            pane.overlayState.shown.observe(pane.viewModelStore, new ViewPairObserver(pane, playFab, 2));
+            pane.playbackState.state.observe(pane.viewModelStore, new ViewBinder2(playFab, 12));
+            View findViewById8 = rootView.findViewById(2131361945);
+            findViewById8.getClass();
+            // Same ID as contentScrollView, so this is the same scroll view instance.
+            ContentPaneScrollView contentPaneScrollView2 = (ContentPaneScrollView) findViewById8;
+            pane.contentViewModel.highlight.observe(pane.viewModelStore, new PaneBindingObserver(contentPaneScrollView2, rootView, playFab, 4));
+            // autoScroll is turned off by the mode 0 touch handler on the content scroll view.
+            pane.contentViewModel.autoScroll.observe(pane.viewModelStore, new ViewBinder(pane, contentPaneScrollView2, rootView, playFab, 3));
+            // Second observer on lifecycleOwner; PaneBottomSheetDialog sets it to false instead of
+            // cancelling in behavior state 5.
+            pane.lifecycleOwner.observe(pane.viewModelStore, new ViewBinder2(pane, 13));
+            View findViewById9 = rootView.findViewById(2131361901);
+            findViewById9.getClass();
+            BottomAppBar bottomAppBar = (BottomAppBar) findViewById9;
+            pane.showAnimator = new BarAnimator(bottomAppBar, 0);
+            pane.contentViewModel.contentState.observe(pane.viewModelStore, new ViewBinder2(pane, 7));
+            pane.overlayState.shown.observe(pane.viewModelStore, new ViewBinder2(pane, 8));
+            pane.fontState.theme.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, pane, 1));
+            View bottomBarExtra = rootView.findViewById(2131361904);
+            pane.playbackState.state.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
+            ComponentBundle dispatcher = pane.dispatcher;
+            // Same ID as the view passed to PlayCallback.
+            View audioControl = rootView.findViewById(2131361989);
+            LinearLayout bottomDialog = (LinearLayout) audioControl.findViewById(2131361986);
+            ImageButton leftButton = (ImageButton) audioControl.findViewById(2131361934);
+            ImageButton firstActionButton = (ImageButton) bottomDialog.findViewById(2131361947);
+            ImageButton secondActionButton = (ImageButton) bottomDialog.findViewById(2131361946);
+            LinearLayout banner = (LinearLayout) bottomDialog.findViewById(2131361991);
+            TextView title = (TextView) bottomDialog.findViewById(2131361990);
+            ((ReaderSettings2) dispatcher.tertiary).state.observe((LifecycleHost) dispatcher.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
+            leftButton.setOnClickListener(new BannerClickListener(dispatcher, 14, null));
+            firstActionButton.setOnClickListener(new BannerClickListener(dispatcher, 15, null));
+            secondActionButton.setOnClickListener(new BannerClickListener(dispatcher, 16, null));
+            TextView message = (TextView) bottomDialog.findViewById(2131361988);
+            ((DisclaimerBannerViewModel) dispatcher.primary).disclaimer.observe((LifecycleHost) dispatcher.lifecycle, new ReaderPaneUpdater(message, dispatcher, audioControl, banner, title, 5, null));
+            View contentOverlayFrame = rootView.findViewById(2131362094);
+            contentOverlayFrame.getClass();
+            FrameLayout visualAnnotationFrame = (FrameLayout) contentOverlayFrame;
+            View findViewById11 = rootView.findViewById(2131361945);
+            findViewById11.getClass();
+            View view2 = ((ContentPaneScrollView) findViewById11).findViewById(2131361943);
+            view2.getClass();
+            TextView textView4 = (TextView) view2;
+            pane.playbackState.state.observe(pane.viewModelStore, new ViewBinder2(visualAnnotationFrame, 10));
+            pane.contentViewModel.annotations.observe(pane.viewModelStore, new ViewBinder2(visualAnnotationFrame, 11));
+            ComponentBundle overlay = pane.scope;
+            ((ReaderSettings2) overlay.primary).overlay.observe((LifecycleHost) overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
+            ((ReaderPaneState) overlay.secondary).position.observe((LifecycleHost) overlay.lifecycle, new BindingObserver(overlay, 6, null, null));
+            // Returned unattached; bounds tracking starts once the caller attaches it.
+            return rootView;
+        }
+    }

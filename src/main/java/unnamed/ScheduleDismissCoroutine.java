@@ -1,0 +1,53 @@
+package unnamed;
+
+@SourceInfo(
+        className = "com.google.android.accessibility.reader.pane.VolumePane$scheduleDismiss$1",
+        fileName = "VolumePane.kt",
+        lineNumber = 108,
+        methodName = "invokeSuspend")
+final class ScheduleDismissCoroutine extends SuspendLambda implements Function2 {
+    int label;
+    final VolumeKeyListener owner;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Continuation continuation = (Continuation) o1;
+        Continuation cont = create((CoroutineScope) o, continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((ScheduleDismissCoroutine) cont).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                CollectionsUtil.throwOnFailure(input);
+                // The label is set before suspending, so resumption enters the default branch and
+                // skips the delay.
+                this.label = 1;
+                Object delayResult = Equality.delay(4000L, this);
+                if (delayResult == suspended) {
+                    return suspended;
+                }
+                break;
+            default:
+                // Rethrows if resumed with a failure, such as cancellation, so the popup is not
+                // dismissed.
+                CollectionsUtil.throwOnFailure(input);
+                break;
+        }
+        this.owner.getPopupWindow().dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public ScheduleDismissCoroutine(VolumeKeyListener owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new ScheduleDismissCoroutine(this.owner, continuation);
+    }
+}

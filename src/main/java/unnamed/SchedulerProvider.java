@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SchedulerProvider implements ValueFactory {
+    private final Injector provider;
+
+    @Override
+    public final SchedulerConfig get() {
+        // Falls back to PROVIDER_10, which takes the default branch and builds a SchedulerConfig
+        // with defaults.
+        Injector injector = (Injector) ((FallbackSupplier) this.provider).resolve().orElse(ModuleProvider.PROVIDER_10);
+        SchedulerConfig config = (SchedulerConfig) injector.get();
+        if (config == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return config;
+    }
+
+    public SchedulerProvider(Injector provider) {
+        this.provider = provider;
+    }
+}

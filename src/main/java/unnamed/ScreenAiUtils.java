@@ -1,0 +1,648 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static helpers that build, read and fill generated message objects. Every setter makes the
+ * builder's message mutable before writing, because the builder may hold a message that reports
+ * itself immutable.
+ */
+public final class ScreenAiUtils {
+    public static final void setMode(int value, MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Spacing message = (Spacing) messageBuilder.message;
+        Spacing unused = Spacing.DEFAULT_INSTANCE;
+        // Stores value - 1, so value 3 is kept as 2. Bit 1 of count marks flags as set; setScale
+        // uses bit 2 of the same count.
+        message.flags = value - 1;
+        message.count |= 1;
+    }
+
+    /**
+     * BitmapFactory.decodeByteArray returns null when the bytes are not a decodable image, so
+     * callers must handle a null Bitmap.
+     */
+    public static final Bitmap toBitmap(ImageOptions imageOptions) {
+        byte[] bytes = imageOptions.mode.toByteArray();
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    /**
+     * Linear scan that returns the first child whose minPage equals i, or null when none does.
+     * Each call costs one pass over all children.
+     */
+    public static final UiElement findElementById(ChildList childList, int i) {
+        Iterable iterable = childList.children;
+        // getClass() here is only a null check and throws NullPointerException if children is
+        // null.
+        iterable.getClass();
+        Iterator it = iterable.iterator();
+        while (true) {
+            Object obj;
+            if (it.hasNext()) {
+                obj = it.next();
+                if (((UiElement) obj).minPage != i) {
+                    continue;
+                }
+            } else {
+                obj = null;
+            }
+            return (UiElement) obj;
+        }
+    }
+
+    // Throws if no element maps to role 2.
+    public static final UiElement findFirstHeadline(ChildList childList) {
+        Iterable iterable = childList.children;
+        iterable.getClass();
+        Iterator it = iterable.iterator();
+        Object obj;
+        int role;
+        do {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            // Only rowCount 1 maps to role 2, so this stops at the first child with rowCount 1.
+            // The loop condition reduces to role != 2.
+            role = mapRole(((UiElement) obj).rowCount);
+        } while (role == 0 || role != 2);
+        obj.getClass();
+        return (UiElement) obj;
+    }
+
+    /**
+     * Resolves each id in uiElement.entries to its element, keeping entry order. Duplicate ids
+     * give duplicate elements. Each lookup scans all children, so the cost is entries × children.
+     */
+    public static final List getChildElements(ChildList childList, UiElement uiElement) {
+        uiElement.getClass();
+        Iterable iterable = uiElement.entries;
+        iterable.getClass();
+        ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOf(iterable));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Integer id = (Integer) it.next();
+            id.getClass();
+            UiElement child = findElementById(childList, id);
+            // Throws NullPointerException when an entry id has no element with that minPage.
+            child.getClass();
+            arrayList.add(child);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Keys each child by its minPage. The list is pre-sized to the number of children before the
+     * pairs go to CollectionsUtil.toMap.
+     */
+    public static final Map toElementMap(ChildList childList) {
+        Iterable iterable = childList.children;
+        iterable.getClass();
+        Collection arrayList = new ArrayList(CollectionsUtil.sizeOf(iterable));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            UiElement uiElement = (UiElement) it.next();
+            arrayList.add(CollectionsUtil.pairOf((Integer) uiElement.minPage, uiElement));
+        }
+        return CollectionsUtil.toMap(arrayList);
+    }
+
+    public static final Flow elementFlow(ChildList childList, UiElement uiElement) {
+        return FlowBuilder.build(new PreorderSuspendLambda(childList, uiElement, null));
+    }
+
+    /**
+     * Bit 1 of i swaps in the first headline as the root, which throws when there is none. Bit 2
+     * swaps in ContentFunction.ALWAYS_TRUE as function1. With i = 3 both are replaced. function12
+     * is passed through as given and may be null.
+     */
+    public static Flow buildElementFlow$default(ChildList childList, UiElement uiElement, Function1 function1, Function1 function12, int i) {
+        if ((i & 1) != 0) {
+            uiElement = findFirstHeadline(childList);
+        }
+        if ((i & 2) != 0) {
+            function1 = ContentFunction.ALWAYS_TRUE;
+        }
+        // Null checks run after the defaults, so a null argument passes only when its bit is set.
+        uiElement.getClass();
+        function1.getClass();
+        return FlowBuilder.build(new BfsSuspendLambda(childList, function1, uiElement, function12, null));
+    }
+
+    public static Flow headlineFlow(ChildList childList) {
+        // Throws when no child has rowCount 1.
+        return elementFlow(childList, findFirstHeadline(childList));
+    }
+
+    /**
+     * Builds a new message and leaves the input unchanged. i is added only to startIndex and
+     * sentenceIndex, which go to setTop and setBottom. With startIndex 10, sentenceIndex 30 and i
+     * 5 this gives 15 and 35. endIndex and paragraphIndex are copied as they are.
+     */
+    public static IntParams offsetBounds(IntParams intParams, int i) {
+        MessageBuilder newBuilder = IntParams.DEFAULT_INSTANCE.newBuilder();
+        newBuilder.getClass();
+        BoundsBuilder.setLeft(intParams.endIndex, newBuilder);
+        BoundsBuilder.setRight(intParams.paragraphIndex, newBuilder);
+        BoundsBuilder.setTop(intParams.startIndex + i, newBuilder);
+        BoundsBuilder.setBottom(intParams.sentenceIndex + i, newBuilder);
+        return BoundsBuilder.build(newBuilder);
+    }
+
+    public static final int getWidth(IntParams intParams) {
+        // For startIndex 10 and sentenceIndex 30 this is 20. It is negative when the two are
+        // reversed.
+        return intParams.sentenceIndex - intParams.startIndex;
+    }
+
+    public static final int getHeight(IntParams intParams) {
+        return intParams.paragraphIndex - intParams.endIndex;
+    }
+
+    public static final boolean containsIndex(IntParams intParams, int i) {
+        // Both ends are excluded. For startIndex 10 and sentenceIndex 30, only 11 through 29
+        // return true.
+        return i < intParams.sentenceIndex && intParams.startIndex + 1 <= i;
+    }
+
+    public static final NamedValue buildBooleanValue(String str, boolean z) {
+        str.getClass();
+        MessageBuilder newBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
+        newBuilder.getClass();
+        ProtoFieldHelper.setName(str, newBuilder);
+        // Checked again after setName before writing value and flags directly.
+        if (!newBuilder.message.isMutable()) {
+            newBuilder.makeMutable();
+        }
+        NamedValue message = (NamedValue) newBuilder.message;
+        // flags tells which kind value holds. The builders here use 2 for boolean, 3 for int, 4
+        // for string and 6 for list, and readers depend on these numbers.
+        message.flags = 2;
+        message.value = z;
+        return ProtoFieldHelper.build(newBuilder);
+    }
+
+    public static final NamedValue buildIntValue(String str, int i) {
+        str.getClass();
+        MessageBuilder newBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
+        newBuilder.getClass();
+        ProtoFieldHelper.setName(str, newBuilder);
+        if (!newBuilder.message.isMutable()) {
+            newBuilder.makeMutable();
+        }
+        NamedValue message = (NamedValue) newBuilder.message;
+        message.flags = 3;
+        message.value = i;
+        return ProtoFieldHelper.build(newBuilder);
+    }
+
+    /**
+     * Wraps list in a CacheSettings message stored as value with flags 6. An empty list still
+     * yields flags 6 with no entries.
+     */
+    public static final NamedValue buildListValue(String str, List list) {
+        str.getClass();
+        MessageBuilder newBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
+        newBuilder.getClass();
+        ProtoFieldHelper.setName(str, newBuilder);
+        MessageBuilder newBuilder2 = CacheSettings.DEFAULT_INSTANCE.newBuilder();
+        newBuilder2.getClass();
+        // The wrapper is discarded; this line only null-checks entries.
+        Collections.unmodifiableList(((CacheSettings) newBuilder2.message).entries).getClass();
+        if (!newBuilder2.message.isMutable()) {
+            newBuilder2.makeMutable();
+        }
+        CacheSettings message = (CacheSettings) newBuilder2.message;
+        IntCollection intCollection = message.entries;
+        // An immutable entries list is replaced by a mutable copy, so addAll appends without
+        // writing into a list that reports itself immutable.
+        if (!intCollection.isMutable()) {
+            message.entries = Message.mutableCopy(intCollection);
+        }
+        ProtoLists.addAll(list, message.entries);
+        Message build = newBuilder2.build();
+        build.getClass();
+        CacheSettings message2 = (CacheSettings) build;
+        if (!newBuilder.message.isMutable()) {
+            newBuilder.makeMutable();
+        }
+        NamedValue message3 = (NamedValue) newBuilder.message;
+        message3.value = message2;
+        message3.flags = 6;
+        return ProtoFieldHelper.build(newBuilder);
+    }
+
+    // Bounds of rect as fractions of the container's width and height.
+    public static final NormalizedBounds toNormalizedBounds(Rect rect, Rect container) {
+        // The sizes are floats, so the division is floating point. rect's coordinates are not
+        // shifted by container.left or container.top. A left of 100 in a 400-wide container gives
+        // 0.25. A zero-width or zero-height container gives Infinity or NaN.
+        float width = container.width();
+        float height = container.height();
+        MessageBuilder newBuilder = NormalizedBounds.DEFAULT_INSTANCE.newBuilder();
+        newBuilder.getClass();
+        NormalizedBoundsBuilder.setLeft(rect.left / width, newBuilder);
+        NormalizedBoundsBuilder.setRight(rect.right / width, newBuilder);
+        NormalizedBoundsBuilder.setTop(rect.top / height, newBuilder);
+        NormalizedBoundsBuilder.setBottom(rect.bottom / height, newBuilder);
+        return NormalizedBoundsBuilder.build(newBuilder);
+    }
+
+    /**
+     * Copies the Rect edges one to one with no offset or scaling.
+     */
+    public static final IntParams fromRect(Rect rect) {
+        MessageBuilder newBuilder = IntParams.DEFAULT_INSTANCE.newBuilder();
+        newBuilder.getClass();
+        BoundsBuilder.setLeft(rect.left, newBuilder);
+        BoundsBuilder.setRight(rect.right, newBuilder);
+        BoundsBuilder.setTop(rect.top, newBuilder);
+        BoundsBuilder.setBottom(rect.bottom, newBuilder);
+        return BoundsBuilder.build(newBuilder);
+    }
+
+    public static final NamedValue buildStringValue(String str, CharSequence charSequence) {
+        str.getClass();
+        MessageBuilder newBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
+        newBuilder.getClass();
+        ProtoFieldHelper.setName(str, newBuilder);
+        // A null charSequence leaves value and flags unset, so the message carries only the name.
+        if (charSequence != null) {
+            String charSequence2 = charSequence.toString();
+            if (!newBuilder.message.isMutable()) {
+                newBuilder.makeMutable();
+            }
+            NamedValue message = (NamedValue) newBuilder.message;
+            message.flags = 4;
+            message.value = charSequence2;
+        }
+        return ProtoFieldHelper.build(newBuilder);
+    }
+
+    public static final TextBlock buildTextInfo(MessageBuilder messageBuilder) {
+        // getClass() after build is a null check before the cast.
+        Message build = messageBuilder.build();
+        build.getClass();
+        return (TextBlock) build;
+    }
+
+    public static final void setText(String str, MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        TextBlock message = (TextBlock) messageBuilder.message;
+        TextBlock unused = TextBlock.DEFAULT_INSTANCE;
+        // Bit 2 of start marks text as set. setTextType uses bit 1.
+        message.start |= 2;
+        message.text = str;
+    }
+
+    public static final void setTextType(int value, MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        TextBlock message = (TextBlock) messageBuilder.message;
+        TextBlock unused = TextBlock.DEFAULT_INSTANCE;
+        // Stores value - 1, so value 1 becomes 0.
+        message.end = value - 1;
+        message.start |= 1;
+    }
+
+    public static final void ensureTextListMutable(MessageBuilder messageBuilder) {
+        // Only null-checks styles through a discarded read-only wrapper and changes nothing.
+        Collections.unmodifiableList(((TextBlock) messageBuilder.message).styles).getClass();
+    }
+
+    public static final CompositeHolder buildNodeInfo(MessageBuilder messageBuilder) {
+        Message build = messageBuilder.build();
+        build.getClass();
+        return (CompositeHolder) build;
+    }
+
+    public static final void setDescriptor(MessageUnion messageUnion, MessageBuilder messageBuilder) {
+        messageUnion.getClass();
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        CompositeHolder message = (CompositeHolder) messageBuilder.message;
+        CompositeHolder unused = CompositeHolder.DEFAULT_INSTANCE;
+        message.union = messageUnion;
+        // kind bit 4 marks union as set. setFlags uses bit 8 of the same field.
+        message.kind |= 4;
+    }
+
+    public static final void setNodeName(String str, MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        CompositeHolder message = (CompositeHolder) messageBuilder.message;
+        CompositeHolder unused = CompositeHolder.DEFAULT_INSTANCE;
+        // size is set to 1 together with payload. No bit in kind is touched.
+        message.size = 1;
+        message.payload = str;
+    }
+
+    /**
+     * top takes n with bit 1 of left, and right takes m - 1 with bit 2, so m = 3 stores 2.
+     */
+    public static final Region buildRole(int n, int m) {
+        MessageBuilder newBuilder = Region.DEFAULT_INSTANCE.newBuilder();
+        newBuilder.getClass();
+        if (!newBuilder.message.isMutable()) {
+            newBuilder.makeMutable();
+        }
+        Region message = (Region) newBuilder.message;
+        message.left |= 1;
+        message.top = n;
+        if (!message.isMutable()) {
+            newBuilder.makeMutable();
+        }
+        Region message2 = (Region) newBuilder.message;
+        message2.right = m - 1;
+        message2.left |= 2;
+        Message build = newBuilder.build();
+        build.getClass();
+        return (Region) build;
+    }
+
+    public static final void setFlags(FlaggedList flaggedList, MessageBuilder messageBuilder) {
+        flaggedList.getClass();
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        CompositeHolder message = (CompositeHolder) messageBuilder.message;
+        CompositeHolder unused = CompositeHolder.DEFAULT_INSTANCE;
+        message.flagged = flaggedList;
+        message.kind |= 8;
+    }
+
+    public static final FlaggedList buildFlags(MessageBuilder messageBuilder) {
+        Message build = messageBuilder.build();
+        build.getClass();
+        return (FlaggedList) build;
+    }
+
+    public static final void setEnabledFlag(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        FlaggedList message = (FlaggedList) messageBuilder.message;
+        FlaggedList unused = FlaggedList.DEFAULT_INSTANCE;
+        message.count |= 2;
+        message.enabled = true;
+    }
+
+    public static final void ensureFlagListMutable(MessageBuilder messageBuilder) {
+        Collections.unmodifiableList(((FlaggedList) messageBuilder.message).items).getClass();
+    }
+
+    public static final ChildList buildUiTree(MessageBuilder messageBuilder) {
+        Message build = messageBuilder.build();
+        build.getClass();
+        return (ChildList) build;
+    }
+
+    public static final void ensureTreeListMutable(MessageBuilder messageBuilder) {
+        Collections.unmodifiableList(((ChildList) messageBuilder.message).children).getClass();
+    }
+
+    public static final MessageUnion buildDescriptor(MessageBuilder messageBuilder) {
+        Message build = messageBuilder.build();
+        build.getClass();
+        return (MessageUnion) build;
+    }
+
+    public static final void setConfigType(Config config, MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        MessageUnion message = (MessageUnion) messageBuilder.message;
+        MessageUnion unused = MessageUnion.DEFAULT_INSTANCE;
+        message.value = config;
+        // valueCase 2 tags value as a Config and replaces whatever the union held before.
+        message.valueCase = 2;
+    }
+
+    public static final ColumnGroup buildOptions(MessageBuilder messageBuilder) {
+        Message build = messageBuilder.build();
+        build.getClass();
+        return (ColumnGroup) build;
+    }
+
+    public static final void setOptionsFlag(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        ColumnGroup message = (ColumnGroup) messageBuilder.message;
+        ColumnGroup unused = ColumnGroup.DEFAULT_INSTANCE;
+        // Bit 2 of count marks span as set.
+        message.count |= 2;
+        message.span = 1;
+    }
+
+    public static final void ensureOptionsListMutable(MessageBuilder messageBuilder) {
+        Collections.unmodifiableList(((ColumnGroup) messageBuilder.message).items).getClass();
+    }
+
+    public static final Config buildConfig(MessageBuilder messageBuilder) {
+        Message build = messageBuilder.build();
+        build.getClass();
+        return (Config) build;
+    }
+
+    public static final void setOptions(ColumnGroup columnGroup, MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.options = columnGroup;
+        // Presence bit 8192 for options. Every Config field written here has its own bit, and
+        // reusing a bit would make one field's presence report another's.
+        message.presence |= 8192;
+    }
+
+    /**
+     * Each of the following setters writes one fixed string and its own presence bit:
+     * servingDefault 1, senders 2, receivers 4, nodes 8, edges 16, globals 32, nNode 64, nEdge
+     * 128, numeric 256, chromeRole 1024, chromeRoleDescription 2048, output 4096.
+     */
+    public static final void setChromeRoleDescription(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 2048;
+        message.chromeRoleDescription = "input_2_chrome_role_description";
+    }
+
+    public static final void setChromeRole(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 1024;
+        message.chromeRole = "input_2_chrome_role";
+    }
+
+    public static final void setEdges(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 16;
+        message.edges = "input_1_edges";
+    }
+
+    public static final void setGlobals(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 32;
+        message.globals = "input_1_globals";
+    }
+
+    public static final void setNEdge(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 128;
+        message.nEdge = "input_1_n_edge";
+    }
+
+    public static final void setNNode(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 64;
+        message.nNode = "input_1_n_node";
+    }
+
+    public static final void setNodes(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 8;
+        message.nodes = "input_1_nodes";
+    }
+
+    public static final void setNumeric(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 256;
+        message.numeric = "input_2_numeric";
+    }
+
+    public static final void setOutput(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 4096;
+        message.output = "output_1";
+    }
+
+    public static final void setReceivers(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 4;
+        message.receivers = "input_1_receivers";
+    }
+
+    public static final void setSenders(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 2;
+        message.senders = "input_1_senders";
+    }
+
+    public static final void setServingDefault(MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        message.presence |= 1;
+        message.servingDefault = "serving_default";
+    }
+
+    public static final void setLayout(int value, MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Config message = (Config) messageBuilder.message;
+        Config unused = Config.DEFAULT_INSTANCE;
+        // Stores value - 1 under presence bit 16384.
+        message.layout = value - 1;
+        message.presence |= 16384;
+    }
+
+    public static final Spacing buildMetrics(MessageBuilder messageBuilder) {
+        Message build = messageBuilder.build();
+        build.getClass();
+        return (Spacing) build;
+    }
+
+    public static final void setScale(float scale, MessageBuilder messageBuilder) {
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.makeMutable();
+        }
+        Spacing message = (Spacing) messageBuilder.message;
+        Spacing unused = Spacing.DEFAULT_INSTANCE;
+        message.count |= 2;
+        // Bit 2 of count marks scale. setMode uses bit 1 of the same count.
+        message.scale = scale;
+    }
+
+    /**
+     * Moves 0 through 3 up by one, so 1 becomes 2. Any other input, including negatives, gives 0.
+     */
+    public static int mapRole(int i) {
+        switch (i) {
+            case 0:
+                return 1;
+            case 1:
+                return 2;
+            case 2:
+                return 3;
+            case 3:
+                return 4;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class ScrollContainerFilter extends Lambda implements Function1 {
+    final int minArea;
+
+    @Override
+    public final Object invoke(Object value) {
+        AccessibilityNodeInfoCompat node = (AccessibilityNodeInfoCompat)value;
+        int minArea = this.minArea;
+        Rect bounds = new Rect();
+        node.t(bounds);
+        int area = bounds.width() * bounds.height();
+        boolean matches = false;
+        boolean hasScrollRole = false;
+        if(NodeStateUtil.isContainer(node) && NodeStateUtil.isClickable(node)) {
+            int role = RoleResolver.resolveRole(node);
+            hasScrollRole = role == 3 || role == 8 || role == 5 || role == 30;
+        }
+        boolean supportsScrolling = node.V() && NodeStateUtil.isContainer(node) && MatrixCompat.supportsScrollActions(node);
+        boolean isNarrowCollection = node.X() != null && node.X().u() > 1 && node.X().v() <= 1;
+        boolean isLargeEnough = area > minArea;
+        if(isLargeEnough && (hasScrollRole || supportsScrolling) && !isNarrowCollection) {
+            matches = true;
+        }
+        if(matches) {
+            dnt api = WindowFinder.LOG.d();
+            CharSequence text = node.j();
+            Boolean largeEnough = isLargeEnough;
+            Boolean scrollRole = hasScrollRole;
+            Boolean scrolling = supportsScrolling;
+            Boolean narrowCollection = isNarrowCollection;
+            dpt.j(api, "com/google/android/accessibility/reader/a11y/NodeFinder$findScrollContainer$filter$1", "invoke", 79, "").B(text, largeEnough, scrollRole, scrolling, narrowCollection);
+        }
+        return matches;
+    }
+
+    public ScrollContainerFilter(int minArea) {
+        super(1);
+        this.minArea = minArea;
+    }
+}

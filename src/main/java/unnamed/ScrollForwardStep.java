@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * One forward scroll of the node, run as a coroutine. It resolves to the Boolean the scroll
+ * controller reports. Tracker operation 3 is started before the scroll and ended on every exit
+ * path, including cancellation from the 1000 ms timeout in ScrollForwardWithDelay.
+ */
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.capture.ContentCapturerImpl$scrollForward$2$1", fileName = "ContentCapturerImpl.kt", methodName = "invokeSuspend", lineNumbers = {169})
+final class ScrollForwardStep extends SuspendLambda implements Function2 {
+    final ContentCapturerImpl capturer;
+    final AccessibilityNode node;
+    int stateLabel;
+
+    public ScrollForwardStep(ContentCapturerImpl capturer, AccessibilityNode accessibilityNode, Continuation continuation) {
+        super(continuation);
+        this.capturer = capturer;
+        this.node = accessibilityNode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((ScrollForwardStep)continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resolvedValue) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.stateLabel) {
+            case 0:
+                CollectionsUtil.throwOnFailure(resolvedValue);
+                try {
+                    this.capturer.flowStateTracker.startOperation(3);
+                    ScrollController scrollController = this.capturer.scrollController;
+                    AccessibilityNode accessibilityNode = this.node;
+                    // Nodes whose resolved role is 15 use SCROLL_FORWARD_CONTAINER. Other nodes
+                    // use their own action 4096 when they have it, or the generic SCROLL_FORWARD
+                    // id when they do not.
+                    int actionId = RoleResolver.resolveRole(accessibilityNode) == 15 ? AccessibilityActions.SCROLL_FORWARD_CONTAINER.getId() : !NodeStateUtil.hasAction(accessibilityNode, 4096) ? AccessibilityActions.SCROLL_FORWARD.getId() : 4096;
+                    Bundle EMPTY = Bundle.EMPTY;
+                    EMPTY.getClass();
+                    Deferred scrollAsync = scrollController.scrollAsync(accessibilityNode, actionId, EMPTY);
+                    // The label is set before awaiting, so a resumed call enters the default
+                    // branch, which only rethrows a failure from the await.
+                    this.stateLabel = 1;
+                    resolvedValue = scrollAsync.await(this);
+                    if (resolvedValue == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    break;
+                } catch (Throwable e) {
+                    this.capturer.flowStateTracker.endOperation(3);
+                    throw e;
+                }
+            default:
+                try {
+                    CollectionsUtil.throwOnFailure(resolvedValue);
+                    break;
+                } catch (Throwable e) {
+                    this.capturer.flowStateTracker.endOperation(3);
+                    throw e;
+                }
+        }
+        // endOperation(3) runs exactly once: below on success, or in a catch when the await fails
+        // or the result cannot be unboxed as a Boolean.
+        boolean result;
+        try {
+            result = (Boolean) resolvedValue;
+        } catch (Throwable e) {
+            this.capturer.flowStateTracker.endOperation(3);
+            throw e;
+        }
+        this.capturer.flowStateTracker.endOperation(3);
+        return result;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScrollForwardStep(this.capturer, this.node, continuation);
+    }
+}

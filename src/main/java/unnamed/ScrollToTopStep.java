@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * One SCROLL_TO_TOP action on the node, resolving to the Boolean the scroll controller reports.
+ * Tracker operation 2 is started first and ended on every exit path, including cancellation from
+ * the 1000 ms timeout in ScrollToTopLoop.
+ */
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.capture.ContentCapturerImpl$scrollToTop$2$1", fileName = "ContentCapturerImpl.kt", methodName = "invokeSuspend", lineNumbers = {184})
+final class ScrollToTopStep extends SuspendLambda implements Function2 {
+    final ContentCapturerImpl capturer;
+    final AccessibilityNode node;
+    int stateLabel;
+
+    public ScrollToTopStep(ContentCapturerImpl capturer, AccessibilityNode accessibilityNode, Continuation continuation) {
+        super(continuation);
+        this.capturer = capturer;
+        this.node = accessibilityNode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((ScrollToTopStep)continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resolvedValue) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (stateLabel) {
+            case 0:
+                CollectionsUtil.throwOnFailure(resolvedValue);
+                try {
+                    capturer.flowStateTracker.startOperation(2);
+                    ScrollController scrollController = capturer.scrollController;
+                    AccessibilityNode accessibilityNode = this.node;
+                    int actionId = AccessibilityActions.SCROLL_TO_TOP.getId();
+                    // A new Bundle is built because an argument has to be added to it.
+                    Bundle bundle = new Bundle();
+                    // Row 0 is sent along with the action.
+                    bundle.putInt("android.view.accessibility.action.ARGUMENT_ROW_INT", 0);
+                    Deferred scrollAsync = scrollController.scrollAsync(accessibilityNode, actionId, bundle);
+                    // Set before awaiting so a resumed call only checks the await result in the
+                    // default branch.
+                    this.stateLabel = 1;
+                    resolvedValue = scrollAsync.await(this);
+                    if (resolvedValue == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    break;
+                } catch (Throwable e) {
+                    capturer.flowStateTracker.endOperation(2);
+                    throw e;
+                }
+            default:
+                try {
+                    CollectionsUtil.throwOnFailure(resolvedValue);
+                    break;
+                } catch (Throwable e) {
+                    capturer.flowStateTracker.endOperation(2);
+                    throw e;
+                }
+        }
+        // endOperation(2) runs once: below on success, or in a catch when the await fails or the
+        // result cannot be unboxed as a Boolean.
+        boolean result;
+        try {
+            result = (Boolean) resolvedValue;
+        } catch (Throwable e) {
+            capturer.flowStateTracker.endOperation(2);
+            throw e;
+        }
+        capturer.flowStateTracker.endOperation(2);
+        return result;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScrollToTopStep(capturer, node, continuation);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Producer for web content. It scrolls to the top, captures the hierarchy once, and sends that
+ * capture as a single extraction with the flag true. It does no forward scrolling and no
+ * stitching.
+ */
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.capture.ContentCapturerImpl$scrollWebContent$1", fileName = "ContentCapturerImpl.kt", methodName = "invokeSuspend", lineNumbers = {96, 97, 98})
+final class ScrollWebContentFlow extends SuspendLambda implements Function2 {
+    final ContentCapturerImpl capturer;
+    final AccessibilityNode node;
+    final FlowOptions options;
+    int stateLabel;
+    private Object scope;
+
+    public ScrollWebContentFlow(ContentCapturerImpl capturer, FlowOptions flowOptions, AccessibilityNode accessibilityNode, Continuation continuation) {
+        super(continuation);
+        this.capturer = capturer;
+        this.options = flowOptions;
+        this.node = accessibilityNode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((ProducerScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((ScrollWebContentFlow)continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ProducerScope producerScope;
+        captured: {
+            switch (stateLabel) {
+                case 0:
+                    CollectionsUtil.throwOnFailure(obj);
+                    producerScope = (ProducerScope) this.scope;
+                    AccessibilityNode accessibilityNode = this.node;
+                    this.scope = producerScope;
+                    this.stateLabel = 1;
+                    // The scrollToTop result is ignored; capture proceeds either way.
+                    if (capturer.scrollToTop(options, accessibilityNode, this) != coroutineSingletons) {
+                        break;
+                    }
+                    return coroutineSingletons;
+                case 1:
+                    producerScope = (ProducerScope) this.scope;
+                    CollectionsUtil.throwOnFailure(obj);
+                    break;
+                case 2:
+                    producerScope = (ProducerScope) this.scope;
+                    CollectionsUtil.throwOnFailure(obj);
+                    // On resume at label 2, obj already holds the capture result.
+                    break captured;
+                default:
+                    CollectionsUtil.throwOnFailure(obj);
+                    return Unit.INSTANCE;
+            }
+            this.scope = producerScope;
+            this.stateLabel = 2;
+            obj = capturer.scrollOnce(options, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        // A null capture result is passed through unchanged. The native loop substitutes an empty
+        // ChildList instead.
+        ViewHierarchyExtraction viewHierarchyExtraction2 = new ViewHierarchyExtraction((ChildList) obj, true);
+        // Drops the scope reference before the last suspension.
+        this.scope = null;
+        this.stateLabel = 3;
+        if (producerScope.send(viewHierarchyExtraction2, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ScrollWebContentFlow scrollWebContentFlow = new ScrollWebContentFlow(capturer, options, node, continuation);
+        // Keeps the ProducerScope for label 0 to read.
+        scrollWebContentFlow.scope = obj;
+        return scrollWebContentFlow;
+    }
+}

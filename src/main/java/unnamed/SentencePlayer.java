@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.icu.text.BreakIterator;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
+
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.regex.Matcher;
+
+public final class SentencePlayer implements PlaybackController {
+  private TimerTask pendingTick;
+  private float speechRate;
+  private final ReadOnlyFlow stateFlow;
+  public final SpeechSink listener;
+
+  public int sentenceOffset;
+  public final TextNavigator cursor;
+  public final OverlayController positionState;
+  public final ReadOnlyFlow positionFlow;
+  public final OverlayController playbackState;
+
+  public SentencePlayer(
+      SpeechSink listener, List paragraphs, float speechRate, String language)  {
+    this.listener = listener;
+    this.speechRate = speechRate;
+    this.cursor = new TextNavigator(paragraphs);
+    this.positionState = new OverlayController((TextCursor) TextCursor.NONE);
+    this.positionFlow = Flows.asReadOnly((ReadOnlyFlow) this.positionState);
+    this.playbackState = new OverlayController((PlaybackState2) PlaybackState2.READY);
+    this.stateFlow = (ReadOnlyFlow) this.playbackState;
+  }
+
+  private final void scheduleTick(long delay) {
+    this.pendingTick = new DelayedMainThreadTask(this);
+    Timer timer = new Timer();
+    timer.schedule(this.pendingTick, delay);
+  }
+
+  private final void updateAndSchedule(TextCursor position, long delay) {
+    boolean resumeAfter = this.cancelTickAndPause();
+    OverlayController stateHolder = this.playbackState;
+    PlaybackState2 current = (PlaybackState2) stateHolder.get();
+    if (current == PlaybackState2.READY) {
+      if (position.paragraphIndex > 0 || position.endCharIndex > 0) {
+        stateHolder.set(PlaybackState2.PAUSED);
+      }
+    }
+
+    this.cursor.setPosition(position);
+    this.positionState.set(position);
+    if (resumeAfter) {
+      this.scheduleTick(delay);
+    }
+  }
+
+  // Cancels a pending resume and interrupts speech; returns whether playback should resume afterwards.
+  private final boolean cancelTickAndPause() {
+    if (this.pendingTick != null) {
+      this.pendingTick.cancel();
+    }
+
+    PlaybackState2 state = (PlaybackState2) this.playbackState.get();
+    boolean result;
+    if (state != null) {
+      switch (state.ordinal()) {
+        case 3:
+          return true;
+
+        case 1:
+          this.playbackState.set(PlaybackState2.PAUSED_SEEKING);
+          this.listener.stop();
+          result = true;
+          break;
+
+        case 2:
+        case 4:
+        case 0:
+          return false;
+
+        default:
+          throw new IllegalPlaybackStateException();
+      }
+    } else {
+      result = false;
+    }
+
+    return result;
+  }
+
+  @Override
+  public final void previousSentence() {
+    this.updateAndSchedule(this.cursor.previousPosition(), (long) 100);
+  }
+
+  @Override
+  public final void nextSentence() {
+    this.updateAndSchedule(this.cursor.nextPosition(), (long) 100);
+  }
+
+  @Override
+  public final void pause() {
+    PlaybackState2 state = (PlaybackState2) this.playbackState.get();
+    if (state != null) {
+      switch (state.ordinal()) {
+        case 0:
+        case 2:
+          break;
+        case 1:
+        case 3:
+          this.playbackState.set(PlaybackState2.PAUSED);
+          this.listener.stop();
+          break;
+        default:
+          break;
+      }
+    }
+  }
+
+  @Override
+  public final void play() {
+    PlaybackState2 state = (PlaybackState2) this.playbackState.get();
+    if (state != null) {
+      switch (state.ordinal()) {
+        case 2:
+        case 4:
+          this.playbackState.set(PlaybackState2.PLAYING);
+          this.speakCurrentSentence();
+        case 1:
+          break;
+        case 0:
+        case 3:
+          this.playbackState.set(PlaybackState2.PLAYING);
+          this.speakCurrentSentence();
+          break;
+      }
+    }
+  }
+
+  @Override
+  public final void previousParagraph() {
+    TextNavigator tmp = this.cursor;
+    int pIdx = tmp.paragraphIndex;
+    int targetIndex;
+    if (pIdx > 0 && this.cursor.isAtParagraphStart()) {
+      targetIndex = pIdx - 1;
+    } else {
+      targetIndex = pIdx;
+    }
+
+    this.updateAndSchedule(new TextCursor(targetIndex, 0, 0), (long) 100);
+  }
+
+  @Override
+  public final void seekSentenceStart() {
+    TextNavigator tmp = this.cursor;
+    int pIdx = tmp.paragraphIndex;
+    int chIdx = tmp.charIndex;
+    if (tmp.isAtParagraphStart() && pIdx != 0) {
+      pIdx--;
+      chIdx = ((CharSequence) ((List) tmp.paragraphs).get(pIdx)).length() - 1;
+    }
+
+    CharSequence par = (CharSequence) ((List) tmp.paragraphs).get(pIdx);
+    BreakIterator sentences = BreakIterator.getSentenceInstance();
+    sentences.setText(par.toString());
+    int sentenceStart = sentences.preceding(chIdx);
+    if (sentenceStart == -1) {
+      sentenceStart = 0;
+    }
+
+    this.updateAndSchedule(new TextCursor(pIdx, sentenceStart, sentenceStart), (long) 100);
+  }
+
+  @Override
+  public final void seekTo(TextCursor position) {
+    this.updateAndSchedule(position, (long) 500);
+  }
+
+  @Override
+  public final void setSpeechRate(float rate) {
+    boolean state = this.cancelTickAndPause();
+    this.speechRate = rate;
+    if (state) {
+      this.scheduleTick((long) 500);
+    }
+  }
+
+  @Override
+  public final void speak(String text) {
+    boolean paused = this.cancelTickAndPause();
+    this.listener.speak(text);
+    if (paused) {
+      this.scheduleTick((long) 500);
+    }
+  }
+
+  @Override
+  public final void stop() {
+    this.playbackState.set(PlaybackState2.READY);
+    this.listener.stop();
+    this.cursor.reset();
+    this.positionState.set(TextCursor.NONE);
+  }
+
+  public final void speakCurrentSentence() {
+    String sentence;
+    if (this.cursor.paragraphIndex == ((List) this.cursor.paragraphs).size()) {
+      sentence = null;
+    } else {
+      CharSequence par = (CharSequence) ((List) this.cursor.paragraphs).get(this.cursor.paragraphIndex);
+      BreakIterator sentences = BreakIterator.getSentenceInstance();
+      sentences.setText(par.toString());
+      int sentenceEnd = sentences.following(this.cursor.charIndex);
+      if (sentenceEnd == -1) {
+        sentence = null;
+      } else {
+        TextNavigator tmp = this.cursor;
+        sentence = par.subSequence(tmp.charIndex, sentenceEnd).toString();
+      }
+    }
+
+    String cleaned;
+    if (sentence != null) {
+      PatternHolder clean = new PatternHolder("");
+      Matcher m = clean.pattern.matcher(sentence);
+
+      cleaned = m.replaceAll(" ");
+    } else {
+      cleaned = null;
+    }
+
+    String cleanSentence = cleaned;
+    this.sentenceOffset = this.cursor.getPosition().startCharIndex;
+    TextCursor currPosition = this.cursor.getPosition();
+    this.positionState.set(currPosition);
+    if (cleanSentence != null) {
+      SpeechSink sink = this.listener;
+      RangeCallback onRange = new RangeCallback(this);
+      ActionCallback onPause = new ActionCallback(this, 1, (byte[]) null);
+      ActionCallback onComplete = new ActionCallback(this, 0);
+      ActionCallback onError = new ActionCallback(this, 2, (char[]) null);
+      float rate = this.speechRate;
+      // Starts the speaker directly with the callbacks for this sentence.
+      ImmediateTtsSpeaker speaker = (ImmediateTtsSpeaker) sink;
+      TextToSpeech tts = speaker.tts;
+      if (speaker.initialized && tts != null) {
+        speaker.rangeCallback = onRange;
+        speaker.pauseCallback = onPause;
+        speaker.completeCallback = onComplete;
+        speaker.errorCallback = onError;
+        speaker.params.clear();
+        speaker.params.putInt("streamType", 3);
+        speaker.params.putString("com.google.android.tts:DisableVoiceSelectionFallback", "true");
+        speaker.params.putString("com.google.android.tts:Mode", "LocalOnly");
+        speaker.params.putString("com.google.android.tts:UseGoogleOnlyVoice", "");
+        tts.setSpeechRate(rate);
+        tts.setPitch(1.0F);
+        tts.setOnUtteranceProgressListener((UtteranceProgressListener) sink);
+        speaker.speaking = true;
+        speaker.chunkIndex = 0;
+        speaker.speakText(cleanSentence);
+        return;
+      }
+      LoggingHelper.log(ImmediateTtsSpeaker.logger.atSevere(), "Could not start tts",
+          "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker",
+          "startSpeaking", 138, "ImmediateTtsSpeaker.kt");
+      return;
+    } else {
+      this.playbackState.set(PlaybackState2.READY);
+      this.cursor.reset();
+      this.positionState.set(TextCursor.NONE);
+    }
+  }
+
+  @Override
+  public final ReadOnlyFlow getStateFlow() {
+    return this.stateFlow;
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.android.accessibility.reader.settings.SettingsActivity;
+import com.google.android.libraries.social.licenses.LicenseMenuActivity;
+
+/**
+ * One class for two menu actions, chosen by actionId.
+ */
+public final class SettingsMenuAction implements PreferenceAction {
+    private final int actionId;
+    final SettingsActivity activity;
+
+    public SettingsMenuAction(SettingsActivity activity, int i) {
+        this.actionId = i;
+        this.activity = activity;
+    }
+
+    /**
+     * Id 0 builds a launch request and passes it to the client's start. Any other id opens
+     * LicenseMenuActivity.
+     */
+    @Override // unnamed.PreferenceAction
+    public final void run() {
+        int i = this.actionId;
+        SettingsActivity settingsActivity = this.activity;
+        switch (i) {
+            case 0:
+                ClientStub inAppUpdateManager = ClientProvider.getClient(settingsActivity);
+                LaunchRequestBuilder requestBuilder = new LaunchRequestBuilder(settingsActivity);
+                requestBuilder.prepare();
+                inAppUpdateManager.start(requestBuilder.build());
+                return;
+            default:
+                settingsActivity.startActivity(new Intent(settingsActivity, LicenseMenuActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Provides the {@link android.content.SharedPreferences} stored under the
+ * {@code "reader_settings"} preferences file.
+ */
+public final class SettingsPreferencesProvider implements ValueFactory {
+
+    private final Injector contextProvider;
+
+    public SettingsPreferencesProvider(Injector contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public SharedPreferences get() {
+        SharedPreferences sharedPreferences =
+                ((ContextProvider) contextProvider)
+                        .get().getSharedPreferences("reader_settings", 0);
+        sharedPreferences.getClass();
+        return sharedPreferences;
+    }
+}

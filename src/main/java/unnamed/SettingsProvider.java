@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SettingsProvider implements ValueFactory {
+    private final Injector provider;
+
+    @Override
+    public final SettingsConfig get() {
+        // Falls back to PROVIDER_5, a default SettingsConfig, when nothing resolves.
+        Injector firstOfType = (Injector) ((FallbackSupplier) provider).resolve().orElse(ModuleProvider.PROVIDER_5);
+        SettingsConfig initializer = (SettingsConfig) firstOfType.get();
+        if (initializer != null) {
+            return initializer;
+        }
+        // A null result is rejected rather than returned.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public SettingsProvider(Injector provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+import com.google.android.accessibility.reader.pane.FontsRetriever;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * The sheet's views, dialog and tabs are created lazily on first access through the getters, not
+ * in the constructor.
+ */
+public final class SettingsSheetController {
+    public static final LogFactory DEFAULT_CONFIG = LogFactory.create();
+    public final Context context;
+    public final OverlayController settings;
+    public final ViewModelOwner theme;
+    public final ContentViewModel viewModel;
+    public final ReaderSettings2 repository;
+    public final ReaderPaneState navigator;
+    public final TtsSpeedController store;
+    public final ReaderBooleanFlagProvider appStatus;
+    public final boolean tabletMode;
+    private final boolean darkMode;
+    public final VolumeKeyListener fontCache;
+    public final FontsRetriever fontsRetriever;
+    public Transition transition;
+    private final edk rootLazy;
+    private final edk containerLazy;
+    private final edk firstPageLazy;
+    private final edk secondPageLazy;
+    private final edk dialogLazy;
+    private final edk tabsLazy;
+
+    /**
+     * Every reference argument except the two byte arrays is null-checked, so a missing dependency
+     * fails at construction rather than on first use.
+     */
+    public SettingsSheetController(Context context, OverlayController settings, ViewModelOwner theme, ContentViewModel viewModel, ReaderSettings2 repository, ReaderPaneState navigator, TtsSpeedController store, ReaderBooleanFlagProvider appStatus, boolean tabletMode, boolean darkMode, Injector fontsProvider, VolumeKeyListener fontCache, FontsRetriever fontsRetriever, byte[] by, byte[] by2) {
+        context.getClass();
+        settings.getClass();
+        theme.getClass();
+        viewModel.getClass();
+        repository.getClass();
+        navigator.getClass();
+        store.getClass();
+        appStatus.getClass();
+        fontsProvider.getClass();
+        fontCache.getClass();
+        fontsRetriever.getClass();
+        this.context = context;
+        this.settings = settings;
+        this.theme = theme;
+        this.viewModel = viewModel;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.store = store;
+        this.appStatus = appStatus;
+        this.tabletMode = tabletMode;
+        this.darkMode = darkMode;
+        this.fontCache = fontCache;
+        this.fontsRetriever = fontsRetriever;
+        this.transition = PaneDefaults.NO_TRANSITION;
+        // The lazy holders only store factories, and each view is built at most once on first
+        // access.
+        this.rootLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 17));
+        this.containerLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 13));
+        this.firstPageLazy = CollectionsUtil.lazyOf(new FirstPageInflater(this));
+        this.secondPageLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 12));
+        this.dialogLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 16));
+        this.tabsLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 18));
+    }
+
+    /**
+     * Throws NullPointerException when the id is absent and ClassCastException when the view is
+     * not a MaterialButton.
+     */
+    public static final MaterialButton findButton(View view, int id) {
+        View found = view.findViewById(id);
+        found.getClass();
+        return (MaterialButton) found;
+    }
+
+    private final TabLayout getTabLayout() {
+        return (TabLayout) this.tabsLazy.a();
+    }
+
+    public final View getRoot() {
+        return (View) this.rootLazy.a();
+    }
+
+    public final ViewGroup getContainer() {
+        return (ViewGroup) this.containerLazy.a();
+    }
+
+    public final HideableSheetDialog getDialog() {
+        return (HideableSheetDialog) this.dialogLazy.a();
+    }
+
+    public final void bindFooter(View view) {
+        // Without darkMode the footer is left exactly as inflated.
+        if (!this.darkMode) return;
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(2131361964);
+        linearLayout.setVisibility(0);
+        MaterialButton button = (MaterialButton) linearLayout.findViewById(2131361963);
+        button.setOnClickListener(new ClickHandler2(this, 3));
+        this.repository.palette.observe(this.settings, new BindingObserver(button, 18));
+    }
+
+    public final void bindSettingsButton(View view) {
+        MaterialButton button = (MaterialButton) view.findViewById(2131362290);
+        button.setOnClickListener(new ClickHandler2(this, 9));
+        this.repository.palette.observe(this.settings, new ViewBinder2(button, 5));
+    }
+
+    public final void bindThemeButton(View view) {
+        MaterialButton button = (MaterialButton) view.findViewById(2131362418);
+        button.setOnClickListener(new ClickHandler2(this, 10));
+        this.repository.palette.observe(this.settings, new ViewBinder2(button, 6));
+        this.viewModel.contentState.observe(this.settings, new ValueForwarder(button, this, 18));
+    }
+
+    public final void refreshContent() {
+        // The pages are cached single instances. They must be detached before being added again,
+        // or addView throws because the child already has a parent.
+        this.getContainer().removeAllViews();
+        // A tab index other than 0 or 1 leaves the container empty.
+        switch (this.getTabLayout().a()) {
+            case 0: {
+                this.getContainer().addView((View) this.firstPageLazy.a());
+                break;
+            }
+            case 1: {
+                this.getContainer().addView((View) this.secondPageLazy.a());
+            }
+        }
+        // Resets to the top so a page reused from cache does not keep its previous scroll offset.
+        this.getContainer().scrollTo(0, 0);
+    }
+
+    public final void selectTab(int n) {
+        // The tab is selected before refreshContent, because that method reads the selected tab to
+        // pick the page.
+        this.getTabLayout().i(this.getTabLayout().d(n));
+        this.refreshContent();
+        this.getDialog().show();
+        // State 3 is set after show(), once the dialog exists on screen.
+        this.getDialog().getBehavior().setState(3);
+    }
+}

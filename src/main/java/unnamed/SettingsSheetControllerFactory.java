@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+import com.google.android.accessibility.reader.pane.FontsRetriever;
+
+/**
+ * Each call to b() resolves every provider again and returns a new controller.
+ */
+public final class SettingsSheetControllerFactory implements ebh {
+    private final Injector contextProvider;
+    private final Injector settingsProvider;
+    private final Injector themeProvider;
+    private final Injector viewModelProvider;
+    private final Injector repositoryProvider;
+    private final Injector navigatorProvider;
+    private final Injector storeProvider;
+    private final Injector appStatusProvider;
+    private final Injector tabletModeProvider;
+    private final Injector fontCacheProvider;
+    private final Injector fontsProvider;
+    private final Injector transitionProvider;
+
+    public SettingsSheetControllerFactory(Injector contextProvider, Injector settingsProvider, Injector themeProvider, Injector viewModelProvider, Injector repositoryProvider, Injector navigatorProvider, Injector storeProvider, Injector appStatusProvider, Injector tabletModeProvider, Injector fontCacheProvider, Injector fontsProvider, Injector transitionProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+        this.themeProvider = themeProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.storeProvider = storeProvider;
+        this.appStatusProvider = appStatusProvider;
+        this.tabletModeProvider = tabletModeProvider;
+        this.fontCacheProvider = fontCacheProvider;
+        this.fontsProvider = fontsProvider;
+        this.transitionProvider = transitionProvider;
+    }
+
+    @Override
+    public final Object b() {
+        Context context = (Context) this.contextProvider.b();
+        OverlayController overlayController = (OverlayController) this.settingsProvider.b();
+        ViewModelOwner viewModelOwner = (ViewModelOwner) this.themeProvider.b();
+        ContentViewModel contentViewModel = (ContentViewModel) this.viewModelProvider.b();
+        ReaderSettings2 readerSettings = (ReaderSettings2) this.repositoryProvider.b();
+        ReaderPaneState readerPaneState = (ReaderPaneState) this.navigatorProvider.b();
+        TtsSpeedController ttsSpeedController = (TtsSpeedController) this.storeProvider.b();
+        ReaderBooleanFlagProvider readerBooleanFlagProvider = (ReaderBooleanFlagProvider) this.appStatusProvider.b();
+        // This provider is cast to FlagSource and queried directly instead of through b(). It must
+        // implement FlagSource, or a ClassCastException follows.
+        boolean tabletMode = ((FlagSource) this.tabletModeProvider).isEnabled();
+        // darkMode comes from ScopedFactory.defaultFalse(), not from any injected provider.
+        boolean darkMode = ScopedFactory.defaultFalse();
+        // This Injector is passed on unresolved, and the constructor only null-checks it.
+        Injector provider = this.fontCacheProvider;
+        // Field names do not match what they yield. fontsProvider supplies the VolumeKeyListener,
+        // and transitionProvider supplies the FontsRetriever.
+        VolumeKeyListener volumeKeyListener = (VolumeKeyListener) this.fontsProvider.b();
+        FontsRetriever retriever = (FontsRetriever) this.transitionProvider.b();
+        // The two trailing byte arrays are always null.
+        return new SettingsSheetController(context, overlayController, viewModelOwner, contentViewModel, readerSettings, readerPaneState, ttsSpeedController, readerBooleanFlagProvider, tabletMode, darkMode, provider, volumeKeyListener, retriever, (byte[]) null, (byte[]) null);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.View;
+
+@DebugMetadata(className = "com.google.android.accessibility.reader.pane.OnboardingPane$show$1", sourceFile = "OnboardingPane.kt", methodName = "invokeSuspend", lineNumber = 208)
+final class ShowOnboardingContinuation extends SuspendLambda implements Function2 {
+    private Object coroutineScope;
+    int label;
+    final OnboardingPane pane;
+    final View view;
+
+    public ShowOnboardingContinuation(OnboardingPane onboardingPane, View view, Continuation continuation) {
+        super(continuation);
+        this.pane = onboardingPane;
+        this.view = view;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ShowOnboardingContinuation create = new ShowOnboardingContinuation(pane, view, continuation);
+        create.coroutineScope = obj;
+        return create;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                CollectionsUtil.throwOnFailure(obj);
+                CoroutineScope scope = (CoroutineScope) this.coroutineScope;
+                OnboardingFlow value = (OnboardingFlow) pane.stateHolder.getValue();
+                OnboardingPane onboardingPane = pane;
+                View view = this.view;
+                scope.getClass();
+                MutableStateFlow stateFlow = StateFlows.create(PlaybackState.EMPTY);
+                // Observers are removed before being added again, so repeated shows do not stack
+                // duplicates.
+                value.stateHandler.reset();
+                if (value.viewModel.getShowTtsOnboarding()) {
+                    value.speedController.speakingState.removeObserver(value.playbackObserver);
+                    PlaybackObserver playbackObserver = value.playbackObserver;
+                    playbackObserver.wasPlaying = false;
+                    value.speedController.speakingState.observe(value.lifecycleOwner, playbackObserver);
+                }
+                if (value.viewModel.getShowOnboarding()) {
+                    value.viewModel.showOnboardingState.removeObserver(value.onboardingObserver);
+                    value.viewModel.showOnboardingState.observe(value.lifecycleOwner, value.onboardingObserver);
+                }
+                // The producer runs in its own child coroutine and writes into stateFlow, which
+                // starts as EMPTY.
+                FlowBuilder.launch(scope, null, new OnboardingCoroutine(value, stateFlow, null), 3);
+                PaneStateCollector collector = new PaneStateCollector(onboardingPane, view);
+                label = 1;
+                // Collecting a state flow never returns normally and ends only by cancellation, so
+                // the throw after the switch is not reached in practice.
+                if (stateFlow.collect(collector, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            default:
+                CollectionsUtil.throwOnFailure(obj);
+                break;
+        }
+        throw new NothingValueException();
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call makes a fresh instance, so one continuation is never run twice.
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((ShowOnboardingContinuation) create).invokeSuspend(unit);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+import com.google.android.material.slider.Slider;
+
+public final class SliderChangeListener implements ValueChangeListener {
+    private final int kind;
+    final Object target;
+
+    @Override
+    public final void onValueChanged(Object sliderObj, float value, boolean fromUser) {
+        switch (this.kind) {
+            case 0: {
+                Slider slider = (Slider) sliderObj;
+                // Programmatic value changes are ignored, so setting the slider from observed
+                // state issues no new request.
+                if (fromUser) {
+                    ((VolumeKeyListener) this.target).fontStore.requestGoToLine((int) value);
+                }
+                break;
+            }
+            default: {
+                Slider slider = (Slider) sliderObj;
+                if (fromUser) {
+                    ContentViewModel vm = ((SeekBarHost) this.target).viewModel;
+                    // The slider value is a percentage from 0 to 100 of the total text length.
+                    float percent = value / 100.0f;
+                    int totalLen = 0;
+                    for (Object seg : vm.segments) {
+                        totalLen += ((CharSequence) seg).length();
+                    }
+                    int segCount = vm.segments.size();
+                    int targetOffset = (int) (totalLen * percent);
+                    int segIndex = 0;
+                    int segStart = 0;
+                    int i = 0;
+                    // Walks the segments, subtracting their lengths until the offset fits. For
+                    // example, lengths 10, 20 and 30 at 50% give offset 30, which lands in segment
+                    // 1 at offset 20.
+                    while (true) {
+                        if (i >= segCount) {
+                            // This is reached only with no segments, and then it plays at 0,0.
+                            segIndex = segStart;
+                            break;
+                        }
+                        int segLen = ((CharSequence) vm.segments.get(i)).length();
+                        // An offset exactly at a boundary stays in the earlier segment, at its
+                        // end.
+                        if (targetOffset <= segLen) {
+                            segIndex = i;
+                            break;
+                        }
+                        targetOffset -= ((CharSequence) vm.segments.get(i)).length();
+                        segStart = i;
+                        i++;
+                    }
+                    vm.playAt(segIndex, targetOffset);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * The marker argument is ignored.
+     */
+    public SliderChangeListener(SeekBarHost host, int kind, byte[] marker) {
+        this.kind = kind;
+        this.target = host;
+    }
+
+    public SliderChangeListener(VolumeKeyListener listener, int kind) {
+        this.kind = kind;
+        this.target = listener;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SpeechSink {
+  void speak(String text);
+
+  void stop();
+}

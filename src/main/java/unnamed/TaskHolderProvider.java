@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TaskHolderProvider implements ValueFactory {
+    private final Injector provider;
+
+    @Override
+    public final MetricSession get() {
+        Injector provider = this.provider;
+        int mode = Dispatcher.DEFAULT_MODE;
+        // The provider must be a CkuProvider; each call returns a new session.
+        return ((CkuProvider) provider).get();
+    }
+
+    public TaskHolderProvider(Injector provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class TextSettings extends dwz implements dyf {
+    public static final TextSettings DEFAULT_INSTANCE = new TextSettings();
+    private static volatile dyl parserCache;
+    public int fontSize;
+    public int fontFamily;
+    public int theme;
+    public float lineSpacing;
+    public boolean justified;
+    public float letterSpacing;
+    public int voice;
+    public float wordSpacing;
+
+    private TextSettings() {}
+
+    static {
+        dwz.H(TextSettings.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object a(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new TextSettings();
+            case 2:
+                Object[] objects =
+                        new Object[] {
+                                "",
+                                "",
+                                FontFamily.validator(),
+                                "",
+                                ReaderTheme.validator(),
+                                "",
+                                "",
+                                "",
+                                "",
+                                TtsVoice.validator(),
+                                ""
+                        };
+                return E(DEFAULT_INSTANCE, "", objects);
+            case 4:
+                return new dwu(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                dyl parser = parserCache;
+
+                if (parser == null) {
+                    synchronized (TextSettings.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser =
+                                    new dwv(DEFAULT_INSTANCE);
+                            parserCache = parser;
+                        }
+                    }
+                }
+
+                return parser;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+
+public final class TooltipPopup extends AnchoredPopup {
+   public final Context context;
+   public final ReadingHost focusTracker;
+   public final VolumeKeyListener layoutHelper;
+   public final TtsSpeedController tooltipModel;
+   public final ReaderSettings2 speechController;
+   public final PopupOwner owner;
+   private final Lazy popupWindowLazy;
+   public final Lazy layoutParams;
+   private final Lazy verticalOffsetLazy;
+   private final Lazy horizontalOffsetLazy;
+
+   /**
+    * All six dependencies are null-checked before any field is set, so a null fails here rather
+    * than on a later call.
+    */
+   public TooltipPopup(Context context, ReadingHost focusTracker, VolumeKeyListener layoutHelper, TtsSpeedController tooltipModel, ReaderSettings2 speechController, PopupOwner owner) {
+      super(context);
+      context.getClass();
+      focusTracker.getClass();
+      layoutHelper.getClass();
+      tooltipModel.getClass();
+      speechController.getClass();
+      owner.getClass();
+      this.context = context;
+      this.focusTracker = focusTracker;
+      this.layoutHelper = layoutHelper;
+      this.tooltipModel = tooltipModel;
+      this.speechController = speechController;
+      this.owner = owner;
+      // Each lazy is computed on first access, so constructing the popup builds no window and
+      // reads no offsets.
+      this.popupWindowLazy = CollectionsUtil.lazy(new ScrollActionRef(this, 12));
+      this.layoutParams = CollectionsUtil.lazy(new ScrollActionRef(this, 13));
+      this.verticalOffsetLazy = CollectionsUtil.lazy(new ScrollActionRef(this, 14));
+      this.horizontalOffsetLazy = CollectionsUtil.lazy(new ScrollActionRef(this, 11));
+   }
+
+   @Override
+   protected final PopupWindow getPopup() {
+      return (PopupWindow) this.popupWindowLazy.getValue();
+   }
+
+   @Override
+   public final TooltipPosition computeOffset(View view) {
+      int[] location = new int[2];
+      view.getLocationInWindow(location);
+      // Places the tooltip at the view's right edge, shifted left by the horizontal offset and up
+      // from the view's top by the vertical offset. For a view at (100, 400) with width 48 and
+      // offsets 20 and 30, the result is (128, 370).
+      return new TooltipPosition(location[0] + view.getWidth() - ((Number) this.horizontalOffsetLazy.getValue()).intValue(), location[1] - ((Number) this.verticalOffsetLazy.getValue()).intValue());
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Popup placed up and to the left of the anchor's top-right corner. All sizes and the popup itself
+ * are lazy, so resources are read on first use.
+ */
+public final class TooltipPopup2 extends AnchoredPopup {
+    public final Context context;
+    public final ReaderModel model;
+    public final OverlayController settings;
+    public final ReaderSettings2 controller;
+    public final VolumeKeyListener volumePane;
+    private final Lazy popupWindow;
+    private final Lazy gapWidth;
+    private final Lazy offsetY;
+    private final Lazy offsetX;
+
+    public TooltipPopup2(Context context, ReaderModel model, OverlayController settings, ReaderSettings2 controller, VolumeKeyListener volumePane) {
+        super(context);
+        context.getClass();
+        model.getClass();
+        settings.getClass();
+        controller.getClass();
+        volumePane.getClass();
+        this.context = context;
+        this.model = model;
+        this.settings = settings;
+        this.controller = controller;
+        this.volumePane = volumePane;
+        // The lazies only capture this, so nothing is built during construction.
+        this.popupWindow = CollectionsUtil.lazy(new ObjectProvider(this, 3));
+        this.gapWidth = CollectionsUtil.lazy(new ObjectProvider(this, 4));
+        this.offsetY = CollectionsUtil.lazy(new ObjectProvider(this, 5));
+        this.offsetX = CollectionsUtil.lazy(new ObjectProvider(this, 2));
+    }
+
+    @Override
+    protected final PopupWindow getPopup() {
+        return (PopupWindow) this.popupWindow.getValue();
+    }
+
+    @Override
+    public final OffsetPoint computeOffset(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        // x = left + width - offsetX and y = top - offsetY. For example, a view at (100,200) with
+        // width 50, offsetX 20 and offsetY 30 gives (130,170).
+        return new OffsetPoint(location[0] + view.getWidth() - ((Number) this.offsetX.getValue()).intValue(), location[1] - ((Number) this.offsetY.getValue()).intValue());
+    }
+
+    /**
+     * Returns the cached kind-4 dimension and changes no state.
+     */
+    public final int detachAnchor() {
+        return ((Number) this.gapWidth.getValue()).intValue();
+    }
+}

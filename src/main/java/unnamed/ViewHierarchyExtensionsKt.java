@@ -1,0 +1,338 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Extension functions for view hierarchy nodes: reading node attributes, comparing nodes and
+ * classifying scrollable containers.
+ *
+ * <p>Attribute values of kind 2 hold a Boolean, kind 3 an Integer and kind 4 a String.
+ */
+public final class ViewHierarchyExtensionsKt {
+
+  /**
+   * Membership is an exact string match, so subclasses of these widgets and other class names are
+   * not recognized.
+   */
+  private static final Set<String> SCROLLABLE_WIDGET_CLASSES =
+          CollectionsUtil.toSet(new String[]{
+                  "android.widget.AdapterView",
+                  "android.widget.AbsListView",
+                  "android.widget.ScrollView",
+                  "android.widget.Spinner",
+                  "android.widget.GridView",
+                  "android.widget.HorizontalScrollView"});
+
+  /**
+   * Returns the accessibility action bitmask of the node, or 0 if it has none.
+   */
+  public static final int getActionBits(DocumentPage $this$actionBits) {
+    // Only an Integer-kind value (3) yields bits. A missing attribute or one of another kind gives
+    // 0, the same as an empty mask.
+    NamedValue actionBitsProp =
+            findProperty(
+                    $this$actionBits,
+                    NodeAttribute.ACCESSIBILITY_ACTIONS.key);
+    return (actionBitsProp == null || actionBitsProp.flags != 3) ? 0
+            : (int) actionBitsProp.value;
+  }
+
+  /**
+   * Finds the first attribute of the node with the given [name] or returns null if it doesn't exist.
+   */
+  public static final NamedValue findProperty(DocumentPage $this$findProperty, String name) {
+    // Linear scan in page order. The first matching name wins, so later attributes with the same
+    // name are never returned.
+    Iterable<NamedValue> $this$firstOrNull$iv = $this$findProperty.getPages();
+    Iterator<NamedValue> iterator = $this$firstOrNull$iv.iterator();
+    while (true) {
+      if (iterator.hasNext()) {
+        NamedValue it = iterator.next();
+        if (!Intrinsics.areEqual(it.name, name)) {
+          continue;
+        }
+        NamedValue element$iv = it;
+        return element$iv;
+      } else {
+        return null;
+      }
+    }
+  }
+
+  /**
+   * Three outcomes: null when the attribute is absent, 0 when it is present but not kind 3, and
+   * otherwise its value. A real value of 0 cannot be told apart from the wrong-kind case.
+   */
+  public static final Integer getNodeHashCode(DocumentPage $this$nodeHashCode) {
+    NamedValue nodeHashCodeProp =
+            findProperty(
+                    $this$nodeHashCode,
+                    NodeAttribute.A11Y_NODE_HASHCODE.key);
+    if (nodeHashCodeProp != null) {
+      return nodeHashCodeProp.flags == 3
+              ? Integer.valueOf(
+              (int) nodeHashCodeProp.value)
+              : 0;
+    }
+    return null;
+  }
+
+  /**
+   * Same contract as getNodeHashCode: null when absent, 0 when the kind is not 3.
+   */
+  public static final Integer getRowIndex(DocumentPage $this$rowIndex) {
+    NamedValue rowIndexProp = findProperty($this$rowIndex, NodeAttribute.ROW_INDEX.key);
+    if (rowIndexProp != null) {
+      return rowIndexProp.flags == 3
+              ? Integer.valueOf(
+              (int) rowIndexProp.value)
+              : 0;
+    }
+    return null;
+  }
+
+  /**
+   * Null when the attribute is absent and "" when it is present but not a String (kind 4). Callers
+   * comparing results therefore treat these two cases as different.
+   */
+  public static final String getChromeRole(DocumentPage $this$chromeRole) {
+    NamedValue chromeRoleProp =
+            findProperty(
+                    $this$chromeRole,
+                    NodeAttribute.CHROME_ROLE.key);
+    if (chromeRoleProp != null) {
+      return chromeRoleProp.flags == 4 ? (String) chromeRoleProp.value
+              : "";
+    }
+    return null;
+  }
+
+  public static final String getChromeRoleDescription(DocumentPage $this$chromeRoleDescription) {
+    NamedValue chromeRoleDescProp =
+            findProperty(
+                    $this$chromeRoleDescription,
+                    NodeAttribute.CHROME_ROLE_DESCRIPTION.key);
+    if (chromeRoleDescProp != null) {
+      return chromeRoleDescProp.flags == 4 ? (String) chromeRoleDescProp.value
+              : "";
+    }
+    return null;
+  }
+
+  public static final String getClassName(DocumentPage $this$className) {
+    NamedValue classNameProp = findProperty($this$className, NodeAttribute.CLASS_NAME.key);
+    if (classNameProp != null) {
+      return classNameProp.flags == 4 ? (String) classNameProp.value
+              : "";
+    }
+    return null;
+  }
+
+  public static final String getContentDescription(DocumentPage $this$contentDescription) {
+    NamedValue contentDescProp = findProperty($this$contentDescription, NodeAttribute.CONTENT_DESCRIPTION.key);
+    if (contentDescProp != null) {
+      return contentDescProp.flags == 4 ? (String) contentDescProp.value
+              : "";
+    }
+    return null;
+  }
+
+  public static final String getText(DocumentPage $this$text) {
+    NamedValue textProp = findProperty($this$text, NodeAttribute.TEXT.key);
+    if (textProp != null) {
+      return textProp.flags == 4 ? (String) textProp.value
+              : "";
+    }
+    return null;
+  }
+
+  public static final String getViewIdResourceName(DocumentPage $this$viewIdResourceName) {
+    NamedValue viewIdResourceNameProp =
+            findProperty(
+                    $this$viewIdResourceName,
+                    NodeAttribute.VIEW_ID_RESOURCE_NAME.key);
+    if (viewIdResourceNameProp != null) {
+      return viewIdResourceNameProp.flags == 4 ? (String) viewIdResourceNameProp.value
+              : "";
+    }
+    return null;
+  }
+
+  /**
+   * The role of the first node is mapped, with 0 treated as 1. It must equal the other node's
+   * getRowCount() value, and the switch then decides how strictly to compare. Example: a mapped
+   * role of 2 always matches, while an unmapped role becomes 1 and never matches.
+   */
+  public static final boolean isSameNode(DocumentPage $this$isSameNode, DocumentPage other) {
+    DocumentMetadata node = (DocumentMetadata) $this$isSameNode;
+    // If the types are not the same, the nodes are not the same.
+    int type =
+            ScreenAiUtils.mapRole(node.type) == 0
+                    ? 1
+                    : ScreenAiUtils.mapRole(node.type);
+    // A role mismatch ends the check before any attribute is read.
+    if (type != other.getRowCount()) {
+      return false;
+    }
+    int mapRole = ScreenAiUtils.mapRole(node.type);
+    if (mapRole == 0) {
+      mapRole = 1;
+    }
+    // The switch is offset by one, so case 1 means mapped role 2, case 2 means role 3 and case 3
+    // means role 4.
+    switch (mapRole - 1) {
+      case 1:
+        return true;
+      case 2:
+        // Role 3 compares only the id.
+        return node.id == other.getPageCount();
+      case 3:
+        if (node.id != other.getPageCount()) {
+          return false;
+        }
+        // If the node hash codes are not the same, the nodes are not the same.
+        Integer $this$nodeHashCode$iv = getNodeHashCode($this$isSameNode);
+        Integer other$iv = getNodeHashCode(other);
+        if (!Intrinsics.areEqual($this$nodeHashCode$iv, other$iv)) {
+          return false;
+        }
+        // If the class names are not the same, the nodes are not the same.
+        String $this$className$iv = getClassName($this$isSameNode);
+        String other$iv2 = getClassName(other);
+        if (!Intrinsics.areEqual($this$className$iv, other$iv2)) {
+          return false;
+        }
+        // If the view ids are not the same, the nodes are not the same.
+        String $this$viewIdResourceName$iv = getViewIdResourceName($this$isSameNode);
+        String other$iv3 = getViewIdResourceName(other);
+        if (!Intrinsics.areEqual($this$viewIdResourceName$iv, other$iv3)) {
+          return false;
+        }
+        // If the text is not the same, the nodes are not the same.
+        String $this$text$iv = getText($this$isSameNode);
+        String other$iv4 = getText(other);
+        if (!Intrinsics.areEqual($this$text$iv, other$iv4)) {
+          return false;
+        }
+        // If the content descriptions are not the same, the nodes are not the same.
+        String $this$contentDescription$iv = getContentDescription($this$isSameNode);
+        String other$iv5 = getContentDescription(other);
+        if (!Intrinsics.areEqual($this$contentDescription$iv, other$iv5)) {
+          return false;
+        }
+        // Row index is compared last. For role 4 every attribute above must already be equal.
+        Integer $this$rowIndex$iv = getRowIndex($this$isSameNode);
+        Integer other$iv6 = getRowIndex(other);
+        return Intrinsics.areEqual($this$rowIndex$iv, other$iv6);
+      default:
+        // This also covers mapped role 1, including unmapped roles, and any role above 4.
+        return false;
+    }
+  }
+
+  /**
+   * Checks whether the node has an attribute with the given [key] or not.
+   */
+  public static final boolean hasProperty(DocumentPage $this$hasProperty, String key) {
+    // Only presence is tested; the kind and the value are ignored.
+    return findProperty($this$hasProperty, key) != null;
+  }
+
+  public static final boolean hasColumnCount(DocumentPage $this$hasColumnCount) {
+    return hasProperty(
+            $this$hasColumnCount,
+            NodeAttribute.COLUMN_COUNT.key);
+  }
+
+  public static final boolean hasRowCount(DocumentPage $this$hasRowCount) {
+    return hasProperty(
+            $this$hasRowCount,
+            NodeAttribute.ROW_COUNT.key);
+  }
+
+  public static final boolean isScrollableContainer(DocumentPage $this$isScrollableContainer) {
+    // Only visible nodes whose mapped role is exactly 4 can qualify.
+    if (ScreenAiUtils.mapRole(((DocumentMetadata) $this$isScrollableContainer).type) == 0
+            || ScreenAiUtils.mapRole(((DocumentMetadata) $this$isScrollableContainer).type) != 4
+            || !isVisibleToUser($this$isScrollableContainer)) {
+      return false;
+    }
+
+    NamedValue scrollableProp =
+            findProperty($this$isScrollableContainer, NodeAttribute.SCROLLABLE.key);
+    // SCROLLABLE must be a Boolean (kind 2) holding true. A missing attribute or any other kind
+    // rejects the node.
+    if (scrollableProp == null || scrollableProp.flags != 2 || !((boolean) scrollableProp.value)) {
+      return false;
+    }
+
+    // Order matters here. Because a row count is tested before a column count, a node with both is
+    // accepted.
+    if (hasRowCount($this$isScrollableContainer)) {
+      return true;
+    }
+    if (hasColumnCount($this$isScrollableContainer)) {
+      return false;
+    }
+
+    // Reached only when the node has neither count. It then qualifies through a known widget class
+    // with a scroll bit, or else through the WebView check.
+    int actionBits = getActionBits($this$isScrollableContainer);
+    String className = getClassName($this$isScrollableContainer);
+    if (className != null) {
+      // Either bit alone is enough.
+      boolean hasScrollForward = (actionBits & 4096) != 0;
+      boolean hasScrollBackward = (actionBits & 8192) != 0;
+      // A known scrollable widget class counts when it supports scrolling in either direction.
+      if ((hasScrollForward || hasScrollBackward)
+          && SCROLLABLE_WIDGET_CLASSES.contains(className)) {
+        return true;
+      }
+    }
+
+    // Falls through to the WebView check when the class is missing or unknown, or when neither
+    // scroll bit is set.
+    return isWebView($this$isScrollableContainer);
+  }
+
+  public static final boolean hasNonEmptyBounds(DocumentPage $this$hasNonEmptyBounds) {
+    // Nodes without bounds are measured with the default bounds.
+    FloatParams bounds = ((DocumentMetadata) $this$hasNonEmptyBounds).bounds;
+    if (bounds == null) {
+      bounds = FloatParams.DEFAULT_INSTANCE;
+    }
+
+    // The absolute value makes the order of each pair irrelevant. Example: gain 10, pitch 9.6,
+    // volume 2, speed 1 gives 0.4 × 1 = 0.4, so the result is false.
+    return Math.abs((bounds.gain - bounds.pitch) * (bounds.volume - bounds.speed)) > 0.5;
+  }
+
+  public static final boolean isVisibleToUser(DocumentPage $this$isVisibleToUser) {
+    NamedValue visibleToUserProp =
+            findProperty(
+                    $this$isVisibleToUser,
+                    NodeAttribute.VISIBLE_TO_USER.key);
+    // A missing attribute or a non-Boolean kind counts as not visible.
+    return visibleToUserProp != null && visibleToUserProp.flags == 2
+            && (boolean) visibleToUserProp.value;
+  }
+
+  public static final boolean isWebView(DocumentPage $this$isWebView) {
+    int actionBits = getActionBits($this$isWebView);
+    String className = getClassName($this$isWebView);
+    // Without a class name the node is never a web view, whatever its action bits are.
+    if (className == null) {
+      return false;
+    }
+    // Needs one of bits 1024 or 2048 plus the exact WebView class name.
+    return ( (actionBits & 1024) != 0 || (actionBits & 2048) != 0 )
+            && Intrinsics.areEqual(className, "android.webkit.WebView");
+  }
+
+  public static final boolean hasScrollAction(DocumentPage $this$hasScrollAction) {
+    int actionBits = getActionBits($this$hasScrollAction);
+    // Tests the same two bits as isWebView, without the class check.
+    return (actionBits & 1024) != 0 || (actionBits & 2048) != 0;
+  }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+import com.google.android.accessibility.reader.tts.TtsPlayer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+
+/**
+ * One mapper for several transforms. Kind picks the branch in apply; owner is the view model, or a
+ * set of palettes for the default branch.
+ */
+public final class ViewModelMapper implements ValueMapper {
+    private final int kind;
+    final Object owner;
+
+    @Override
+    public final Object apply(Object obj) {
+        Object obj2 = null;
+        int totalEndIndex = 0;
+        switch (kind) {
+            case 0:
+                PageRangeGroup structuralElement = (PageRangeGroup) obj;
+                ContentViewModel gApplication = (ContentViewModel) owner;
+                return LiveDataBuilders.liveData(((CloseableScope) gApplication.scope).coroutineContext, new ContentLanguageJob(gApplication, structuralElement, null));
+            case 1:
+                TextCursor cursor = (TextCursor) obj;
+                // The NONE cursor maps to offset 0.
+                if (!Equality.areEqual(cursor, TextCursor.NONE)) {
+                    int i = cursor.paragraphIndex;
+                    int totalCharacters = 0;
+                    // Adds each sentence before the cursor's paragraph plus 2 for each separator
+                    // except after the last sentence. For lengths 10 and 5 and a cursor in
+                    // paragraph 1 at end char 3, the result is 10 + 2 + 3 = 15.
+                    for (int index = 0; index < i; index++) {
+                        totalCharacters += (((CharSequence) ((ContentViewModel) owner).sentences.get(index)).length() + (index < CollectionsUtil.lastIndex(((ContentViewModel) owner).sentences) ? 2 : 0));
+                    }
+                    totalEndIndex = totalCharacters + cursor.endCharIndex;
+                }
+                return totalEndIndex;
+            case 2:
+                int intValue = ((Integer) obj).intValue();
+                Iterator it = ((ContentViewModel) owner).sentences.iterator();
+                while (it.hasNext()) {
+                    totalEndIndex += ((CharSequence) it.next()).length();
+                }
+                // Fraction of all sentence characters, clamped to [0, 1], with separators not
+                // counted. For example, 30 of 120 gives 0.25.
+                return FlowBuilder.coerceIn(((float) intValue) / ((float) totalEndIndex), 0.0f, 1.0f);
+            case 3:
+                List<CharSequence> list = (List) obj;
+                TtsPlayer ttsPlayer = ((ContentViewModel) owner).ttsPlayer;
+                list.getClass();
+                CoreUtils.logMessage(TtsPlayer.logger.info(), "Starting new TtsSession.", "com/google/android/accessibility/reader/tts/TtsPlayer", "newSession", 60, "TtsPlayer.kt");
+                PlaybackController ttsSession = (PlaybackController) ttsPlayer.ttsHolder.getValue();
+                // Any previous session is stopped before the new one is built and posted.
+                if (ttsSession != null) {
+                    ttsSession.stop();
+                }
+                SentencePlayer gettysburgSpeech = new SentencePlayer(ttsPlayer.speaker, list, ttsPlayer.speechRate, ttsPlayer.language);
+                ttsPlayer.speaker.setLanguage(ttsPlayer.language);
+                // Observers get the new session through postValue, and the returned flow belongs
+                // to that new session.
+                ttsPlayer.ttsHolder.postValue(gettysburgSpeech);
+                return gettysburgSpeech.positionFlow;
+            case 4:
+                long longValue = ((Long) obj).longValue();
+                // For example, 1000 gives 300. When titles are unchanged the result is always 0.
+                if (!((ContentViewModel) owner).isTitlesUnchanged()) {
+                    return (longValue * 60) / 200;
+                }
+                return 0L;
+            case 5:
+                List<String> list2 = (List) obj;
+                return ((ContentViewModel) owner).isTitlesUnchanged();
+            case 6:
+                CharSequence title = (CharSequence) obj;
+                title.getClass();
+                // Splits at every single whitespace character, so runs of spaces give empty parts
+                // that still count. "a  b" gives 3 parts; text without whitespace, even empty
+                // text, gives 1.
+                Matcher matcher = new Regex("\\s").nativePattern.matcher(title);
+                List stringList;
+                if (!matcher.find()) {
+                    stringList = CollectionsUtil.singletonList(title.toString());
+                } else {
+                    ArrayList parts = new ArrayList<>(10);
+                    do {
+                        parts.add(title.subSequence(totalEndIndex, matcher.start()).toString());
+                        totalEndIndex = matcher.end();
+                    } while (matcher.find());
+                    parts.add(title.subSequence(totalEndIndex, title.length()).toString());
+                    stringList = parts;
+                }
+                Long lengthLong = (long) stringList.size();
+                ((ContentViewModel) owner).sessionLogger.recordLength(lengthLong.longValue());
+                return lengthLong;
+            default:
+                String id = (String) obj;
+                // Linear search that returns the first palette with this id, or null when none
+                // matches.
+                Iterator it2 = ((Iterable) owner).iterator();
+                while (true) {
+                    if (it2.hasNext()) {
+                        Object next = it2.next();
+                        if (Equality.areEqual(((ColorPalette) next).colorPaletteId, id)) {
+                            obj2 = next;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                return (ColorPalette) obj2;
+        }
+    }
+
+    public ViewModelMapper(ContentViewModel gApplication, int i) {
+        this.kind = i;
+        this.owner = gApplication;
+    }
+
+    public ViewModelMapper(Set set, int i) {
+        this.kind = i;
+        this.owner = set;
+    }
+}

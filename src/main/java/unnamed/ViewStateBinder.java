@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Binds each summarize result to the modal: a new code opens it and schedules a delayed dismiss,
+ * then the title, text and app-info rows are filled from the result.
+ */
+final class ViewStateBinder implements ValueConsumer {
+    final IntHolder shownId;
+    final ObjectHolder hideJob;
+    final IntHolder pendingId;
+    final View modal;
+    final PanelAnimator animator;
+    final ModalHost host;
+    final Transition dismiss;
+
+    public ViewStateBinder(IntHolder shownId, ObjectHolder hideJob, IntHolder pendingId, View modal, PanelAnimator animator, ModalHost host, Transition dismiss, byte[] bs) {
+        this.shownId = shownId;
+        this.hideJob = hideJob;
+        this.pendingId = pendingId;
+        this.modal = modal;
+        this.animator = animator;
+        this.host = host;
+        this.dismiss = dismiss;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        RichResult2 richResult2 = (RichResult2) obj;
+        int i = 8;
+        int appInfoVisibility = 0;
+        // The modal opens when at least one of label, payload or extras has text. A result with
+        // all three empty closes a modal that is still visible.
+        if (!Equality.isNullOrEmpty((CharSequence) richResult2.label) || !Equality.isNullOrEmpty((CharSequence) richResult2.payload) || !Equality.isNullOrEmpty((CharSequence) richResult2.extras)) {
+            // shownId only changes when a hide finishes, so a result with the same code arriving
+            // while the modal is open restarts the show.
+            if (richResult2.code != this.shownId.value) {
+                LaunchedJob job = (LaunchedJob) this.hideJob.value;
+                if (job != null) {
+                    // The earlier dismiss job is cancelled first so its timer cannot hide this
+                    // newer content.
+                    Equality.cancelJob(job);
+                }
+                this.hideJob.value = null;
+                // Becomes shownId only after HideViewAction runs at the end of the dismiss
+                // animation.
+                this.pendingId.value = richResult2.code;
+                ((ViewGroup) this.modal).setVisibility(0);
+                this.animator.animate(true, OnboardingDefaults.AFTER_SHOW);
+                // The job is bound to the host's lifecycle scope and runs the dismiss transition
+                // on the main dispatcher.
+                this.hideJob.value = FlowBuilder.launch(LifecycleScopes.scopeOf((LifecycleSource) this.host.lifecycleOwner), MainDispatchers.main(), new DelayedDismissTask(this.dismiss, null), 2);
+            }
+        } else if (this.modal.getVisibility() == 0) {
+            this.dismiss.run();
+        }
+        Object findViewById = this.modal.findViewById(R.id.summarize_modal_title);
+        // Throws NullPointerException straight away if the layout has no such view, before the
+        // cast.
+        findViewById.getClass();
+        TextView textView = (TextView) findViewById;
+        textView.setVisibility(true != Equality.isNullOrEmpty((CharSequence) richResult2.label) ? 0 : 8);
+        textView.setText((CharSequence) richResult2.label);
+        Object findViewById2 = this.modal.findViewById(R.id.summarize_modal_text);
+        findViewById2.getClass();
+        TextView textView2 = (TextView) findViewById2;
+        CharSequence charSequence = (CharSequence) richResult2.payload;
+        // The text line is only shown when it differs from the title
+        if (!Equality.isNullOrEmpty(charSequence) && !Equality.areEqual(charSequence, richResult2.label)) {
+            i = 0;
+        }
+        textView2.setVisibility(i);
+        textView2.setText((CharSequence) richResult2.payload);
+        Object findViewById3 = this.modal.findViewById(R.id.summarize_modal_app_info);
+        findViewById3.getClass();
+        TextView textView3 = (TextView) findViewById3;
+        if (true == Equality.isNullOrEmpty((CharSequence) richResult2.extras)) {
+            appInfoVisibility = 8;
+        }
+        textView3.setVisibility(appInfoVisibility);
+        textView3.setText((CharSequence) richResult2.extras);
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+
+/**
+ * Handles one capture entry. The hierarchy is processed only when it differs from the last one,
+ * and the first capture (count 0) also updates titles, category and session.
+ */
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.model.ContentViewModel$loadScreenContent$1$numVhCaptures$1", fileName = "ContentViewModel.kt", methodName = "invokeSuspend", lineNumbers = {406})
+final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
+    final ContentViewModel viewModel;
+    int state;
+    Object pendingValue;
+    int step;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = create((CaptureEntry) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        return ((VisibleCaptureCounter) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CaptureEntry captureEntry;
+        int count;
+        ViewHierarchyExtraction viewHierarchyExtraction;
+        ContentViewModel gApplication;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.step;
+        boolean z = true;
+        if (label == 0) {
+            CollectionsUtil.throwOnFailure(obj);
+            captureEntry = (CaptureEntry) this.pendingValue;
+            count = captureEntry.count;
+            viewHierarchyExtraction = (ViewHierarchyExtraction) captureEntry.viewHierarchy;
+            // An unchanged hierarchy returns at once and skips the count-0 follow-up as well.
+            if (!Equality.areEqual(this.viewModel.lastHierarchy.getValue(), viewHierarchyExtraction.viewHierarchy)) {
+                this.viewModel.lastHierarchy.setValue(viewHierarchyExtraction.viewHierarchy);
+                gApplication = this.viewModel;
+                ChildList accessibilityNode = viewHierarchyExtraction.viewHierarchy;
+                PackageUrlResult packageUrlResult = gApplication.packageUrl;
+                // Count is saved so the resumed step can still tell whether this was the first
+                // capture.
+                this.state = count;
+                this.step = 1;
+                Object obj2 = Coroutines.execute(new ProcessContentJob(gApplication, packageUrlResult, accessibilityNode, null), this);
+                // Any result from execute other than suspension is treated as Unit.
+                if ((obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj2) == suspended) {
+                    return suspended;
+                }
+            } else {
+                return Unit.INSTANCE;
+            }
+        } else {
+            count = this.state;
+            CollectionsUtil.throwOnFailure(obj);
+        }
+
+        if (count == 0) {
+            gApplication = this.viewModel;
+            PackageUrlResult loaded = gApplication.packageUrl;
+            // Needs a url or a package name, and is skipped when titles are unchanged.
+            if ((loaded.url != null || loaded.packageName != null) && !gApplication.isTitlesUnchanged()) {
+                ContentCategorizer categorizer = this.viewModel.categorizer;
+                PackageUrlResult packageUrlResult = this.viewModel.packageUrl;
+                String packageName = packageUrlResult.packageName;
+                String url = packageUrlResult.url;
+                ProtoList descriptors = categorizer.rules.descriptors;
+                descriptors.getClass();
+                ContentDescriptor contentDescriptor = ContentCategorizer.findDescriptor(descriptors, packageName, url);
+                ContentCategory cat = this.viewModel.categorizer.categorize(this.viewModel.packageUrl);
+                LogCall logCall = CoreUtils.atCallSite(ContentViewModel.logger.debug(), "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1$numVhCaptures$1", "invokeSuspend", 423, "");
+                boolean found;
+                if (contentDescriptor != null) {
+                    found = true;
+                } else {
+                    found = false;
+                }
+                logCall.logValue(found, cat);
+                gApplication = this.viewModel;
+                // Titles are shown only when a descriptor matched and there is at least one
+                // sentence.
+                gApplication.hasTitlesState.setValue(!found || gApplication.sentences.isEmpty() ? false : z);
+                this.viewModel.categoryState.setValue(cat);
+            }
+            gApplication = this.viewModel;
+            // A session is stored only when capture is enabled and newSession returns non-null.
+            if (gApplication.captureEnabled) {
+                ContentSession fliacEncoder = gApplication.playbackController.newSession(gApplication.getTitleState(), this.viewModel.sentences);
+                if (fliacEncoder != null) {
+                    this.viewModel.sessionState.setValue(fliacEncoder);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public VisibleCaptureCounter(ContentViewModel gApplication, Continuation continuation) {
+        super(continuation);
+        this.viewModel = gApplication;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        VisibleCaptureCounter visibleCaptureCounter = new VisibleCaptureCounter(this.viewModel, continuation);
+        visibleCaptureCounter.pendingValue = obj;
+        return visibleCaptureCounter;
+    }
+}

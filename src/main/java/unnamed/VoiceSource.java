@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a VoiceInfo.
+ */
+public interface VoiceSource {
+    public VoiceInfo getVoice();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+public final class VolumeController implements Startable {
+  private final Context context;
+  public final ReaderPaneState prefs;
+  private final adm scope;
+  public AudioManager audioManager;
+
+  public VolumeController(Context paramContext, ReaderPaneState paramReaderPaneState, adm paramadm) {
+    prefs = paramReaderPaneState;
+    scope = paramadm;
+    context = paramContext;
+  }
+
+  @Override
+  public final void start() {
+    // audioManager stays null when the service is missing or of another type; getVolumeRange
+    // handles that case.
+    Object systemService = context.getSystemService("audio");
+    AudioManager tempAudio = null;
+    if (systemService != null) {
+      if (systemService instanceof AudioManager) {
+        tempAudio = (AudioManager) systemService;
+      }
+    }
+
+    audioManager = tempAudio;
+    prefs.pendingFontRequest.g(scope, new ValueForwarder(new ObjectProvider(this, 13), prefs, 10));
+    prefs.goToLineIndex.g(scope, new ValueForwarder(new ReaderLambda(this, 14), prefs, 11));
+  }
+
+  /**
+   * This returns Volume.ZERO before start or when no AudioManager is available.
+   */
+  public final Volume getVolumeRange() {
+    AudioManager audioManager = this.audioManager;
+    if (audioManager != null) {
+      // Stream 3 is STREAM_MUSIC; current, minimum and maximum are all read from that same stream.
+      int streamVolume = audioManager.getStreamVolume(3);
+      int streamMinVolume = audioManager.getStreamMinVolume(3);
+      int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+
+      return new Volume(streamVolume, streamMinVolume, streamMaxVolume);
+    } else {
+      return Volume.ZERO;
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+// Volume pane: shows a slider popup on volume keys and dismisses it after a delay
+public final class VolumeKeyListener implements DialogInterface.OnKeyListener, View.OnUnhandledKeyEventListener {
+    /**
+     * Both lazies defer building the anchor and popup until the first volume key.
+     */
+    private final Lazy anchorViewProvider;
+    private Job dismissJob;
+    private final Lazy popupWindowProvider;
+    public final Context context;
+    public final OverlayController contentModel;
+    public final ReaderModel settingsModel;
+    public final ReaderPaneState fontStore;
+    public final ReaderSettings2 volumePaneStore;
+
+    public VolumeKeyListener(Context context, OverlayController contentModel, ReaderModel settingsModel, ReaderPaneState fontStore, ReaderSettings2 volumePaneStore) {
+        context.getClass();
+        contentModel.getClass();
+        settingsModel.getClass();
+        fontStore.getClass();
+        volumePaneStore.getClass();
+        this.context = context;
+        this.contentModel = contentModel;
+        this.settingsModel = settingsModel;
+        this.fontStore = fontStore;
+        this.volumePaneStore = volumePaneStore;
+        this.anchorViewProvider = CollectionsUtil.lazy(new ObjectProvider(this, 7));
+        this.popupWindowProvider = CollectionsUtil.lazy(new ObjectProvider(this, 6));
+    }
+
+    /**
+     * Only keycodes 24 and 25 (volume up and down) are handled. Other keys return false so that
+     * they pass on. Both down and up events are consumed.
+     */
+    private final boolean handleVolumeKey(int keyCode, KeyEvent event) {
+        if (keyCode != 25 && keyCode != 24) {
+            return false;
+        }
+        // Action 0 is ACTION_DOWN, so the request fires once per press.
+        if (event.getAction() == 0) {
+            this.fontStore.pendingFontRequest.emit(Unit.INSTANCE);
+        }
+        PopupWindow popup = getPopupWindow();
+        boolean showing = popup.isShowing();
+        // The first press only shows the popup and starts the dismissal timer, and it does not
+        // step. Later presses while showing do not restart the timer.
+        if (!showing) {
+            PopupWindow popup2 = getPopupWindow();
+            View anchor = (View) this.anchorViewProvider.getValue();
+            // 8388629 is Gravity.END combined with CENTER_VERTICAL.
+            popup2.showAtLocation(anchor, 8388629, 0, 0);
+            scheduleDismiss();
+        } else {
+            int action = event.getAction();
+            if (action == 0) {
+                // Volume down steps by -1 and volume up by +1.
+                int deltaLine = keyCode == 25 ? -1 : 1;
+                ReaderPaneState pane = this.fontStore;
+                Object cvalue = pane.colorScheme.getValue();
+                // colorScheme must hold a Volume, otherwise it throws.
+                cvalue.getClass();
+                int currentLine = ((Volume) cvalue).current;
+                pane.requestGoToLine(currentLine + deltaLine);
+            }
+        }
+        return true;
+    }
+
+    public final PopupWindow getPopupWindow() {
+        return (PopupWindow) this.popupWindowProvider.getValue();
+    }
+
+    public final void scheduleDismiss() {
+        // Cancels any pending timer, so only one dismissal is ever scheduled.
+        Job existingJob = this.dismissJob;
+        if (existingJob != null) {
+            Equality.cancel(existingJob);
+        }
+        Lifecycle lifecycle = this.settingsModel.getLifecycle();
+        lifecycle.getClass();
+        CoroutineScope scope = LifecycleScopes.getScope(lifecycle);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        Job job = FlowBuilder.launch(scope, mainDispatcher, new ScheduleDismissCoroutine(this, null), 2);
+        this.dismissJob = job;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        dialog.getClass();
+        event.getClass();
+        return handleVolumeKey(keyCode, event);
+    }
+
+    @Override
+    public final boolean onUnhandledKeyEvent(View view, KeyEvent event) {
+        view.getClass();
+        event.getClass();
+        int keyCode = event.getKeyCode();
+        return handleVolumeKey(keyCode, event);
+    }
+}

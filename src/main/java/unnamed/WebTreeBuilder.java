@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+
+/**
+ * Removes the hash of each event source's text from seenHashes. The static helpers turn a captured
+ * node tree into a layout and text segments.
+ */
+public final class WebTreeBuilder
+implements AccessisibilityPane {
+    public static final int DEFAULT_FLAGS = 0;
+    /**
+     * Insertion-ordered. Entries are removed only in onEvent, and PreprocessDelayLoop waits for
+     * this set to become empty.
+     */
+    public final Set<Integer> seenHashes = new LinkedHashSet();
+    private static final ScreenAiUtils HELPER;
+    @Deprecated
+    private static final RegexWrapper HEADING_PATTERN;
+
+    static {
+        HELPER = new ScreenAiUtils();
+        // Matches role descriptions such as "heading 2" or "heading 2 link". Group 1 is exactly
+        // one digit.
+        HEADING_PATTERN = new RegexWrapper("^heading ([0-9])(?: link)?$");
+    }
+
+    /**
+     * Any web content node counts as a heading whatever its role. Other nodes count only when
+     * their roleDescription extra equals "heading", and a missing extra gives false.
+     */
+    public static final boolean isHeadingNode(AccessibilityNode node) {
+        if (node.isWebContent()) return true;
+        String roleDescription = node.getExtras().getString("AccessibilityNodeInfo.roleDescription");
+        if (roleDescription == null) return false;
+        if (StdlibExtras.equalsText(roleDescription, "heading")) return true;
+        return false;
+    }
+
+    /**
+     * A null name gives false rather than throwing.
+     */
+    public static final boolean isWikipediaPackage(String string) {
+        boolean matches = string != null && StdlibExtras.containsText(string, "wikipedia");
+        return matches;
+    }
+
+    /*
+     * Builds the semantic layout of the main content and the text segments derived from it.
+     */
+    public static final PageRangeGroup buildSemanticTree(ChildList tree) throws IOException {
+        // Keyed by node id, so a second item for the same id replaces the first but keeps the
+        // first one's position. The values become the layout items in this order.
+        Map itemsById = new LinkedHashMap<>();
+        ScreenAiUtils helper;
+        // The first node accepted by the filter built with 0 is the main node. If there is none,
+        // the layout is the empty default and no segments are produced.
+        ViewNode mainNode = (ViewNode) SequenceUtils.firstOrNull(SequenceUtils.filter(ScreenAiUtils.nodesOf(tree), new NodeFilter(helper = HELPER, 0)));
+        SemanticLayout layout;
+        if (mainNode == null) {
+            ProtoBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
+            layout = SemanticProtos.buildLayout(builder);
+        } else {
+            itemsById.put(mainNode.id, ScreenAiUtils.newItem(mainNode.id, 4));
+            ViewNode contentNode = (ViewNode) SequenceUtils.firstOrNull(SequenceUtils.filter(ScreenAiUtils.nodesOf(tree), new NodeFilter((Object) helper, 1, (byte[]) null)));
+            // Without a content node the main item already put in itemsById is dropped, and the
+            // layout is empty.
+            if (contentNode == null) {
+                ProtoBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
+                layout = SemanticProtos.buildLayout(builder);
+            } else {
+                // notes, tables and everything below them are left out
+                Set skippedIds = new LinkedHashSet<>();
+                // Skipping works only if a parent is visited before its children. A skipped node's
+                // child ids are added when that node itself is reached.
+                Iterator iterator = ScreenAiUtils.descendantsOf(tree, contentNode).iterator();
+                while (iterator.hasNext()) {
+                    ViewNode node = (ViewNode) iterator.next();
+                    if (skippedIds.contains(node.id)) {
+                        ProtoIntList childIds = node.childIds;
+                        // Passes the skip one level further down on each visit, so the whole
+                        // subtree under a note or table is dropped.
+                        skippedIds.addAll(childIds);
+                        continue;
+                    }
+                    String role = NodeAttributes.getRole(node);
+                    if (role != null) {
+                        switch (role) {
+                            // Notes and tables break out of the switch to the skip lines below.
+                            // Every other role uses continue, so its children are still visited.
+                            case "note":
+                                break;
+                            case "table":
+                                break;
+                            case "heading":
+                                {
+                                    RegexWrapper headingPattern = HEADING_PATTERN;
+                                    String description = NodeAttributes.getRoleDescription(node);
+                                    if (description == null) {
+                                        description = "";
+                                    }
+                                    Matcher matcher = headingPattern.pattern.matcher(description);
+                                    RegexMatch match;
+                                    if (!matcher.matches()) {
+                                        match = null;
+                                    } else {
+                                        match = new RegexMatch(matcher);
+                                    }
+                                    SemanticItem headingItem;
+                                    if (match != null) {
+                                        if (match.groupValues == null) {
+                                            match.groupValues = new GroupValueList(match);
+                                        }
+                                        List groupValues = match.groupValues;
+                                        // A match always yields the whole text plus group 1, so
+                                        // size 2 means the level digit is present.
+                                        if (((SizedList) groupValues).getSize() != 2) {
+                                            headingItem = null;
+                                        } else {
+                                            MatchGroup level = match.groups.get(1);
+                                            // Only levels 1 to 4 map to item types 17 to 20;
+                                            // "heading 2" gives 18. Levels 0 and 5 to 9 produce no
+                                            // item.
+                                            switch (Integer.parseInt(level.value)) {
+                                                case 1:
+                                                    headingItem = ScreenAiUtils.newItem(node.id, 17);
+                                                    break;
+                                                case 2:
+                                                    headingItem = ScreenAiUtils.newItem(node.id, 18);
+                                                    break;
+                                                case 3:
+                                                    headingItem = ScreenAiUtils.newItem(node.id, 19);
+                                                    break;
+                                                case 4:
+                                                    headingItem = ScreenAiUtils.newItem(node.id, 20);
+                                                    break;
+                                                default:
+                                                    headingItem = null;
+                                                    break;
+                                            }
+                                        }
+                                    } else {
+                                        headingItem = null;
+                                    }
+                                    if (headingItem != null) {
+                                        itemsById.put(headingItem.nodeId, headingItem);
+                                    }
+                                    continue;
+                                }
+                            case "paragraph":
+                                {
+                                    itemsById.put(node.id, ScreenAiUtils.newItem(node.id, 6));
+                                    continue;
+                                }
+                            default:
+                                continue;
+                        }
+                        skippedIds.add(node.id);
+                        skippedIds.addAll(node.childIds);
+                    }
+                }
+                ProtoBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
+                Collections.unmodifiableList(((SemanticLayout) builder.instance).items);
+                Collection items = itemsById.values();
+                // The builder needs its own mutable instance before the items list can be changed.
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                SemanticLayout instance = (SemanticLayout) builder.instance;
+                ProtoList itemList = instance.items;
+                // Replaces an unmodifiable list with a mutable copy before appending.
+                if (!itemList.isModifiable()) {
+                    instance.items = ProtoMessage.mutableCopy(itemList);
+                }
+                ProtoCollections.addAll(items, instance.items);
+                layout = SemanticProtos.buildLayout(builder);
+            }
+        }
+        Iterable layoutItems = layout.items;
+        Collection segments = new ArrayList<>();
+        for (SemanticItem item : (Iterable<SemanticItem>) layoutItems) {
+            int type = item.type;
+            // A type number of 0 is treated as 1, and the decrement below shifts the cases down by
+            // one. Main item 4 becomes case 3, paragraph 6 becomes case 5, and heading 18 becomes
+            // case 17.
+            int kind = SemanticProtos.typeNumber(type);
+            if (kind == 0) {
+                kind = 1;
+            }
+            TextSegment segment;
+            switch (--kind) {
+                case 3:
+                case 16:
+                case 17:
+                case 18:
+                case 19:
+                    {
+                        int nodeId = item.nodeId;
+                        // The segment role is the type number before the decrement, so a level-2
+                        // heading segment gets role 18.
+                        int role = SemanticProtos.typeNumber(type);
+                        if (role == 0) {
+                            role = 1;
+                        }
+                        ViewNode node = ScreenAiUtils.findNode(tree, nodeId);
+                        // An item whose node id is not in the tree produces no segment.
+                        if (node == null) {
+                            segment = null;
+                            break;
+                        }
+                        // A new set is created for each item and is not shared between items.
+                        LinkedHashSet visited = new LinkedHashSet<>();
+                        String text = SequenceUtils.joinToText(SequenceUtils.map(ScreenAiUtils.descendantsOf(tree, node), new NodeTextMapper(visited, 0)));
+                        ProtoBuilder builder = TextSegment.DEFAULT_INSTANCE.newBuilder();
+                        ScreenAiUtils.setRole(role, builder);
+                        ScreenAiUtils.setText(text, builder);
+                        ScreenAiUtils.applyDefaults(builder);
+                        builder.setNodeId(nodeId);
+                        segment = ScreenAiUtils.buildSegment(builder);
+                        break;
+                    }
+                case 5:
+                    {
+                        ViewNode node = ScreenAiUtils.findNode(tree, item.nodeId);
+                        if (node == null) {
+                            segment = null;
+                            break;
+                        }
+                        String text = SequenceUtils.joinToText(SequenceUtils.map(ScreenAiUtils.descendantsOf(tree, node), TextMappers.DEFAULT));
+                        ProtoBuilder builder = TextSegment.DEFAULT_INSTANCE.newBuilder();
+                        ScreenAiUtils.setRole(6, builder);
+                        ScreenAiUtils.setText(text, builder);
+                        ScreenAiUtils.applyDefaults(builder);
+                        builder.setNodeId(node.id);
+                        segment = ScreenAiUtils.buildSegment(builder);
+                        break;
+                    }
+                // Any other item type is left out of the segments.
+                default:
+                    segment = null;
+                    break;
+            }
+            if (segment != null) {
+                segments.add(segment);
+            }
+        }
+        ProtoBuilder groupBuilder = PageRangeGroup.DEFAULT_INSTANCE.newBuilder();
+        Collections.unmodifiableList(((PageRangeGroup) groupBuilder.instance).segments);
+        if (!groupBuilder.instance.isMutable()) {
+            groupBuilder.copyOnWrite();
+        }
+        PageRangeGroup group = (PageRangeGroup) groupBuilder.instance;
+        ProtoList segmentList = group.segments;
+        if (!segmentList.isModifiable()) {
+            group.segments = ProtoMessage.mutableCopy(segmentList);
+        }
+        ProtoCollections.addAll(segments, group.segments);
+        if (!groupBuilder.instance.isMutable()) {
+            groupBuilder.copyOnWrite();
+        }
+        PageRangeGroup built = (PageRangeGroup) groupBuilder.instance;
+        built.layout = layout;
+        // Bit 0 records that layout has been set on the message.
+        built.bitField0 |= 1;
+        ProtoMessage message = groupBuilder.build();
+        return (PageRangeGroup) message;
+    }
+
+    @Override
+    public final int getEventTypes() {
+        // All bits are set, so no event type is filtered out by type.
+        return -1;
+    }
+
+    @Override
+    public final boolean accepts(AccessibilityEvent accessibilityEvent) {
+        return ContentAccessibilityHelper.matchesEventType(this, accessibilityEvent);
+    }
+
+    @Override
+    public final void onEvent(AccessibilityEvent event) {
+        Set<Integer> hashes = this.seenHashes;
+        AccessibilityNodeInfo accessibilityNodeInfo = event.getSource();
+        CharSequence charSequence = accessibilityNodeInfo == null ? null : accessibilityNodeInfo.getText();
+        // String.valueOf turns a missing source or text into "null", so the hash of "null" is
+        // removed. The int is boxed and removed by value.
+        hashes.remove(String.valueOf(charSequence).hashCode());
+    }
+}

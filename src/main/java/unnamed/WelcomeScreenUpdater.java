@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.net.Uri;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.media3.ui.PlayerView;
+
+import com.google.android.accessibility.reader.settings.WelcomeActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Picks one of four welcome layouts and configures the title, video, image, body text and button
+ * for it.
+ */
+public final class WelcomeScreenUpdater implements ValueConsumer {
+    final WelcomeActivity activity;
+
+    public WelcomeScreenUpdater(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // unnamed.ValueConsumer
+    public final void accept(Object obj) {
+        Integer num = (Integer) obj;
+        Object systemService = this.activity.getSystemService("device_policy");
+        DevicePolicyManager devicePolicyManager = systemService instanceof DevicePolicyManager ? (DevicePolicyManager) systemService : null;
+        boolean profileOwner = false;
+        if (devicePolicyManager != null) {
+            List activeAdmins = devicePolicyManager.getActiveAdmins();
+            // A null admin list is treated as empty, which leaves profileOwner false.
+            if (activeAdmins == null) {
+                activeAdmins = EmptyItemList.INSTANCE;
+            }
+            if (!activeAdmins.isEmpty()) {
+                Iterator it = activeAdmins.iterator();
+                while (it.hasNext()) {
+                    if (devicePolicyManager.isProfileOwnerApp(((ComponentName) it.next()).getPackageName())) {
+                        profileOwner = true;
+                        break;
+                    }
+                }
+            }
+        }
+        int buttonTextRes;
+        int bodyTextRes;
+        int titleTextRes;
+        int videoRes;
+        int imageRes;
+        ClickHandler2 clickHandler;
+        // Order of precedence: profile owner, then service available, then a value other than 0
+        // (null included), then 0. A resource value of 0 means that element is hidden.
+        if (profileOwner) {
+            clickHandler = new ClickHandler2(this.activity, 13);
+            buttonTextRes = 2131952087;
+            bodyTextRes = 2131952117;
+            titleTextRes = 2131952334;
+            videoRes = 0;
+            imageRes = 0;
+        } else if (this.activity.isServiceAvailable()) {
+            clickHandler = new ClickHandler2(this.activity, 14);
+            buttonTextRes = 2131952332;
+            bodyTextRes = 2131952303;
+            titleTextRes = 0;
+            videoRes = 0;
+            imageRes = 2131231137;
+        } else if (num == null || num.intValue() != 0) {
+            clickHandler = new ClickHandler2(this.activity, 16);
+            buttonTextRes = 2131951646;
+            bodyTextRes = 2131951710;
+            titleTextRes = 2131952118;
+            videoRes = 2131886096;
+            imageRes = 0;
+        } else {
+            clickHandler = new ClickHandler2(this.activity, 15);
+            buttonTextRes = 2131952333;
+            bodyTextRes = 2131952101;
+            titleTextRes = 2131952335;
+            videoRes = 2131886089;
+            imageRes = 0;
+        }
+        WelcomeActivity welcomeActivity2 = this.activity;
+        TextView textView = (TextView) welcomeActivity2.findViewById(2131362398);
+        // Exactly one view gets accessibility event 8 (TYPE_VIEW_FOCUSED): the title when there is
+        // one, otherwise the body.
+        if (titleTextRes != 0) {
+            textView.setText(textView.getResources().getString(titleTextRes));
+            textView.sendAccessibilityEvent(8);
+        }
+        textView.getClass();
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        textView.setVisibility(titleTextRes != 0 ? 0 : 8);
+        PlayerView videoView = (PlayerView) welcomeActivity2.findViewById(2131362427);
+        if (videoRes != 0) {
+            videoView.getClass();
+            videoView.setVisibility(0);
+            PlaybackController player = videoView.player;
+            // Without a player the video view is shown but nothing plays.
+            if (player != null) {
+                List items = FlagNames.of(MediaEntry.fromUri(Uri.parse("android.resource://" + welcomeActivity2.getPackageName() + "/" + videoRes)));
+                PlaybackEngine engine = (PlaybackEngine) player;
+                engine.verifyApplicationThread();
+                List sources = new ArrayList<>();
+                for (int i5 = 0; i5 < ((FixedList) items).size; i5++) {
+                    sources.add(engine.sourceFactory.createSource((MediaEntry) items.get(i5)));
+                }
+                engine.verifyApplicationThread();
+                engine.currentWindowIndex();
+                engine.currentPosition();
+                engine.pendingOperationAcks++;
+                // Clears the whole existing playlist, removing holders from the end so the
+                // remaining indices stay valid.
+                if (!engine.holders.isEmpty()) {
+                    int size = engine.holders.size();
+                    for (int i6 = size - 1; i6 >= 0; i6--) {
+                        engine.holders.remove(i6);
+                    }
+                    // Drop the removed indices from the shuffle order and shift the rest down.
+                    IndexShuffle shuffle = engine.shuffleOrder;
+                    int[] remaining = new int[((int[]) shuffle.indices).length - size];
+                    int position = 0;
+                    int removed = 0;
+                    while (true) {
+                        int[] indices = (int[]) shuffle.indices;
+                        if (position >= indices.length) {
+                            break;
+                        }
+                        int index = indices[position];
+                        // Indices below size belonged to removed items and are dropped; the rest
+                        // shift down by size. For example, size 3 and indices [4, 1, 3, 0, 2]
+                        // leave [1, 0].
+                        if (index >= 0 && index < size) {
+                            removed++;
+                        } else {
+                            int target = position - removed;
+                            if (index >= 0) {
+                                index -= size;
+                            }
+                            remaining[target] = index;
+                        }
+                        position++;
+                    }
+                    // The new order is seeded from the next value of the old Random.
+                    engine.shuffleOrder = new IndexShuffle(remaining, new Random(((Random) shuffle.random).nextLong()));
+                }
+                List holderList = new ArrayList<>();
+                for (int i7 = 0; i7 < sources.size(); i7++) {
+                    SourceHolder holder = new SourceHolder((MediaSourceRef) sources.get(i7), engine.lazyPreparation);
+                    holderList.add(holder);
+                    // New holders go in at positions 0 to n - 1, in source order.
+                    engine.holders.add(i7, new HolderSnapshot(holder.uid, holder.source.timeline));
+                }
+                engine.shuffleOrder = engine.shuffleOrder.cloneAndInsert(holderList.size());
+                PlaylistTimeline timeline = new PlaylistTimeline(engine.holders, engine.shuffleOrder, null, null, null);
+                if (!timeline.isEmpty() && timeline.windowCount < 0) {
+                    throw new InvalidSeekException();
+                }
+                int g = timeline.firstWindowIndex(engine.shuffleModeEnabled);
+                // -9223372036854775807 is Long.MIN_VALUE + 1, the unset-time value in Media3.
+                PlaybackSnapshot masked = engine.maskTimeline(engine.snapshot, timeline, engine.periodPositionFor(timeline, g, -9223372036854775807L));
+                int state = masked.state;
+                // Media3 states: 1 idle, 2 buffering, 4 ended. A non-idle player becomes ended
+                // when the timeline is empty or the window index is past its end, and buffering
+                // otherwise.
+                if (g != -1 && state != 1) {
+                    if (!timeline.isEmpty()) {
+                        if (g >= timeline.windowCount) {
+                            state = 4;
+                        } else {
+                            state = 2;
+                        }
+                    } else {
+                        state = 4;
+                    }
+                }
+                PlaybackSnapshot updated = masked.withState(state);
+                InternalPlayer internalPlayer = engine.internalPlayer;
+                long startPositionUs = MediaUtil.msToUs(-9223372036854775807L);
+                IndexShuffle shuffleOrder = engine.shuffleOrder;
+                internalPlayer.handler.obtain(17, new PlaylistUpdate(holderList, shuffleOrder, g, startPositionUs, null, null, null)).send();
+                engine.updateSnapshot(updated, 0, 1, false, !engine.snapshot.periodId.uid.equals(updated.periodId.uid) && !engine.snapshot.timeline.isEmpty(), 4, engine.contentPositionUs(updated), -1, false);
+                // prepare followed by setPlayWhenReady(true) starts the video at once.
+                player.prepare();
+                player.setPlayWhenReady(true);
+            }
+        } else {
+            videoView.getClass();
+            videoView.setVisibility(8);
+        }
+        ImageView imageView = (ImageView) welcomeActivity2.findViewById(2131362116);
+        if (imageRes != 0) {
+            imageView.getClass();
+            imageView.setVisibility(0);
+            imageView.setImageResource(imageRes);
+        } else {
+            imageView.getClass();
+            imageView.setVisibility(8);
+        }
+        TextView textView2 = (TextView) welcomeActivity2.findViewById(2131361943);
+        // getText keeps styled text, while the title and button use getString.
+        textView2.setText(textView2.getResources().getText(bodyTextRes));
+        if (titleTextRes == 0) {
+            textView2.sendAccessibilityEvent(8);
+        }
+        Button button = (Button) welcomeActivity2.findViewById(2131362190);
+        button.setText(button.getResources().getString(buttonTextRes));
+        // Each call replaces the earlier click listener.
+        button.setOnClickListener(clickHandler);
+    }
+}
