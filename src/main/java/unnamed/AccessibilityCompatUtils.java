@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 public final class AccessibilityCompatUtils {
 
@@ -15,7 +17,7 @@ public final class AccessibilityCompatUtils {
         startList.add(other);
     }
 
-    public static final AsyncFlow createStateFlow(AccessibilityNode accessibilityNode, UnaryFunction nodePredicate) {
+    public static final Sequence createStateFlow(AccessibilityNode accessibilityNode, Function1 nodePredicate) {
         return FlowBuilder.create(new NodeFinderBfsCoroutine(accessibilityNode, nodePredicate, null));
     }
 

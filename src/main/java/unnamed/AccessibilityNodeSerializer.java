@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Provides helper methods to build view hierarchy node protos from accessibility windows and nodes.
@@ -51,7 +52,7 @@ public final class AccessibilityNodeSerializer {
     Rect screenBoundsRaw = new Rect();
     window.getBoundsInScreen(screenBoundsRaw);
 
-    ProtoBuilder builder = DocumentMetadata.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder builder = DocumentMetadata.DEFAULT_INSTANCE.newBuilder();
 
     ProtoFieldHelper.setParentIndex(parentIndex, builder);
     ProtoFieldHelper.setSiblingIndex(siblingIndex, builder);
@@ -168,7 +169,7 @@ public final class AccessibilityNodeSerializer {
 
     // Tries to get span information.
     Collection<TextSpanInfo> spansInfo =
-        EmptyCollections.EMPTY_LIST;
+        EmptyList.INSTANCE;
     // Null or empty text keeps the shared empty list, so the span attributes are skipped. The cast
     // below is valid only because spansInfo has just been replaced by a new ArrayList.
     if (node.getText() != null) {
@@ -191,7 +192,7 @@ public final class AccessibilityNodeSerializer {
       }
     }
 
-    ProtoBuilder builder = DocumentMetadata.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder builder = DocumentMetadata.DEFAULT_INSTANCE.newBuilder();
 
     ProtoFieldHelper.setParentIndex(parentIndex, builder);
     ProtoFieldHelper.setSiblingIndex(siblingIndex, builder);
@@ -392,14 +393,14 @@ public final class AccessibilityNodeSerializer {
         ProtoFieldHelper.startAttribute(builder);
         String key = NodeAttribute.TEXT_SIZE_IN_PX.key;
         float textSizeInPx = textRenderingInfo.textSizeInPx;
-        ProtoBuilder attributeBuilder = AttributeValue.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder attributeBuilder = AttributeValue.DEFAULT_INSTANCE.newBuilder();
         ProtoFieldHelper.setAttributeName(key, attributeBuilder);
         // The builder's instance may not be mutable, so it is copied before its fields are set
         // directly. The same check precedes every direct write below.
-        if (!attributeBuilder.instance.isMutable()) {
-          attributeBuilder.copyOnWrite();
+        if (!attributeBuilder.message.isMutable()) {
+          attributeBuilder.makeMutable();
         }
-        AttributeValue attribute = (AttributeValue) attributeBuilder.instance;
+        AttributeValue attribute = (AttributeValue) attributeBuilder.message;
         // valueCase 5 tags the value as a float. The case and the value must be set together, as
         // with 7 for the string list and 8 for the float list below.
         attribute.valueCase = 5;
@@ -455,26 +456,26 @@ public final class AccessibilityNodeSerializer {
           while (iterator.hasNext()) {
             spanTypes.add(((TextSpanInfo) iterator.next()).spanType);
           }
-        ProtoBuilder attributeBuilder = AttributeValue.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder attributeBuilder = AttributeValue.DEFAULT_INSTANCE.newBuilder();
         ProtoFieldHelper.setAttributeName(key, attributeBuilder);
-        ProtoBuilder listBuilder = StringValues.DEFAULT_INSTANCE.newBuilder();
-        Collections.unmodifiableList(((StringValues) listBuilder.instance).values);
-        if (!listBuilder.instance.isMutable()) {
-          listBuilder.copyOnWrite();
+        MessageBuilder listBuilder = StringValues.DEFAULT_INSTANCE.newBuilder();
+        Collections.unmodifiableList(((StringValues) listBuilder.message).values);
+        if (!listBuilder.message.isMutable()) {
+          listBuilder.makeMutable();
         }
-        StringValues stringValues = (StringValues) listBuilder.instance;
+        StringValues stringValues = (StringValues) listBuilder.message;
         ProtoList values = stringValues.values;
         // The values list must be made modifiable before addAll writes into it.
         if (!values.isModifiable()) {
-          stringValues.values = ProtoMessage.mutableCopy(values);
+          stringValues.values = GeneratedMessageLite.mutableCopy(values);
         }
-        AbstractProto.addAll(spanTypes, stringValues.values);
-        ProtoMessage builtList = listBuilder.build();
+        ProtoCollections.addAll(spanTypes, stringValues.values);
+        GeneratedMessageLite builtList = listBuilder.build();
         StringValues spanTypeValues = (StringValues) builtList;
-        if (!attributeBuilder.instance.isMutable()) {
-          attributeBuilder.copyOnWrite();
+        if (!attributeBuilder.message.isMutable()) {
+          attributeBuilder.makeMutable();
         }
-        AttributeValue attribute = (AttributeValue) attributeBuilder.instance;
+        AttributeValue attribute = (AttributeValue) attributeBuilder.message;
         attribute.value = spanTypeValues;
         attribute.valueCase = 7;
         builder.addAttribute(ProtoFieldHelper.finishAttribute(attributeBuilder));
@@ -493,27 +494,27 @@ public final class AccessibilityNodeSerializer {
               clippedBounds.speed,
               clippedBounds.gain,
               clippedBounds.volume);
-      ProtoBuilder attributeBuilder = AttributeValue.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder attributeBuilder = AttributeValue.DEFAULT_INSTANCE.newBuilder();
       ProtoFieldHelper.setAttributeName(key, attributeBuilder);
-      ProtoBuilder listBuilder = FloatValues.DEFAULT_INSTANCE.newBuilder();
-      Collections.unmodifiableList(((FloatValues) listBuilder.instance).values);
-      if (!listBuilder.instance.isMutable()) {
-        listBuilder.copyOnWrite();
+      MessageBuilder listBuilder = FloatValues.DEFAULT_INSTANCE.newBuilder();
+      Collections.unmodifiableList(((FloatValues) listBuilder.message).values);
+      if (!listBuilder.message.isMutable()) {
+        listBuilder.makeMutable();
       }
-      FloatValues floatValues = (FloatValues) listBuilder.instance;
+      FloatValues floatValues = (FloatValues) listBuilder.message;
       ProtoFloatList values = floatValues.values;
       if (!values.isModifiable()) {
         int size = values.size();
         // Capacity becomes 10 for an empty list and doubles otherwise, for example 4 to 8.
         floatValues.values = values.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
       }
-      AbstractProto.addAll(clippedBox, floatValues.values);
-      ProtoMessage builtList = listBuilder.build();
+      ProtoCollections.addAll(clippedBox, floatValues.values);
+      GeneratedMessageLite builtList = listBuilder.build();
       FloatValues clippedBoxValues = (FloatValues) builtList;
-      if (!attributeBuilder.instance.isMutable()) {
-        attributeBuilder.copyOnWrite();
+      if (!attributeBuilder.message.isMutable()) {
+        attributeBuilder.makeMutable();
       }
-      AttributeValue attribute = (AttributeValue) attributeBuilder.instance;
+      AttributeValue attribute = (AttributeValue) attributeBuilder.message;
       attribute.value = clippedBoxValues;
       attribute.valueCase = 8;
       builder.addAttribute(ProtoFieldHelper.finishAttribute(attributeBuilder));

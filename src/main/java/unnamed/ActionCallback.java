@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ActionCallback extends FunctionReference implements Transition {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+final class ActionCallback extends FunctionReference implements Function0 {
   private final int kind;
   public ActionCallback(Object receiver, int kind) {
     super(0, receiver, SentencePlayer.class, "onCurrentComplete", "onCurrentComplete()V");
@@ -25,7 +28,7 @@ final class ActionCallback extends FunctionReference implements Transition {
         return Unit.INSTANCE;
       case 0:
         SentencePlayer player = (SentencePlayer) receiver;
-        PlaybackState2 current = (PlaybackState2) player.playbackState.get();
+        PlaybackState2 current = (PlaybackState2) player.playbackState.getValue();
         if (current == PlaybackState2.PLAYING) {
           TextCursor nextPosition = player.cursor.nextPosition();
           player.cursor.setPosition(nextPosition);
@@ -35,7 +38,7 @@ final class ActionCallback extends FunctionReference implements Transition {
       default:
         SentencePlayer player2 = (SentencePlayer) receiver;
         OverlayController state = player2.playbackState;
-        state.set(PlaybackState2.ERROR);
+        state.setValue(PlaybackState2.ERROR);
         player2.listener.stop();
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
+import kotlin.Lazy;
 
 /**
  * Shows a popup at an offset computed from an anchor view. The popup moves on every layout pass
@@ -14,7 +15,7 @@ implements ViewTreeObserver.OnGlobalLayoutListener,
 View.OnAttachStateChangeListener,
 PopupWindow.OnDismissListener {
     private View anchorView;
-    private final LazyValue rootView;
+    private final Lazy rootView;
 
     public AnchoredPopup(Context context) {
         this.rootView = CollectionsUtil.lazyValue(new ScrollActionRef(context, 10));

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
+import kotlin.jvm.functions.Function0;
 
 public final class AudioFocusHelper {
   private final Context context;
   public final AudioManager audioManager;
   public final AudioFocusRequest focusRequest;
   public boolean hasFocus;
-  public efl onGain;
-  public efl onLoss;
+  public Function0 onGain;
+  public Function0 onLoss;
 
   public AudioFocusHelper(Context paramContext) {
     context = paramContext;
@@ -54,11 +55,11 @@ public final class AudioFocusHelper {
 
 
     if (bool2) {
-      this.onGain.a();
+      this.onGain.invoke();
       return;
     }
 
-    this.onLoss.a();
+    this.onLoss.invoke();
   }
 
 }

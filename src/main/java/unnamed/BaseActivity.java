@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ReportFragment;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -6,7 +10,7 @@ import android.view.KeyEvent;
 
 public class BaseActivity
 extends Activity
-implements RegistryOwner,
+implements LifecycleOwner,
 KeyEventOwner {
     private final LifecycleRegistry keyDispatcher;
 
@@ -41,13 +45,13 @@ KeyEventOwner {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ValueWrapper.injectIfNeeded(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
         LifecycleRegistry registry = this.keyDispatcher;
-        LifecycleState state = LifecycleState.CREATED;
+        Lifecycle.State state = Lifecycle.State.CREATED;
         // The state change has to happen on the main thread, and this check runs first.
         LifecycleRegistry.enforceMainThread("markState");
         // The registry is moved to CREATED before the platform saves instance state.
@@ -56,7 +60,7 @@ KeyEventOwner {
     }
 
     @Override
-    public LifecycleRegistry getLifecycleRegistry() {
+    public LifecycleRegistry getLifecycle() {
         return this.keyDispatcher;
     }
 }

@@ -2,12 +2,19 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequenceScope;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Breadth-first traversal through a view hierarchy. Nodes accepted by the predicate are yielded;
  * the children of a node are only queued when the filter accepts that node.
  */
-@DebugMetadata(b = "com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.ktx.ViewHierarchyExtensionsKt$bfs$2", c = "ViewHierarchyExtensions.kt", d = "invokeSuspend", e = 43)
+@CoroutineDebugInfo(className = "com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.ktx.ViewHierarchyExtensionsKt$bfs$2", fileName = "ViewHierarchyExtensions.kt", methodName = "invokeSuspend", lineNumber = 43)
 public final class BfsSuspendLambda extends RestrictedSuspendLambda implements Function2 {
 
     /**
@@ -38,7 +45,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        NodeQueue queue;
+        ArrayDeque queue;
         Object current;
         Map map;
         SequenceScope coroutineScope;
@@ -50,7 +57,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
                 // The id-to-node map is built once per traversal, and every child id is resolved
                 // through it.
                 map = ScreenAiUtils.toElementMap(this.hierarchy);
-                NodeQueue queue2 = new NodeQueue();
+                ArrayDeque queue2 = new ArrayDeque();
                 queue = queue2;
                 // The root is queued only when the filter accepts it. Otherwise the sequence is
                 // empty even if the predicate would accept the root.
@@ -82,7 +89,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
             // the node that was just yielded.
             default:
                 current = this.L$2;
-                queue = (NodeQueue) this.L$1;
+                queue = (ArrayDeque) this.L$1;
                 map = (Map) this.L$0;
                 coroutineScope = (SequenceScope) this.$this$flow;
                 CollectionsUtil.throwOnFailure($result);

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import android.content.res.ColorStateList
 import android.graphics.Rect
@@ -19,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout
  * One consumer type for many bindings. caseId picks the branch, and owner must be the type that
  * branch casts to, or the cast throws ClassCastException.
  */
-class BindingObserver : ValueConsumer {
+class BindingObserver : Observer<Any?> {
     private val caseId: Int
     internal val owner: Any
 
@@ -81,7 +83,7 @@ class BindingObserver : ValueConsumer {
         this.owner = owner
     }
 
-    override fun accept(consumed: Any?) {
+    override fun onChanged(consumed: Any?) {
         when (caseId) {
             0 -> {
                 val value = consumed as Float
@@ -95,7 +97,7 @@ class BindingObserver : ValueConsumer {
                 // The && short-circuits, so a null text only throws when line focus is on. The
                 // overlay shows only if the text has a non-whitespace character.
                 val shouldShow = lineFocusEnabled && !speakableText!!.isBlank()
-                (owner as OverlayController).setValue(shouldShow)
+                (owner as MutableLiveData<Any?>).setValue(shouldShow)
             }
             2 -> {
                 val speedMultiplier = consumed as Float

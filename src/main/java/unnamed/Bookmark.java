@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Bookmark extends dwz implements dyf {
+public final class Bookmark extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Bookmark DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
+    private static volatile Parser PARSER;
     public int index;
     public DocumentPage page;
     public String title = "";
@@ -10,32 +10,32 @@ public final class Bookmark extends dwz implements dyf {
     static {
         Bookmark bookmark = new Bookmark();
         DEFAULT_INSTANCE = bookmark;
-        dwz.H(Bookmark.class, bookmark);
+        GeneratedMessageLite.registerDefaultInstance(Bookmark.class, bookmark);
     }
 
     private Bookmark() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new Bookmark();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Bookmark.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BytesMessage extends Message implements MessageLiteOrBuilder {
+public final class BytesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   public static final BytesMessage DEFAULT_INSTANCE;
   private ProtoMap data;
@@ -17,7 +17,7 @@ public final class BytesMessage extends Message implements MessageLiteOrBuilder 
         return (byte) 1;
       case 2:
         Object[] objects = new Object[]{"", DefaultEntryHolder.DEFAULT_ENTRY};
-        return Message.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new BytesMessage();
       case 4:
@@ -30,7 +30,7 @@ public final class BytesMessage extends Message implements MessageLiteOrBuilder 
           synchronized (BytesMessage.class) {
             localParser = parser;
             if (localParser == null) {
-              localParser = new ParserFactory(DEFAULT_INSTANCE);
+              localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               parser = localParser;
             }
           }
@@ -44,6 +44,6 @@ public final class BytesMessage extends Message implements MessageLiteOrBuilder 
   static {
     BytesMessage instance = new BytesMessage();
     DEFAULT_INSTANCE = instance;
-    Message.registerDefaultInstance(BytesMessage.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(BytesMessage.class, instance);
   }
 }

@@ -1,39 +1,39 @@
 package unnamed;
 
-public final class CacheSettings extends dwz implements dyf {
+public final class CacheSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheSettings DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
-    public dxf entries = dxa.b;
+    private static volatile Parser PARSER;
+    public ProtoIntList entries = ProtoIntList.EMPTY;
 
     static {
         CacheSettings cacheSettings = new CacheSettings();
         DEFAULT_INSTANCE = cacheSettings;
-        dwz.H(CacheSettings.class, cacheSettings);
+        GeneratedMessageLite.registerDefaultInstance(CacheSettings.class, cacheSettings);
     }
 
     private CacheSettings() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new CacheSettings();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CacheSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -9,21 +9,26 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Builds one tree from all application windows. Each window's node list ends with its window node,
  * and one synthetic root node is added that covers the union of window bounds.
  */
 @CoroutineDebugInfo(className="com.google.android.accessibility.reader.capture.ContentCapturerImpl$captureViewHierarchy$2", fileName="ContentCapturerImpl.kt", methodName="invokeSuspend", lineNumber={})
-final class CaptureViewHierarchyCoroutine extends CoroutineImpl
+final class CaptureViewHierarchyCoroutine extends SuspendLambda
 implements Function2 {
     final FlowOptions options;
     final ContentCapturerImpl capturer;
 
     public CaptureViewHierarchyCoroutine(FlowOptions flowOptions, ContentCapturerImpl contentCapturerImpl, Continuation continuation) {
+        super(continuation);
         this.options = flowOptions;
         this.capturer = contentCapturerImpl;
-        super(continuation);
     }
 
     @Override
@@ -41,7 +46,7 @@ implements Function2 {
         StdlibHelpers.throwOnFailure(result);
         CaptureOptions captureOptions = new CaptureOptions(UphillRectUtils.CAPTURE_FLAGS);
         ViewHierarchyCaptureController controller = this.capturer.viewHierarchyCaptureController;
-        Iterable windows = AccessibilityCompatUtils.getWindowsSafely(controller.serviceProvider.get());
+        Iterable windows = AccessibilityCompatUtils.getWindowsSafely(controller.serviceProvider.getService());
         Listener nodeCounter = TextUtil.newCounter(0);
         // union of all window bounds, starting from the screen origin
         Rect rect = new Rect(0, 0, 0, 0);
@@ -81,8 +86,8 @@ implements Function2 {
             AccessibilityNode rootNode = NodeWrappers.wrap(info.getRoot());
             LinkedHashSet seenNodes = new LinkedHashSet<>();
             Pair collected = controller.collectNodes(captureOptions, rootNode, seenNodes, info.getId(), windowNodeId, nodeCounter, rect);
-            int lastNodeId = ((Number) collected.first).intValue();
-            Collection windowNodes = (List) collected.second;
+            int lastNodeId = ((Number) collected.getFirst()).intValue();
+            Collection windowNodes = (List) collected.getSecond();
             for (AccessibilityNode seenNode : (LinkedHashSet<AccessibilityNode>) seenNodes) {}
             ViewNode windowNode = UphillRectUtils.buildWindowNode(info, rect, windowNodeId, nodesCount, lastNodeId);
             Integer boxedId = windowNodeId;
@@ -91,25 +96,25 @@ implements Function2 {
             // The window node is appended after the nodes collected under it.
             windowList.add(windowNode);
             Pair windowPair = StdlibHelpers.pairOf(boxedId, windowList);
-            int windowId = ((Number) windowPair.first).intValue();
-            List pairedNodes = (List) windowPair.second;
+            int windowId = ((Number) windowPair.getFirst()).intValue();
+            List pairedNodes = (List) windowPair.getSecond();
             // A window whose id is -1 is neither a child of the root nor part of the node list.
             if (windowId != -1) {
                 childIds.add(windowId);
                 StdlibHelpers.addAll(nodes, pairedNodes);
             }
         }
-        ProtoBuilder rootBuilder = ViewNode.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder rootBuilder = ViewNode.DEFAULT_INSTANCE.newBuilder();
         ViewNodeBuilders.setId(nodesCount, rootBuilder);
         ViewNodeBuilders.setRole(2, rootBuilder);
-        ProtoBuilder relativeBuilder = RelativeBounds.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder relativeBuilder = RelativeBounds.DEFAULT_INSTANCE.newBuilder();
         RelativeBoundsBuilders.setX(0.0F, relativeBuilder);
         RelativeBoundsBuilders.setY(0.0F, relativeBuilder);
         // Relative bounds cover the whole unit square, from (0,0) with width and height 1.
         RelativeBoundsBuilders.setWidth(1.0F, relativeBuilder);
         RelativeBoundsBuilders.setHeight(1.0F, relativeBuilder);
         ViewNodeBuilders.setRelativeBounds(RelativeBoundsBuilders.build(relativeBuilder), rootBuilder);
-        ProtoBuilder screenBuilder = ScreenBounds.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder screenBuilder = ScreenBounds.DEFAULT_INSTANCE.newBuilder();
         ScreenBoundsBuilders.setTop(rect.top, screenBuilder);
         ScreenBoundsBuilders.setBottom(rect.bottom, screenBuilder);
         ScreenBoundsBuilders.setLeft(rect.left, screenBuilder);
@@ -123,7 +128,7 @@ implements Function2 {
         if (nodes.size() > 1) {
             StdlibHelpers.sortWith(nodes, new IndexedComparator(15));
         }
-        ProtoBuilder treeBuilder = ChildList.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder treeBuilder = ChildList.DEFAULT_INSTANCE.newBuilder();
         ScreenAiUtils.clearError(treeBuilder);
         treeBuilder.addAllNodes(nodes);
         return ScreenAiUtils.buildTree(treeBuilder);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import kotlin.jvm.functions.Function2;
 
 final class CheckedChangeForwarder implements CompoundButton.OnCheckedChangeListener {
    private final Function2 listener;

@@ -1,39 +1,39 @@
 package unnamed;
 
-public final class ChildList extends dwz implements dyf {
+public final class ChildList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChildList DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
-    public dxh children = dyo.b;
+    private static volatile Parser PARSER;
+    public ProtoList children = ProtoList.EMPTY;
 
     static {
         ChildList childList = new ChildList();
         DEFAULT_INSTANCE = childList;
-        dwz.H(ChildList.class, childList);
+        GeneratedMessageLite.registerDefaultInstance(ChildList.class, childList);
     }
 
     private ChildList() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", DocumentMetadata.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", DocumentMetadata.class});
             case 3:
                 return new ChildList();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ChildList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

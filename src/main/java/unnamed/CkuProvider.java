@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CkuProvider implements ValueFactory {
+public final class CkuProvider implements Injector {
     private final Injector initializer;
     private final Injector cldProvider;
     private final Injector firstSource;
@@ -16,14 +16,14 @@ public final class CkuProvider implements ValueFactory {
      */
     @Override
     public final DefaultMetricSession get() {
-        ((CachedValue) this.initializer).get();
+        ((AppContextProvider) this.initializer).get();
         Counter counter = (Counter) this.cldProvider.get();
         // The four sources are passed as providers, so nothing is obtained from them here.
         Injector first = this.firstSource;
         Injector second = this.secondSource;
         Injector third = this.thirdSource;
         Injector fourth = this.fourthSource;
-        Registry registry = ((FallbackSupplier) this.dikProvider).resolve();
+        Optional registry = ((FallbackSupplier) this.dikProvider).resolve();
         // The last argument is always null.
         DefaultMetricSession session = new DefaultMetricSession(
                 counter, first, second, third, fourth, registry,

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes a click by kind. Target and argument hold different types for each constructor, so the
@@ -27,8 +28,8 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          case 2:
             {
-               ((Transition) this.argument).invoke();
-               ((Transition) this.target).invoke();
+               ((Function0) this.argument).invoke();
+               ((Function0) this.target).invoke();
                return;
             }
          case 3:
@@ -117,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
    /**
     * Use with kind 2.
     */
-   public ClickHandler(Transition first, Transition second, int kind) {
+   public ClickHandler(Function0 first, Function0 second, int kind) {
       this.kind = kind;
       this.argument = first;
       this.target = second;

@@ -77,7 +77,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             // Starts the activity first, then calls theme.update with false.
             case 3:
                 ((SettingsSheetController) this.target).context.startActivity(ProtoFieldHelper.createIntent());
-                ((SettingsSheetController) this.target).theme.update(false);
+                ((SettingsSheetController) this.target).theme.setValue(false);
                 return;
             case 4:
                 ReaderSettings repository = ((SettingsSheetController) this.target).repository;
@@ -118,12 +118,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The callback is attached before build so the built options carry it.
                 builder.callback = callback;
                 client.startFeedback(builder.build());
-                ((SettingsSheetController) this.target).theme.update(false);
+                ((SettingsSheetController) this.target).theme.setValue(false);
                 return;
             // The transition runs before the dialog is cancelled.
             case 10:
-                CoreUtils.log(SettingsSheetController.DEFAULT_CONFIG.atInfo(), "Feedback button clicked.", "com/google/android/accessibility/reader/pane/OptionsPane$dataBindingTutorialButton$1", "onClick", 382, "");
-                ((SettingsSheetController) this.target).transition.run();
+                CoreUtils.logMessage(SettingsSheetController.DEFAULT_CONFIG.atInfo(), "Feedback button clicked.", "com/google/android/accessibility/reader/pane/OptionsPane$dataBindingTutorialButton$1", "onClick", 382, "");
+                ((SettingsSheetController) this.target).transition.invoke();
                 ((SettingsSheetController) this.target).getDialog().cancel();
                 return;
             case 11:

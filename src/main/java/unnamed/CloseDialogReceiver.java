@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 /**
- * Every CLOSE_SYSTEM_DIALOGS broadcast calls i(false) on the callback; intent extras are ignored.
+ * Every CLOSE_SYSTEM_DIALOGS broadcast calls postValue(false) on the callback; intent extras are ignored.
  */
 public final class CloseDialogReceiver extends BroadcastReceiver {
-  private final adv callback;
+  private final OverlayController callback;
   public final IntentFilter filter;
 
-  public CloseDialogReceiver(adv overlayController) {
+  public CloseDialogReceiver(OverlayController overlayController) {
     this.callback = overlayController;
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
@@ -25,6 +25,6 @@ public final class CloseDialogReceiver extends BroadcastReceiver {
    */
   @Override
   public final void onReceive(Context paramContext, Intent paramIntent) {
-    this.callback.i(false);
+    this.callback.postValue(false);
   }
 }

@@ -32,7 +32,7 @@ public final class CollectorConfigImpl implements CollectorConfigSource {
                 .withExtraOptions();
         try {
             byte[] bytes = Base64.decode("EAAYAg", 3);
-            Flags defaultFlags = (Flags) ProtoMessages.parse(Flags.DEFAULT_INSTANCE, bytes);
+            Flags defaultFlags = (Flags) GeneratedMessageLite.parseFrom(Flags.DEFAULT_INSTANCE, bytes);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -42,7 +42,7 @@ public final class CollectorConfigImpl implements CollectorConfigSource {
             byte[] bytes = Base64.decode("CAAQZBj0AyDoBw", 3);
             COLLECTOR_CONFIG = flagFactory.createProtoFlag(
                     "45376983",
-                    (CollectorSettings) ProtoMessages.parse(CollectorSettings.DEFAULT_INSTANCE, bytes),
+                    (CollectorSettings) GeneratedMessageLite.parseFrom(CollectorSettings.DEFAULT_INSTANCE, bytes),
                     ProtoConverters.COLLECTOR_SETTINGS
             );
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public final class CollectorConfigImpl implements CollectorConfigSource {
             byte[] bytes = Base64.decode("CAAQAA", 3);
             COLLECTOR_ENABLED = flagFactory.createProtoFlag(
                     "45371370",
-                    (CollectorConfig) ProtoMessages.parse(CollectorConfig.DEFAULT_INSTANCE, bytes),
+                    (CollectorConfig) GeneratedMessageLite.parseFrom(CollectorConfig.DEFAULT_INSTANCE, bytes),
                     ProtoConverters.COLLECTOR_CONFIG
             );
         } catch (Exception e) {

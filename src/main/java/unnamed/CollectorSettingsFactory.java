@@ -3,9 +3,9 @@ package unnamed;
 /**
  * One factory per class loader, through INSTANCE, and it wraps a single CollectorConfigImpl.
  */
-public final class CollectorSettingsFactory implements DaggerProvider {
+public final class CollectorSettingsFactory implements Injector {
     public static final CollectorSettingsFactory INSTANCE;
-    private final DaggerProvider provider;
+    private final Injector provider;
     @Override
     public final CollectorConfigSource get() {
         return (CollectorConfigSource) this.provider.get();
@@ -13,7 +13,7 @@ public final class CollectorSettingsFactory implements DaggerProvider {
     public CollectorSettingsFactory() {
         // The implementation is constructed eagerly when this class initializes, not on the first
         // get() call.
-        DaggerProvider instanceProvider = Providers.of(new CollectorConfigImpl());
+        Injector instanceProvider = Providers.of(new CollectorConfigImpl());
         this.provider = Providers.memoize(instanceProvider);
     }
     static {

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 // ArrayAdapter that applies runtime color from a provider function
 public final class ColorArrayAdapter extends ArrayAdapter {
@@ -15,10 +16,10 @@ public final class ColorArrayAdapter extends ArrayAdapter {
      * Always the same layout as the one passed to super, which is used when convertView is null.
      */
     private final int layoutResId;
-    public final Transition colorProvider;
+    public final Function0 colorProvider;
     private final List items;
 
-    public ColorArrayAdapter(Context context, Transition colorProvider, List items) {
+    public ColorArrayAdapter(Context context, Function0 colorProvider, List items) {
         super(context, 2131558455, items);
         this.layoutResId = 2131558455;
         this.colorProvider = colorProvider;
@@ -46,7 +47,7 @@ public final class ColorArrayAdapter extends ArrayAdapter {
         // The provider is called only for attached views. Others get their color from a one-time
         // listener on attach.
         if (attached) {
-            int color = ((Number) this.colorProvider.create()).intValue();
+            int color = ((Number) this.colorProvider.invoke()).intValue();
             textView.setTextColor(color);
         } else {
             TextColorAttachListener listener = new TextColorAttachListener(textView, textView, this, 0);

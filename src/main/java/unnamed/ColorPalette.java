@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorPalette {
     public final int primary, onPrimary, onPrimaryContainer, onSurface, surfaceVariant, onSurfaceVariant, background, outline, orderIndex, contentDescriptionId, hoverColor, pressedColor, disabledColor;
@@ -56,12 +57,12 @@ public final class ColorPalette {
         if (this.onSurfaceVariant != o.onSurfaceVariant) return false;
         if (this.background != o.background) return false;
         if (this.outline != o.outline) return false;
-        if (!egq.b(this.colorPaletteId, o.colorPaletteId)) return false;
+        if (!Intrinsics.areEqual(this.colorPaletteId, o.colorPaletteId)) return false;
         if (this.isDefaultForDarkSystemTheme != o.isDefaultForDarkSystemTheme) return false;
         if (this.isDefaultForLightSystemTheme != o.isDefaultForLightSystemTheme) return false;
         if (this.isDark != o.isDark) return false;
         if (this.orderIndex != o.orderIndex) return false;
-        if (!egq.b(this.text, o.text)) return false;
+        if (!Intrinsics.areEqual(this.text, o.text)) return false;
         return this.contentDescriptionId == o.contentDescriptionId;
     }
 

@@ -1,41 +1,41 @@
 package unnamed;
 
-public final class ColumnGroup extends dwz implements dyf {
+public final class ColumnGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ColumnGroup DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
+    private static volatile Parser PARSER;
     public int count;
     public int span;
-    public dxh items = dyo.b;
+    public ProtoList items = ProtoList.EMPTY;
 
     static {
         ColumnGroup columnGroup = new ColumnGroup();
         DEFAULT_INSTANCE = columnGroup;
-        dwz.H(ColumnGroup.class, columnGroup);
+        GeneratedMessageLite.registerDefaultInstance(ColumnGroup.class, columnGroup);
     }
 
     private ColumnGroup() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Spacing.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Spacing.class});
             case 3:
                 return new ColumnGroup();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ColumnGroup.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

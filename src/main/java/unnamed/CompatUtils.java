@@ -203,8 +203,8 @@ public final class CompatUtils {
         list.add(injector);
     }
 
-    public static final MapSnapshot toImmutableMap(final MapHolder holder) {
-        return new MapSnapshot((Map)holder.map);
+    public static final ProviderMap toImmutableMap(final MapBuilder holder) {
+        return new ProviderMap((Map)holder.entries);
     }
 
     public static final String copyString(final String s) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Service;
 import android.content.Context;
@@ -10,31 +11,34 @@ import com.google.android.accessibility.reader.pane.FontsRetriever;
 import com.google.android.accessibility.reader.tts.TtsPlayer;
 
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /** Creates one of several reader components, selected by the provider id. */
-public final class ComponentFactory implements ebh {
+public final class ComponentFactory implements Injector {
     private final int providerId;
-    private final edg inputProvider;
+    private final Injector inputProvider;
 
-    public ComponentFactory(edg injector, int providerId) {
+    public ComponentFactory(Injector injector, int providerId) {
         this.providerId = providerId;
         this.inputProvider = injector;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (this.providerId) {
             case 0:
-                return (adm) (Service) ((ebi) this.inputProvider).a;
+                return (LifecycleOwner) (Service) ((ComponentContainer) this.inputProvider).instance;
             case 1:
-                return new ContextThemeWrapper(((eaz) this.inputProvider).b(), 2132018199);
+                return new ContextThemeWrapper(((AppContextProvider) this.inputProvider).get(), 2132018199);
             case 2:
-                return (ScreenOffListener) (Service) ((ebi) this.inputProvider).a;
+                return (ScreenOffListener) (Service) ((ComponentContainer) this.inputProvider).instance;
             case 3:
-                return new CloseDialogReceiver((ehb) this.inputProvider.b(), null, null);
+                return new CloseDialogReceiver((ehb) this.inputProvider.get(), null, null);
             case 4: {
-                Context context = ((eaz) this.inputProvider).b();
-                return ddo.ad(new ColorPalette[]{
+                Context context = ((AppContextProvider) this.inputProvider).get();
+                return SetsKt.setOf(new ColorPalette[]{
                         new ColorPalette(Color.parseColor(""), Color.parseColor(""), Color.parseColor(""),
                                 context.getColor(2131099881), context.getColor(2131099879), Color.parseColor(""),
                                 context.getColor(2131099883), context.getColor(2131099881),
@@ -63,12 +67,12 @@ public final class ComponentFactory implements ebh {
                                 true, 6, 2131951955)});
             }
             case 5: {
-                Context context = ((eaz) this.inputProvider).b();
+                Context context = ((AppContextProvider) this.inputProvider).get();
                 Set set;
                 // Dynamic colors are only available from API 31.
                 if (Build.VERSION.SDK_INT >= 31) {
                     Context dynamicContext = daz.a(context);
-                    set = ddo.ad(new ColorPalette[]{
+                    set = SetsKt.setOf(new ColorPalette[]{
                             new ColorPalette(dynamicContext.getColor(2131101037), dynamicContext.getColor(2131101027),
                                     dynamicContext.getColor(2131101038), dynamicContext.getColor(2131101028),
                                     dynamicContext.getColor(2131101041), dynamicContext.getColor(2131101031),
@@ -82,7 +86,7 @@ public final class ComponentFactory implements ebh {
                                     dynamicContext.getColor(2131101045), dynamicContext.getColor(2131101058),
                                     "dynamic_light_theme", false, true, false, 1, 2131951695)});
                 } else {
-                    set = ddo.ad(new ColorPalette[]{
+                    set = SetsKt.setOf(new ColorPalette[]{
                             new ColorPalette(context.getColor(2131099811), context.getColor(2131099798),
                                     context.getColor(2131099812), context.getColor(2131099799),
                                     context.getColor(2131099822), context.getColor(2131099817),
@@ -99,48 +103,48 @@ public final class ComponentFactory implements ebh {
                 return set;
             }
             case 6:
-                return new SettingsStore(((eaz) this.inputProvider).b());
+                return new SettingsStore(((AppContextProvider) this.inputProvider).get());
             case 7:
                 return new aoi(this.inputProvider);
             case 8: {
-                bym loggerBuilder = byq.e(((eaz) this.inputProvider).b(), "ACCESSIBILITY_READER_ANDROID");
+                bym loggerBuilder = byq.e(((AppContextProvider) this.inputProvider).get(), "ACCESSIBILITY_READER_ANDROID");
                 loggerBuilder.c(byw.g);
                 return loggerBuilder.b();
             }
             case 9:
-                return cjo.b(((eaz) this.inputProvider).b(), new cil(-2038844942, 2131886091));
+                return cjo.b(((AppContextProvider) this.inputProvider).get(), new cil(-2038844942, 2131886091));
             case 10:
-                return new ReaderPageState((ScrollStateTracker) this.inputProvider.b());
+                return new ReaderPageState((ScrollStateTracker) this.inputProvider.get());
             case 11:
-                return new aoi(((SizeSupplier) this.inputProvider).b(), null, null, null);
+                return new aoi(((SizeSupplier) this.inputProvider).get(), null, null, null);
             case 12:
-                return new emf((aoi) this.inputProvider.b(), null, null, null);
+                return new emf((aoi) this.inputProvider.get(), null, null, null);
             case 13:
-                return new FontsRetriever(((eaz) this.inputProvider).b());
+                return new FontsRetriever(((AppContextProvider) this.inputProvider).get());
             case 14:
-                return new Screen2xExtractor(((eaz) this.inputProvider).b());
+                return new Screen2xExtractor(((AppContextProvider) this.inputProvider).get());
             case 15:
-                return new AudioFocusHelper(((eaz) this.inputProvider).b());
+                return new AudioFocusHelper(((AppContextProvider) this.inputProvider).get());
             case 16:
-                return new PlaybackStateHolder((adv) this.inputProvider.b());
+                return new PlaybackStateHolder((OverlayController) this.inputProvider.get());
             case 17:
-                return wrapViewModel((VolumeController) this.inputProvider.b());
+                return wrapViewModel((VolumeController) this.inputProvider.get());
             case 18:
-                return new aoi((ReaderPaneState) this.inputProvider.b());
+                return new aoi((ReaderPaneState) this.inputProvider.get());
             case 19:
-                return wrapPlayerModel((TtsPlayerBinder) this.inputProvider.b());
+                return wrapPlayerModel((TtsPlayerBinder) this.inputProvider.get());
             default:
-                return new TtsPlayer(((ImmediateTtsSpeakerProvider) this.inputProvider).b());
+                return new TtsPlayer(((ImmediateTtsSpeakerProvider) this.inputProvider).get());
         }
     }
 
-    public static eaj wrapPlayerModel(TtsPlayerBinder ttsPlayerBinder) {
+    public static Pair wrapPlayerModel(TtsPlayerBinder ttsPlayerBinder) {
         ttsPlayerBinder.getClass();
-        return new eaj(ddo.B(ttsPlayerBinder), null);
+        return new Pair(CollectionsKt.listOf(ttsPlayerBinder), null);
     }
 
-    public static eaj wrapViewModel(VolumeController volumeController) {
+    public static Pair wrapViewModel(VolumeController volumeController) {
         volumeController.getClass();
-        return new eaj(ddo.B(volumeController), null);
+        return new Pair(CollectionsKt.listOf(volumeController), null);
     }
 }

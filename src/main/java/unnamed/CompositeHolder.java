@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CompositeHolder extends dwz implements dyf {
+public final class CompositeHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositeHolder DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
+    private static volatile Parser PARSER;
     public int kind;
     public Object payload;
     public MessageUnion union;
@@ -12,32 +12,32 @@ public final class CompositeHolder extends dwz implements dyf {
     static {
         CompositeHolder compositeHolder = new CompositeHolder();
         DEFAULT_INSTANCE = compositeHolder;
-        dwz.H(CompositeHolder.class, compositeHolder);
+        GeneratedMessageLite.registerDefaultInstance(CompositeHolder.class, compositeHolder);
     }
 
     private CompositeHolder() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new CompositeHolder();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CompositeHolder.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -7,13 +7,14 @@ import android.text.style.StyleSpan;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Applies each of the contained spans in turn.
 public final class CompositeTextSpan extends MetricAffectingSpan {
     private final List spans;
 
     public CompositeTextSpan() {
-        this(ddo.B(new RelativeSizeSpan(0.6f)));
+        this(CollectionsKt.listOf(new RelativeSizeSpan(0.6f)));
     }
 
     @Override
@@ -36,11 +37,11 @@ public final class CompositeTextSpan extends MetricAffectingSpan {
     }
 
     public CompositeTextSpan(byte[] marker) {
-        this(ddo.Y(new Object[]{new RelativeSizeSpan(1.4f), new StyleSpan(1)}));
+        this(CollectionsKt.listOf(new Object[]{new RelativeSizeSpan(1.4f), new StyleSpan(1)}));
     }
 
     public CompositeTextSpan(char[] marker) {
-        this(ddo.Y(new Object[]{new RelativeSizeSpan(1.6f), new StyleSpan(1)}));
+        this(CollectionsKt.listOf(new Object[]{new RelativeSizeSpan(1.6f), new StyleSpan(1)}));
     }
 
     public CompositeTextSpan(List spans) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ConfigProvider implements ValueFactory {
+public final class ConfigProvider implements Injector {
     private final Injector provider;
 
     @Override
     public final ConfigInitializer get() {
         // Falls back to PROVIDER_0, a default ConfigInitializer, when nothing resolves; the
         // provider must be a FallbackSupplier.
-        Injector provider = (Injector) ((FallbackSupplier) this.provider).resolve().orElse(ModuleProvider.PROVIDER_0);
+        Injector provider = (Injector) ((FallbackSupplier) this.provider).resolve().or(ModuleProvider.PROVIDER_0);
         ConfigInitializer initializer = (ConfigInitializer) provider.get();
         if (initializer != null) {
             return initializer;

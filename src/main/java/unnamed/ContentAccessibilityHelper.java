@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.graphics.Bitmap;
 import android.graphics.Picture;
@@ -22,11 +24,11 @@ public class ContentAccessibilityHelper {
         return false;
     }
 
-    public ContentAccessibilityHelper(LifecycleHost owner, ContentViewModel contentViewModel, ReaderSettings2 readerSettings) {
+    public ContentAccessibilityHelper(LifecycleOwner owner, ContentViewModel contentViewModel, ReaderSettings2 readerSettings) {
         // Each observer is added only when its source is present. The content state is observed
         // with ValueConsumer2(1) and the palette with ValueConsumer2(0).
         if (contentViewModel != null) {
-            LiveValue liveData = contentViewModel.contentState;
+            LiveData liveData = contentViewModel.contentState;
             if (liveData != null) {
                 liveData.observe(owner, new ValueConsumer2(1));
             }

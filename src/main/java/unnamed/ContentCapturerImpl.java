@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.ViewHierarchyCaptureController;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Entry point for capture flows and scroll actions. The coroutine classes read the scroll
@@ -28,7 +31,7 @@ public final class ContentCapturerImpl implements ContentCapturer {
         this.flowStateTracker = scrollStateTracker;
     }
 
-    private static final Object runWithTimeout(Transition scrollTo, Continuation continuation) {
+    private static final Object runWithTimeout(Function0 scrollTo, Continuation continuation) {
         // 2000 ms limit; the result is null on timeout.
         return Timeouts.withTimeoutOrNull(2000L, new FindWithTimeoutCoroutine(scrollTo, null), continuation);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ContentCategory implements dxb {
+public enum ContentCategory implements EnumLite {
     CONTENT_CATEGORY_UNSPECIFIED(0),
     EMAIL(1),
     COMMUNICATION(2),
@@ -24,12 +24,12 @@ public enum ContentCategory implements dxb {
         }
     }
 
-    public static dxd descriptor() {
+    public static EnumVerifier descriptor() {
         return ValueChecker.CONTENT_CATEGORY_VERIFIER;
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 

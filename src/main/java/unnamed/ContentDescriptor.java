@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ContentDescriptor extends dwz implements dyf {
+public final class ContentDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContentDescriptor DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
+    private static volatile Parser PARSER;
     public Object label;
     public int flags;
     public int count;
@@ -13,23 +13,23 @@ public final class ContentDescriptor extends dwz implements dyf {
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0: return (byte) 1;
             case 2: {
                 Object[] instance = {"", "", "", "", ContentCategory.descriptor()};
-                return E(DEFAULT_INSTANCE, "", instance);
+                return newMessageInfo(DEFAULT_INSTANCE, "", instance);
             }
             case 3: return new ContentDescriptor();
-            case 4: return new dwu(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentDescriptor.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -42,6 +42,6 @@ public final class ContentDescriptor extends dwz implements dyf {
     static {
         ContentDescriptor instance = new ContentDescriptor();
         DEFAULT_INSTANCE = instance;
-        H(ContentDescriptor.class, instance);
+        registerDefaultInstance(ContentDescriptor.class, instance);
     }
 }

@@ -1,32 +1,32 @@
 package unnamed;
 
-public final class ContentDescriptorBatch extends dwz implements dyf {
+public final class ContentDescriptorBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContentDescriptorBatch DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
-    public dxh items;
+    private static volatile Parser PARSER;
+    public ProtoList items;
 
     private ContentDescriptorBatch() {
-        this.items = dyo.b;
+        this.items = ProtoList.EMPTY;
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0: return (byte) 1;
             case 2: {
                 Object[] instance = {"", ContentDescriptor.class};
-                return E(DEFAULT_INSTANCE, "", instance);
+                return newMessageInfo(DEFAULT_INSTANCE, "", instance);
             }
             case 3: return new ContentDescriptorBatch();
-            case 4: return new dwu(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentDescriptorBatch.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -39,6 +39,6 @@ public final class ContentDescriptorBatch extends dwz implements dyf {
     static {
         ContentDescriptorBatch instance = new ContentDescriptorBatch();
         DEFAULT_INSTANCE = instance;
-        H(ContentDescriptorBatch.class, instance);
+        registerDefaultInstance(ContentDescriptorBatch.class, instance);
     }
 }

@@ -1,32 +1,32 @@
 package unnamed;
 
-public final class ContentDescriptorList extends dwz implements dyf {
+public final class ContentDescriptorList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContentDescriptorList DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
-    public dxh items;
+    private static volatile Parser PARSER;
+    public ProtoList items;
 
     private ContentDescriptorList() {
-        this.items = dyo.b;
+        this.items = ProtoList.EMPTY;
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0: return (byte) 1;
             case 2: {
                 Object[] instance = {"", ContentDescriptor.class};
-                return E(DEFAULT_INSTANCE, "", instance);
+                return newMessageInfo(DEFAULT_INSTANCE, "", instance);
             }
             case 3: return new ContentDescriptorList();
-            case 4: return new dwu(DEFAULT_INSTANCE);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentDescriptorList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -39,6 +39,6 @@ public final class ContentDescriptorList extends dwz implements dyf {
     static {
         ContentDescriptorList instance = new ContentDescriptorList();
         DEFAULT_INSTANCE = instance;
-        H(ContentDescriptorList.class, instance);
+        registerDefaultInstance(ContentDescriptorList.class, instance);
     }
 }

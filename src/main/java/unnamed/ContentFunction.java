@@ -4,12 +4,18 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Each constant selects one mapping by kind, and kinds above 13 fall to the Throwable case. Every
  * kind except IS_NULL dereferences its input, so null throws.
  */
-public final class ContentFunction extends FunctionBase implements UnaryFunction {
+public final class ContentFunction extends Lambda implements Function1 {
     public static final ContentFunction VIEW_NON_NULL = new ContentFunction(0);
     public static final ContentFunction EVENT_NON_NULL = new ContentFunction(1);
     public static final ContentFunction EXPAND_SETTINGS = new ContentFunction(2);
@@ -33,21 +39,21 @@ public final class ContentFunction extends FunctionBase implements UnaryFunction
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ((View) obj).getClass();
                 // Kinds 0 and 1 only check for null and return UnitValue.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((MotionEvent) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((ReaderSettings2) obj).expand();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((ReaderSettings2) obj).collapse();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 obj.getClass();
                 return NodeUtils.extractText((DocumentMetadata) obj);
@@ -170,19 +176,19 @@ public final class ContentFunction extends FunctionBase implements UnaryFunction
                 // Throws ClassCastException for input that is not a String.
                 return (String) obj;
             case 12:
-                ContextElement value = (ContextElement) obj;
+                Element value = (Element) obj;
                 value.getClass();
                 // Kinds 12 and 13 return null rather than throwing when the element is of another
                 // type.
-                if (value instanceof DispatcherElement) {
-                    return (DispatcherElement) value;
+                if (value instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) value;
                 }
                 return null;
             case 13:
-                ContextElement value2 = (ContextElement) obj;
+                Element value2 = (Element) obj;
                 value2.getClass();
-                if (value2 instanceof JobElement) {
-                    return (JobElement) value2;
+                if (value2 instanceof ExecutorCoroutineDispatcher) {
+                    return (ExecutorCoroutineDispatcher) value2;
                 }
                 return null;
             default:

@@ -1,8 +1,13 @@
 package unnamed;
+import androidx.lifecycle.LiveDataScope;
 
 import com.google.android.accessibility.reader.model.ContentViewModel;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per content value. It detects the language, publishes the language state, logs and
@@ -17,14 +22,14 @@ final class ContentLanguageJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object obj) {
-        Continuation continuation = create((ValueEmitter) o, (Continuation) obj);
+        Continuation continuation = create((LiveDataScope) o, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
         return ((ContentLanguageJob) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ValueEmitter emitter;
+        LiveDataScope emitter;
         ContentViewModel gApplication;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // State 0 does all the work. Any later state is the resume after emit suspended, so it
@@ -32,7 +37,7 @@ final class ContentLanguageJob extends SuspendLambda implements Function2 {
         switch (this.state) {
             case 0:
                 CollectionsUtil.throwOnFailure(obj);
-                emitter = (ValueEmitter) this.value;
+                emitter = (LiveDataScope) this.value;
                 Locale locale = this.viewModel.contentLoader.detectLanguage(this.content);
                 gApplication = this.viewModel;
                 gApplication.contentLanguageState.setValue(gApplication.contentLoader.toLanguageState(locale));

@@ -15,7 +15,7 @@ public final class ContentSessionCacheImpl implements ContentSessionCache {
     @Override // unnamed.ContentSessionCache
     public final ContentSession find(ContentSessionId id, List hashes) {
         ContentState contentState = (ContentState) this.cache.get(id);
-        BaseLogger log = ContentSessionCacheImpl.logger;
+        LogFactory log = ContentSessionCacheImpl.logger;
         CoreUtils.logSessionCacheEvent(log.debug(), "search %s %s", id, contentState, "search", 32);
         if (contentState != null) {
             ContentHashes storedHashes = contentState.hashes;

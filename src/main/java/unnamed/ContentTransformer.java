@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.text.SpannableStringBuilder;
 
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Kind selects the transform; the shared instances below cover every branch.
  */
-public final class ContentTransformer implements ValueMapper {
+public final class ContentTransformer implements Function1 {
     public static final ContentTransformer JOIN_PARAGRAPHS = new ContentTransformer(0);
     public static final ContentTransformer ACTIVE_SESSION = new ContentTransformer(1);
     public static final ContentTransformer FIND_BY_LANGUAGE = new ContentTransformer(2);
@@ -16,7 +17,7 @@ public final class ContentTransformer implements ValueMapper {
     private final int kind;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2 = null;
         switch (kind) {
             case 0:

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.CopyableThreadContextElement;
+
 // Synthetic fold function for CoroutineContext operations
 // Supports multiple combine behaviors via ordinal/kind
 public final class ContextFolder extends Lambda implements Function2 {
@@ -79,11 +90,11 @@ public final class ContextFolder extends Lambda implements Function2 {
                 if (remaining != EmptyCoroutineContext.INSTANCE) {
                     // An interceptor found on the left is re-added outermost, so it always ends up
                     // last in the combined context.
-                    ContinuationInterceptor existingInterceptor = (ContinuationInterceptor) remaining.get(ContinuationInterceptor.KEY);
+                    ContinuationInterceptor existingInterceptor = (ContinuationInterceptor) remaining.get(ContinuationInterceptor.Key);
                     if (existingInterceptor == null) {
                         resultContext = new CombinedContext(remaining, rightElement);
                     } else {
-                        CoroutineContext withoutInterceptor = remaining.minusKey(ContinuationInterceptor.KEY);
+                        CoroutineContext withoutInterceptor = remaining.minusKey(ContinuationInterceptor.Key);
                         // When the interceptor was the only other entry, the result is (element,
                         // interceptor).
                         if (withoutInterceptor == EmptyCoroutineContext.INSTANCE) {
@@ -106,8 +117,8 @@ public final class ContextFolder extends Lambda implements Function2 {
                 leftContext.getClass();
                 // Wrapped elements are unwrapped before being added, so the wrapper itself never
                 // enters the context.
-                if (rightElement instanceof ContextWrapper) {
-                    return leftContext.plus(((ContextWrapper) rightElement).unwrap());
+                if (rightElement instanceof CopyableThreadContextElement) {
+                    return leftContext.plus(((CopyableThreadContextElement) rightElement).copyForChild());
                 }
                 return leftContext.plus(rightElement);
             }
@@ -115,7 +126,7 @@ public final class ContextFolder extends Lambda implements Function2 {
                 boolean prevFlag = (Boolean) o;
                 Element rightElement = (Element) o1;
                 // Once any element is a ContextWrapper, the flag turns true and stays true.
-                return prevFlag || (rightElement instanceof ContextWrapper);
+                return prevFlag || (rightElement instanceof CopyableThreadContextElement);
             }
             case 9: {
                 int accInt = ((Number) o).intValue();

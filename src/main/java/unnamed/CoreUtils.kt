@@ -339,10 +339,10 @@ open class CoreUtils {
           CoroutineSupport.intercepted(
             CoroutineSupport.createUnintercepted(function, receiver, completion)
           ),
-          UnitValue.INSTANCE,
+          Unit,
         )
       } catch (ex: Throwable) {
-        completion.resumeWith(CollectionsUtil.createFailure(ex))
+        completion.resumeWith(Result.failure(ex))
         throw ex
       }
     }

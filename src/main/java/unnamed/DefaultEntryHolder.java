@@ -1,8 +1,8 @@
 package unnamed;
 
 final class DefaultEntryHolder {
-  static final Manager DEFAULT_ENTRY;
+  static final MapEntryLite DEFAULT_ENTRY;
   static {
-    DEFAULT_ENTRY = Manager.create(FieldType.STRING, "", FieldType.STRING, "");
+    DEFAULT_ENTRY = MapEntryLite.of(FieldType.STRING, "", FieldType.STRING, "");
   }
 }

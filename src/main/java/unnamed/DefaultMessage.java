@@ -5,7 +5,7 @@ public final class DefaultMessage extends GeneratedMessageLite implements Messag
     private static volatile Parser PARSER;
 
     private DefaultMessage() {
-        dxa empty = dxa.b;
+        ProtoIntList empty = ProtoIntList.EMPTY;
     }
 
     static {
@@ -17,7 +17,7 @@ public final class DefaultMessage extends GeneratedMessageLite implements Messag
 
     // Message runtime dispatch: the method id selects the requested operation.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch(method - 1) {
             case 0: {
                 return (byte) 1;
@@ -29,7 +29,7 @@ public final class DefaultMessage extends GeneratedMessageLite implements Messag
                 return new DefaultMessage();
             }
             case 4: {
-                return new dwu(DefaultMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(DefaultMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return DefaultMessage.DEFAULT_INSTANCE;

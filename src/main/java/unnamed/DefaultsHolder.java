@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class DefaultsHolder {
-    public static final edg defaultProvider = ebi.a(dhz.a);
+    public static final Injector defaultProvider = ComponentContainer.of(Optional.absent());
 }

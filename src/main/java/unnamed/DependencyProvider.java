@@ -8,7 +8,7 @@ import com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.View
 import java.util.Random;
 
 // Provides the dependency selected by the case index.
-public final class DependencyProvider implements Provider {
+public final class DependencyProvider implements Injector {
 
     /**
      * The index selects the branch. Each branch casts factory to a different type, so a mismatched
@@ -35,9 +35,9 @@ public final class DependencyProvider implements Provider {
                 );
             case 2: {
                 Service4 service = (Service4) ((Injector)
-                        ((Registry)
-                                ((ComponentContainer) factory).registry)
-                                .get(ModuleProvider.PROVIDER_4))
+                        ((Optional)
+                                ((ComponentContainer) factory).instance)
+                                .or(ModuleProvider.PROVIDER_4))
                         .get();
                 // getClass() throws NullPointerException when the registry returns null, so this
                 // branch never returns null. The same pattern is used in the other service cases.
@@ -46,9 +46,9 @@ public final class DependencyProvider implements Provider {
             }
             case 3: {
                 Service2 service = (Service2) ((Injector)
-                        ((Registry)
-                                ((ComponentContainer) factory).registry)
-                                .get(ModuleProvider.PROVIDER_8))
+                        ((Optional)
+                                ((ComponentContainer) factory).instance)
+                                .or(ModuleProvider.PROVIDER_8))
                         .get();
                 service.getClass();
                 return service;
@@ -56,7 +56,7 @@ public final class DependencyProvider implements Provider {
             case 4: {
                 Service3 service = (Service3) ((Injector)
                         ((FallbackSupplier) factory).resolve()
-                                .get(ModuleProvider.PROVIDER_1))
+                                .or(ModuleProvider.PROVIDER_1))
                         .get();
                 service.getClass();
                 return service;
@@ -64,8 +64,8 @@ public final class DependencyProvider implements Provider {
             case 5: {
                 Service5 service = (Service5)
                         ((Injector)
-                                ((Registry) ((ComponentContainer) factory).registry)
-                                        .get(ModuleProvider.PROVIDER_3))
+                                ((Optional) ((ComponentContainer) factory).instance)
+                                        .or(ModuleProvider.PROVIDER_3))
                                 .get();
                 service.getClass();
                 return service;
@@ -73,28 +73,28 @@ public final class DependencyProvider implements Provider {
             case 6: {
                 Service6 service = (Service6) ((Injector)
                         ((FallbackSupplier) factory).resolve()
-                                .get(ModuleProvider.PROVIDER_2))
+                                .or(ModuleProvider.PROVIDER_2))
                         .get();
                 service.getClass();
                 return service;
             }
             case 7: {
-                Registry registry = (Registry) ((ComponentContainer) factory).registry;
+                Optional registry = (Optional) ((ComponentContainer) factory).instance;
                 ThreadsConfig instance_2 = new ThreadsConfig(null);
                 // A non-positive pool size is rejected before the config is looked up.
                 if (instance_2.poolSize <= 0) {
                     throw new IllegalStateException(
-                            MessageFormats.format(
+                            String.format(
                                     "Thread pool size must be less than or equal to %s", Integer.valueOf(2)));
                 }
                 // Returns whatever the registry maps the new config to.
-                return (ThreadsConfig) registry.get(instance_2);
+                return (ThreadsConfig) registry.or(instance_2);
             }
             case 8: {
                 Service8 service = (Service8) ((Injector)
-                        ((Registry)
-                                ((ComponentContainer) factory).registry)
-                                .get(ModuleProvider.PROVIDER_9))
+                        ((Optional)
+                                ((ComponentContainer) factory).instance)
+                                .or(ModuleProvider.PROVIDER_9))
                         .get();
                 service.getClass();
                 return service;
@@ -102,7 +102,7 @@ public final class DependencyProvider implements Provider {
             case 9: {
                 Service7 service = (Service7) ((Injector)
                         ((FallbackSupplier) factory).resolve()
-                                .get(ModuleProvider.PROVIDER_7))
+                                .or(ModuleProvider.PROVIDER_7))
                         .get();
                 service.getClass();
                 return service;
@@ -110,14 +110,14 @@ public final class DependencyProvider implements Provider {
             case 10: {
                 Service9 service = (Service9) ((Injector)
                         ((FallbackSupplier) factory).resolve()
-                                .get(ModuleProvider.PROVIDER_6))
+                                .or(ModuleProvider.PROVIDER_6))
                         .get();
                 service.getClass();
                 return service;
             }
             case 11:
                 return new Manager(
-                        ((ContextProvider) factory).get()
+                        ((AppContextProvider) factory).get()
                 );
 
             case 12: {
@@ -135,14 +135,14 @@ public final class DependencyProvider implements Provider {
                         .get();
                 // Registration happens on every call to this case, not just once.
                 Dispatcher.register(
-                        new Listener(dispatcher));
+                        new Dispatcher.Listener(dispatcher));
                 return dispatcher;
 
             case 14:
                 // A new SystemClock2 is passed as the lookup key on each call.
                 return (SystemClock2) ((FallbackSupplier) factory)
                         .resolve()
-                        .get(new SystemClock2());
+                        .or(new SystemClock2());
 
             case 15: {
                 SystemClock2 clock = (SystemClock2) factory.get();
@@ -152,32 +152,32 @@ public final class DependencyProvider implements Provider {
             case 16:
                 return Store.INSTANCE.get()
                         .create(
-                                ((ContextProvider) factory)
+                                ((AppContextProvider) factory)
                                         .get());
 
             case 17:
                 return ReaderDelegateFactory.INSTANCE.get()
-                        .create(
-                                ((ContextProvider) factory)
+                        .isReaderEnabled(
+                                ((AppContextProvider) factory)
                                         .get());
 
             case 18:
-                Context context = ((ContextProvider) factory)
+                Context context = ((AppContextProvider) factory)
                         .get();
                 ReaderInfo readerInfo
                         = ReaderDelegateFactory.INSTANCE.get()
-                        .load(context);
+                        .createReaderInfo(context);
                 // Throws instead of returning a null ReaderInfo.
                 readerInfo.getClass();
                 return readerInfo;
 
             case 19:
                 Context context_1
-                        = ((ContextProvider) factory)
+                        = ((AppContextProvider) factory)
                         .get();
                 Flags result
                         = ReaderInfoFactory.INSTANCE.get()
-                        .load(context_1);
+                        .create(context_1);
                 // Throws instead of returning null Flags.
                 result.getClass();
                 return result;
@@ -185,10 +185,10 @@ public final class DependencyProvider implements Provider {
             // Reached for negative indices and any index above 19.
             default:
                 Context context_2
-                        = ((ContextProvider) factory)
+                        = ((AppContextProvider) factory)
                         .get();
                 return MetricsConfigFactory.INSTANCE.get()
-                        .build(context_2);
+                        .createMetricsConfig(context_2);
         }
     }
 

@@ -34,7 +34,7 @@ public final class DirectBootUtils {
      * Schedules an action to run after the user unlocks the device, or immediately if the device is
      * already unlocked.
      */
-    public static ObservableFuture runWhenUnlocked(Context context, Runnable action) {
+    public static ListenableFuture runWhenUnlocked(Context context, Runnable action) {
         // When already unlocked, the action runs synchronously on the calling thread and an
         // already finished future is returned.
         if (isUnlocked(context)) {
@@ -118,7 +118,7 @@ public final class DirectBootUtils {
      * The returned future completes after the action runs, either from the unlock broadcast or
      * right here if unlock happened meanwhile.
      */
-    private static ObservableFuture schedule(Runnable action, Context context) {
+    private static ListenableFuture schedule(Runnable action, Context context) {
         DirectBootTask task = new DirectBootTask(action, context);
         FutureCompleter completer = new FutureCompleter();
         CompleterFuture future = new CompleterFuture(completer);
@@ -140,7 +140,7 @@ public final class DirectBootUtils {
             if ((!isUnlocked(taskContext) || !ran.compareAndSet(false, true))) {
                 // Still locked, or the receiver already claimed the action. On cancellation the
                 // receiver is unregistered only if nobody has claimed the action yet.
-                ObservableFuture cancellation = completer.cancellationFuture;
+                ListenableFuture cancellation = completer.cancellationFuture;
                 if (cancellation != null) {
                     cancellation.addListener(
                             new Runnable() {
@@ -151,7 +151,7 @@ public final class DirectBootUtils {
                                     }
                                 }
                             },
-                            DirectRunner.INSTANCE
+                            DirectExecutor.INSTANCE
                     );
                 }
             } else {

@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Animates the panel out and passes HideViewAction as the completion, so hiding and recording the
  * code happen after the animation.
  */
-final class DismissPanelAction extends LambdaBase implements Transition {
+final class DismissPanelAction extends Lambda implements Function0 {
     final PanelAnimator animator;
     final View modal;
-    final IntHolder shownId;
-    final IntHolder pendingId;
+    final IntRef shownId;
+    final IntRef pendingId;
 
-    public DismissPanelAction(PanelAnimator animator, View modal, IntHolder shownId, IntHolder pendingId) {
+    public DismissPanelAction(PanelAnimator animator, View modal, IntRef shownId, IntRef pendingId) {
         super(0);
         this.animator = animator;
         this.modal = modal;
@@ -21,8 +24,8 @@ final class DismissPanelAction extends LambdaBase implements Transition {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         this.animator.animate(false, new HideViewAction(this.modal, this.shownId, this.pendingId));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

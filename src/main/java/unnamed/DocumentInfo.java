@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface DocumentInfo extends dyf {
+public interface DocumentInfo extends MessageLiteOrBuilder {
     int getPageCount();
 
     List getPages();

@@ -2,48 +2,48 @@ package unnamed;
 
 import java.util.List;
 
-public final class DocumentMetadata extends dwz implements DocumentInfo {
+public final class DocumentMetadata extends GeneratedMessageLite implements DocumentInfo {
     public static final DocumentMetadata DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
+    private static volatile Parser PARSER;
     public int version;
     public AuthorInfo author;
     public IntParams title;
     public int minPage = -1;
     public int maxPage = -1;
-    public dxf entries = dxa.b;
+    public ProtoIntList entries = ProtoIntList.EMPTY;
     public int rowCount;
     public int pageCount = -1;
-    public dxh pages = dyo.b;
+    public ProtoList pages = ProtoList.EMPTY;
 
     static {
         DocumentMetadata documentMetadata = new DocumentMetadata();
         DEFAULT_INSTANCE = documentMetadata;
-        dwz.H(DocumentMetadata.class, documentMetadata);
+        GeneratedMessageLite.registerDefaultInstance(DocumentMetadata.class, documentMetadata);
     }
 
     private DocumentMetadata() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueChecker.VALIDATOR_16, "", "", "", "", "", NamedValue.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueChecker.VALIDATOR_16, "", "", "", "", "", NamedValue.class, ""});
             case 3:
                 return new DocumentMetadata();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DocumentMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -55,9 +55,9 @@ public final class DocumentMetadata extends dwz implements DocumentInfo {
     }
 
     public final void makeEntriesImmutable() {
-        dxf intCollection = this.entries;
-        if (!intCollection.c()) {
-            this.entries = dwz.x(intCollection);
+        ProtoIntList intCollection = this.entries;
+        if (!intCollection.isModifiable()) {
+            this.entries = GeneratedMessageLite.mutableCopy(intCollection);
         }
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DocumentPage extends dwz implements dyf {
+public final class DocumentPage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DocumentPage DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
+    private static volatile Parser PARSER;
     public int index;
     public ImageOptions options;
     public ChildList layout;
@@ -11,32 +11,32 @@ public final class DocumentPage extends dwz implements dyf {
     static {
         DocumentPage documentPage = new DocumentPage();
         DEFAULT_INSTANCE = documentPage;
-        dwz.H(DocumentPage.class, documentPage);
+        GeneratedMessageLite.registerDefaultInstance(DocumentPage.class, documentPage);
     }
 
     private DocumentPage() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new DocumentPage();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DocumentPage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

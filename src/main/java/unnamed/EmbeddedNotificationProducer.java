@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
 
 import android.accessibilityservice.AccessibilityService;
 import android.app.Notification;
@@ -9,6 +12,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityWindowInfo;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Turns system alert windows and recent notifications into embedded entries on
@@ -18,19 +23,19 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
   private final ReaderPaneState settings;
   public final Context context;
   private final Holder serviceHolder;
-  private final adv preferences;
-  private final adm scope;
+  private final OverlayController preferences;
+  private final LifecycleOwner scope;
   private NotificationEvent lastNotification;
   public boolean notificationsPaused;
   private WindowState lastWindow;
   private int windowLayer;
-  private ekw pauseJob;
+  private Job pauseJob;
 
   public EmbeddedNotificationProducer(ReaderPaneState settings,
                                       Context context,
                                       Holder serviceHolder,
-                                      adv preferences,
-                                      adm scope,
+                                      OverlayController preferences,
+                                      LifecycleOwner scope,
                                       byte[] zero1,
                                       byte[] zero2) {
     this.settings = settings;
@@ -40,26 +45,26 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
     this.scope = scope;
     // This is the starting state: sequence 0, window id -1, not pending.
     this.lastWindow = WindowState.NONE;
-    final egw enabledState = new egw();
-    this.preferences.g(scope, new ObserverLambda(this, enabledState, 12));
+    final BooleanRef enabledState = new BooleanRef();
+    this.preferences.observe(scope, new ObserverLambda(this, enabledState, 12));
 
-    final egw dismissedState = new egw();
-    Boolean dismissedValue = (Boolean) settings.dismissedView.d();
-    dismissedState.a = dismissedValue != null ? dismissedValue : false;
-    settings.dismissedView.g(scope, new ObserverLambda(dismissedState, this, 13));
+    final BooleanRef dismissedState = new BooleanRef();
+    Boolean dismissedValue = (Boolean) settings.dismissedView.getValue();
+    dismissedState.value = dismissedValue != null ? dismissedValue : false;
+    settings.dismissedView.observe(scope, new ObserverLambda(dismissedState, this, 13));
   }
 
   /**
    * A new entry advances the sequence, while an update to the same window passes true and keeps
    * it: sequence 3 becomes 4 for a new window and stays 3 on refresh.
    */
-  private final void updateState(efw function1, boolean aBoolean, int windowId, boolean isPending) {
+  private final void updateState(Function1 function1, boolean aBoolean, int windowId, boolean isPending) {
     int sequence = lastWindow.sequence;
     if (!aBoolean) {
       sequence++;
     }
 
-    settings.lineAction.i(function1.a(sequence));
+    settings.lineAction.postValue(function1.invoke(sequence));
     lastWindow = new WindowState(sequence, windowId, isPending);
   }
 
@@ -67,7 +72,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
     Rect rect1 = new Rect();
     accessibilityWindowInfo.getBoundsInScreen(rect1);
     // Unset bounds fall back to an empty Rect at the origin; intersect also overwrites rect1.
-    Rect rect2 = (Rect) settings.boundsState.d();
+    Rect rect2 = (Rect) settings.boundsState.getValue();
     if (rect2 == null) {
       rect2 = new Rect();
     }
@@ -82,14 +87,14 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
   public final void pauseNotifications(long timeout) {
     notificationsPaused = true;
 
-    ekw pauseJob = this.pauseJob;
+    Job pauseJob = this.pauseJob;
     if (pauseJob != null) {
-      Equality.r(pauseJob);
+      Equality.cancel(pauseJob);
     }
 
-    adh lifecycle = scope.C();
+    Lifecycle lifecycle = scope.getLifecycle();
     lifecycle.getClass();
-    this.pauseJob = FlowBuilder.w(ry.b(lifecycle), null, new PauseSystemAlertsContinuation(timeout, this, null), 3);
+    this.pauseJob = FlowBuilder.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new PauseSystemAlertsContinuation(timeout, this, null), 3);
   }
 
   public final void resetState() {
@@ -99,7 +104,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
   @Override
   public final void onEvent(AccessibilityEvent accessibilityEvent) {
     // Events are dropped unless the preference is exactly true; null counts as off.
-    boolean visible = Equality.b(preferences.d(), true);
+    boolean visible = Equality.areEqual(preferences.getValue(), true);
     if (!visible) {
       return;
     }
@@ -150,7 +155,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
     }
 
     // The layer of this app's own overlay window bounds which windows are treated as system alerts.
-    if (winInfo.getType() == 4 && Equality.b(accessibilityEvent.getPackageName(), this.context.getPackageName())) {
+    if (winInfo.getType() == 4 && Equality.areEqual(accessibilityEvent.getPackageName(), this.context.getPackageName())) {
       windowLayer = winInfo.getLayer();
     }
 

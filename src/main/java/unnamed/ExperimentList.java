@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExperimentList extends Message implements MessageLiteOrBuilder {
+public final class ExperimentList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExperimentList defaultInstance;
     private static volatile Parser parser;
     public int bitField;
@@ -10,11 +10,11 @@ public final class ExperimentList extends Message implements MessageLiteOrBuilde
     static {
         final ExperimentList experimentList = new ExperimentList();
         defaultInstance = experimentList;
-        Message.registerDefaultInstance(ExperimentList.class, experimentList);
+        GeneratedMessageLite.registerDefaultInstance(ExperimentList.class, experimentList);
     }
 
     private ExperimentList() {
-        this.values = EmptyProtoList.INSTANCE;
+        this.values = ProtoList.EMPTY;
         this.label = "";
     }
 
@@ -26,7 +26,7 @@ public final class ExperimentList extends Message implements MessageLiteOrBuilde
             case 1:
                 return null;
             case 2:
-                return Message.newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
             case 3:
                 return new ExperimentList();
             case 4:
@@ -39,7 +39,7 @@ public final class ExperimentList extends Message implements MessageLiteOrBuilde
                     synchronized (ExperimentList.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new ParserFactory(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

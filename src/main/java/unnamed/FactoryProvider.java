@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FactoryProvider implements Provider {
+public final class FactoryProvider implements Injector {
 
     /**
      * Chosen at construction; selects which object get() builds.
@@ -25,7 +25,7 @@ public final class FactoryProvider implements Provider {
             case 3:
                 return new Counter();
             case 4:
-                return new CharBuffer((char[]) null);
+                return new kotlin.Pair(null, null);
             case 5:
                 return Boolean.TRUE;
             case 6:

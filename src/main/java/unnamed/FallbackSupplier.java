@@ -1,43 +1,43 @@
 package unnamed;
 
-public final class FallbackSupplier implements edg {
-    private final edg delegate;
+public final class FallbackSupplier implements Injector {
+    private final Injector delegate;
     private final int mode;
 
     // The unused array parameter only gives this constructor a distinct signature.
-    private FallbackSupplier(edg supplier, int mode, byte[] unused) {
+    private FallbackSupplier(Injector supplier, int mode, byte[] unused) {
         this.mode = mode;
         delegate = supplier;
     }
 
-    public static edg wrapPrimary(edg original) {
+    public static Injector wrapPrimary(Injector original) {
         return new FallbackSupplier(original, 0);
     }
 
-    public static edg wrapSecondary(edg original) {
+    public static Injector wrapSecondary(Injector original) {
         return new FallbackSupplier(original, 1, null);
     }
 
-    public final dik wrap() {
+    public final Optional resolve() {
         switch (mode) {
             case 0:
-                return dik.e(delegate);
+                return Optional.of(delegate);
             default:
-                return dik.e(delegate.b());
+                return Optional.of(delegate.get());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (mode) {
             case 0:
-                return wrap();
+                return resolve();
             default:
-                return wrap();
+                return resolve();
         }
     }
 
-    private FallbackSupplier(edg supplier, int mode) {
+    private FallbackSupplier(Injector supplier, int mode) {
         this.mode = mode;
         delegate = supplier;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(className="com.google.android.accessibility.reader.capture.ContentCapturerImpl$scrollContainerAsFlow$1$invokeSuspend$$inlined$filter$1$2", fileName="ContentCapturerImpl.kt", methodName="emit", lineNumber=223)
-public final class FilterEmitContinuation extends ContinuationBase {
+public final class FilterEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final CurrencyProvider owner;
 
     public FilterEmitContinuation(CurrencyProvider currencyProvider, Continuation continuation, byte[] unused) {
-        this.owner = currencyProvider;
         super(continuation);
+        this.owner = currencyProvider;
     }
 
     @Override

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Returns the first non-null node from the source and never returns null. If the source keeps
  * yielding null, it polls until the coroutine is cancelled.
  */
 @CoroutineDebugInfo(className="com.google.android.accessibility.reader.capture.ContentCapturerImpl$findWithTimeout$2", fileName="ContentCapturerImpl.kt", methodName="invokeSuspend", lineNumber=85)
-final class FindWithTimeoutCoroutine extends CoroutineImpl
+final class FindWithTimeoutCoroutine extends SuspendLambda
 implements Function2 {
     int label;
     final SyncSource source;
 
     public FindWithTimeoutCoroutine(SyncSource syncSource, Continuation continuation) {
-        this.source = syncSource;
         super(continuation);
+        this.source = syncSource;
     }
 
     @Override

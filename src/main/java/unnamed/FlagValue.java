@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagValue extends Message implements MessageLiteOrBuilder {
+public final class FlagValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagValue defaultInstance;
     private static volatile Parser parser;
     public int bitField;
@@ -11,7 +11,7 @@ public final class FlagValue extends Message implements MessageLiteOrBuilder {
     static {
         final FlagValue flagValue = new FlagValue();
         defaultInstance = flagValue;
-        Message.registerDefaultInstance(FlagValue.class, flagValue);
+        GeneratedMessageLite.registerDefaultInstance(FlagValue.class, flagValue);
     }
 
     private FlagValue() {
@@ -30,7 +30,7 @@ public final class FlagValue extends Message implements MessageLiteOrBuilder {
             }
             case 2: {
                 final Object[] array = {"", "", "", ""};
-                return Message.newMessageInfo(FlagValue.defaultInstance, "", array);
+                return newMessageInfo(FlagValue.defaultInstance, "", array);
             }
             case 3: {
                 return new FlagValue();
@@ -46,7 +46,7 @@ public final class FlagValue extends Message implements MessageLiteOrBuilder {
                 if ((parser = FlagValue.parser) == null) {
                     synchronized (FlagValue.class) {
                         if ((parser = FlagValue.parser) == null) {
-                            parser = new ParserFactory(FlagValue.defaultInstance);
+                            parser = new DefaultInstanceBasedParser(FlagValue.defaultInstance);
                             FlagValue.parser = parser;
                         }
                     }

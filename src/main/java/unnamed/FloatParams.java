@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatParams extends Message implements MessageLiteOrBuilder {
+public final class FloatParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FloatParams DEFAULT_INSTANCE;
     public int flags;
     public float volume;
@@ -18,7 +18,7 @@ public final class FloatParams extends Message implements MessageLiteOrBuilder {
                 return (byte)1;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ""};
-                return Message.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new FloatParams();
             case 4:
@@ -31,7 +31,7 @@ public final class FloatParams extends Message implements MessageLiteOrBuilder {
                     synchronized(FloatParams.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new ParserFactory(DEFAULT_INSTANCE);
+                            localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = localParser;
                         }
                     }
@@ -46,6 +46,6 @@ public final class FloatParams extends Message implements MessageLiteOrBuilder {
     static {
         FloatParams instance = new FloatParams();
         DEFAULT_INSTANCE = instance;
-        Message.registerDefaultInstance(FloatParams.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(FloatParams.class, instance);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
 
 public final class FloatPreference extends PreferenceValue {
-    public FloatPreference(SharedPreferences prefs, String key, float defaultVal, efw converter) {
+    public FloatPreference(SharedPreferences prefs, String key, float defaultVal, Function1 converter) {
         super(prefs, key, Float.valueOf(defaultVal), converter);
         converter.getClass();
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
-@DebugMetadata(
-   b = "com.google.android.accessibility.reader.pane.FocusLineController$prepareFocusLineForDrag$1$onTouch$1",
-   c = "FocusLineController.kt",
-   d = "invokeSuspend",
-   e = 365
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@CoroutineDebugInfo(
+   className = "com.google.android.accessibility.reader.pane.FocusLineController$prepareFocusLineForDrag$1$onTouch$1",
+   fileName = "FocusLineController.kt",
+   methodName = "invokeSuspend",
+   lineNumber = 365
 )
 final class FocusLineDragJob extends SuspendLambda implements Function2 {
    /**

@@ -6,6 +6,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.animation.LinearInterpolator;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drags the focus line. Between the bounds the line follows the finger; past them, a job keeps
@@ -19,17 +23,17 @@ public final class FocusLineDragTouchListener implements View.OnTouchListener {
    private int maxOffset;
    private Job pendingJob;
    final ReaderScrollController host;
-   final Transition minOffsetProvider;
-   final Transition maxOffsetProvider;
-   final Transition onDragEnd;
-   final Transition onDragStart;
-   final Transition onDragMove;
+   final Function0 minOffsetProvider;
+   final Function0 maxOffsetProvider;
+   final Function0 onDragEnd;
+   final Function0 onDragStart;
+   final Function0 onDragMove;
    final Function1 dragCallback;
    private final int touchSlop;
    private final ObjectAnimator scaleAnimator;
    public final ValueAnimator translationAnimator;
 
-   public FocusLineDragTouchListener(ReaderScrollController host, View view, Transition minOffsetProvider, Transition maxOffsetProvider, Transition onDragEnd, Transition onDragStart, Transition onDragMove, Function1 dragCallback) {
+   public FocusLineDragTouchListener(ReaderScrollController host, View view, Function0 minOffsetProvider, Function0 maxOffsetProvider, Function0 onDragEnd, Function0 onDragStart, Function0 onDragMove, Function1 dragCallback) {
       this.host = host;
       this.minOffsetProvider = minOffsetProvider;
       this.maxOffsetProvider = maxOffsetProvider;

@@ -5,20 +5,24 @@ import android.transition.TransitionManager;
 import android.view.View;
 
 import com.google.android.accessibility.reader.pane.PaneTransitions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * The two constructors differ only in argument order. The byte[] overload stores view2 as
  * fallbackTarget and view3 as focusTarget.
  */
-public final class FocusPreservingTransition extends egr implements Transition {
+public final class FocusPreservingTransition extends Lambda implements Function0 {
     private final int mode;
     final View pane;
     final View focusTarget;
     final View fallbackTarget;
-    final edk sceneLazy;
-    final edk paneTransitionLazy;
+    final Lazy sceneLazy;
+    final Lazy paneTransitionLazy;
 
-    public FocusPreservingTransition(View view, View view2, View view3, edk lazy, edk lazy2, int n) {
+    public FocusPreservingTransition(View view, View view2, View view3, Lazy lazy, Lazy lazy2, int n) {
         super(0);
         this.mode = n;
         this.pane = view;
@@ -28,7 +32,7 @@ public final class FocusPreservingTransition extends egr implements Transition {
         this.paneTransitionLazy = lazy2;
     }
 
-    public FocusPreservingTransition(View view, View view2, View view3, edk lazy, edk lazy2, int n, byte[] byArray) {
+    public FocusPreservingTransition(View view, View view2, View view3, Lazy lazy, Lazy lazy2, int n, byte[] byArray) {
         super(0);
         this.mode = n;
         this.pane = view;
@@ -40,7 +44,7 @@ public final class FocusPreservingTransition extends egr implements Transition {
 
     // Switches scenes while the pane is hidden and hands accessibility focus over to the other view.
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         // Mode 0 moves focus from focusTarget to fallbackTarget, and any other mode moves it the
         // other way. While the pane is shown, nothing changes and eds.a is still returned.
         switch (this.mode) {
@@ -49,22 +53,22 @@ public final class FocusPreservingTransition extends egr implements Transition {
                     // Focus is read before the scene change so the check reflects the state from
                     // before the views are swapped.
                     boolean accessibilityFocused = this.focusTarget.isAccessibilityFocused();
-                    TransitionManager.go((Scene) this.sceneLazy.a(), PaneTransitions.getTransitionSet(this.paneTransitionLazy));
+                    TransitionManager.go((Scene) this.sceneLazy.getValue(), PaneTransitions.getTransitionSet(this.paneTransitionLazy));
                     if (accessibilityFocused) {
                         // 64 is AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS.
                         this.fallbackTarget.performAccessibilityAction(64, null);
                     }
                 }
-                return eds.a;
+                return Unit.INSTANCE;
             default:
                 if (!this.pane.isShown()) {
                     boolean accessibilityFocused = this.fallbackTarget.isAccessibilityFocused();
-                    TransitionManager.go((Scene) this.sceneLazy.a(), PaneTransitions.getTransitionSet(this.paneTransitionLazy));
+                    TransitionManager.go((Scene) this.sceneLazy.getValue(), PaneTransitions.getTransitionSet(this.paneTransitionLazy));
                     if (accessibilityFocused) {
                         this.focusTarget.performAccessibilityAction(64, null);
                     }
                 }
-                return eds.a;
+                return Unit.INSTANCE;
         }
     }
 }

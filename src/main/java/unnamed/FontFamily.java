@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum FontFamily implements dxb {
+public enum FontFamily implements EnumLite {
     UNKNOWN_FONT(0),
     SANS_SERIF(1),
     SERIF(2),
@@ -33,12 +33,12 @@ public enum FontFamily implements dxb {
         }
     }
 
-    public static dxd validator() {
+    public static EnumVerifier validator() {
         return ValueChecker.VALIDATOR_3;
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return fontId;
     }
 

@@ -2,16 +2,19 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Last step of a dismiss. It hides the view and only then copies pendingId into shownId.
  */
-final class HideViewAction extends LambdaBase implements Transition {
+final class HideViewAction extends Lambda implements Function0 {
     final View view;
-    final IntHolder shownId;
-    final IntHolder pendingId;
+    final IntRef shownId;
+    final IntRef pendingId;
 
-    public HideViewAction(View view, IntHolder shownId, IntHolder pendingId) {
+    public HideViewAction(View view, IntRef shownId, IntRef pendingId) {
         super(0);
         this.view = view;
         this.shownId = shownId;
@@ -19,10 +22,10 @@ final class HideViewAction extends LambdaBase implements Transition {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ((ViewGroup) this.view).setVisibility(8);
         // After this, a result with the same code no longer reopens the modal.
         this.shownId.value = this.pendingId.value;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

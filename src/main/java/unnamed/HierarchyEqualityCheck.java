@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.Pair;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Checks whether a node and the nodes of its hierarchy match the given root and the nodes of the
@@ -33,13 +38,13 @@ public final class HierarchyEqualityCheck extends Lambda implements Function1 {
         if (ViewHierarchyExtensionsKt.isSameNode(firstRoot, secondElement)) {
             Sequence first$iv = ScreenAiUtils.elementFlow(firstHierarchy, firstRoot);
             Sequence second$iv = ScreenAiUtils.elementFlow(secondHierarchy, secondElement);
-            Iterator iterator = new ZipSequence(first$iv, second$iv, 1).iterator();
+            Iterator iterator = SequencesKt.zip(first$iv, second$iv).iterator();
             // If any pair of nodes is not the same, the hierarchies are not the same.
             while (iterator.hasNext()) {
                 Pair pair = (Pair) iterator.next();
                 // The first pair that differs ends the check. Only pairs produced by the zip are
                 // compared.
-                if (!ViewHierarchyExtensionsKt.isSameNode((DocumentMetadata) pair.first, (DocumentMetadata) pair.second)) {
+                if (!ViewHierarchyExtensionsKt.isSameNode((DocumentMetadata) pair.getFirst(), (DocumentMetadata) pair.getSecond())) {
                     return false;
                 }
             }

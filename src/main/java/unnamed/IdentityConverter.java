@@ -1,6 +1,9 @@
 package unnamed;
 
-final class IdentityConverter extends egr implements efw {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class IdentityConverter extends Lambda implements Function1 {
     public static final IdentityConverter INSTANCE = new IdentityConverter();
 
     public IdentityConverter() {
@@ -8,7 +11,7 @@ final class IdentityConverter extends egr implements efw {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         return obj;
     }
 }

@@ -13,29 +13,38 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class ImmediateTtsSpeaker extends UtteranceProgressListener implements TextToSpeech.OnInitListener, SpeechSink {
-  public static final dne LOG = dne.k();
+  public static final LogFactory LOG = LogFactory.forEnclosingClass();
   /**
    * A single static id sequence is shared by all speakers.
    */
-  public static final Iterator utteranceIds = FlowBuilder.b(new UtteranceIdSequence(null)).a();
+  public static final Iterator utteranceIds = FlowBuilder.build(new UtteranceIdSequence(null)).iterator();
   public final Context context;
   private final AudioFocusHelper audioFocus;
-  public final enu voiceNameFlow;
-  public final enx voiceNames;
-  public final enu languageFlow;
-  public final enx languages;
+  public final MutableStateFlow voiceNameFlow;
+  public final StateFlow voiceNames;
+  public final MutableStateFlow languageFlow;
+  public final StateFlow languages;
   private final Handler handler;
   public int currentOffset;
   public int baseOffset;
-  public ega onSpeechEnd;
-  public efl onPlayStart;
-  public efl onPlayStop;
-  public efl onPlayError;
+  public Function2 onSpeechEnd;
+  public Function0 onPlayStart;
+  public Function0 onPlayStop;
+  public Function0 onPlayError;
   public boolean isPlaying;
   public String currentText;
-  public ekw loadJob;
+  public Job loadJob;
   public final Bundle extras;
   public TextToSpeech tts;
   public boolean ready;
@@ -53,10 +62,10 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
     this.onPlayStop = DefaultCallbacks.DEFAULT_PLAY_STOP;
     this.onPlayError = DefaultCallbacks.DEFAULT_PLAY_ERROR;
     this.currentText = "";
-    enu nameFlow = enz.a(eef.a);
+    MutableStateFlow nameFlow = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
     this.voiceNameFlow = nameFlow;
     this.voiceNames = CoreUtils.asReadOnlyStateFlow(nameFlow);
-    nameFlow = enz.a(eef.a);
+    nameFlow = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
     this.languageFlow = nameFlow;
     this.languages = CoreUtils.asReadOnlyStateFlow(nameFlow);
   }
@@ -69,15 +78,15 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
     currentOffset = 0;
     AudioFocusHelper focusHelper = audioFocus;
 
-    efl startAction = new ViewActionLambda(this, utteranceId, 5);
-    efl stopAction = new ObjectProvider(this, 16);
+    Function0 startAction = new ViewActionLambda(this, utteranceId, 5);
+    Function0 stopAction = new ObjectProvider(this, 16);
     focusHelper.onGain = startAction;
     focusHelper.onLoss = stopAction;
 
     // A granted request returns 1 and a failed one 0; a delayed result (2) starts playback later,
     // when the gain arrives.
     if (focusHelper.hasFocus) {
-      startAction.a();
+      startAction.invoke();
       return;
     }
 
@@ -92,7 +101,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
     if (focusResult != null && focusResult == 1) {
       focusHelper.onFocusChange(1);
     } else if (focusResult != null && focusResult == 0) {
-      stopAction.a();
+      stopAction.invoke();
     }
   }
 
@@ -157,7 +166,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
         int lineNumber = 184;
         String fileName = "ImmediateTtsSpeaker.kt";
 
-        CoreUtils.logWithValue(LOG.e(), "Changing voice to %s", voiceNameToLog,
+        CoreUtils.logWithValue(LOG.atInfo(), "Changing voice to %s", voiceNameToLog,
                 className, methodName, lineNumber, fileName);
 
         tts = this.tts;
@@ -174,7 +183,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
 
     // Completion of the empty utterance is handled 500 ms later; every other completion is handled
     // at once.
-    if (Equality.b(utteranceId, "reader_tts_empty")) {
+    if (Equality.areEqual(utteranceId, "reader_tts_empty")) {
       handler.postDelayed(new RunnableLambda(this, 10), 500);
       return;
     }
@@ -192,7 +201,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
     int lineNumber = 220;
     String fileName = "ImmediateTtsSpeaker.kt";
 
-    CoreUtils.logWithValue(LOG.f(), "Error while playing tts %s", utteranceIdForLog,
+    CoreUtils.logWithValue(LOG.atSevere(), "Error while playing tts %s", utteranceIdForLog,
             className, methodName,
             lineNumber, fileName);
 
@@ -208,7 +217,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
       int lineNumber = 91;
       String fileName = "ImmediateTtsSpeaker.kt";
 
-      CoreUtils.logMessage(LOG.f(), "Could not initialize tts", className, methodName, lineNumber, fileName);
+      CoreUtils.logMessage(LOG.atSevere(), "Could not initialize tts", className, methodName, lineNumber, fileName);
       return;
     }
 
@@ -230,13 +239,13 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
       int lineNumber = 101;
       String fileName = "ImmediateTtsSpeaker.kt";
 
-      CoreUtils.logWithValue(LOG.g(), "Exception during TTS init:", exceptionToLog,
+      CoreUtils.logWithValue(LOG.atWarning(), "Exception during TTS init:", exceptionToLog,
               className, methodName, lineNumber, fileName);
     }
 
     // The loader checks ready on every pass; a pass that runs before the next line waits a full
     // 5000 ms.
-    loadJob = FlowBuilder.w(ejv.f(ekd.b), null, new LoadVoicesContinuation(this, null), 3);
+    loadJob = FlowBuilder.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadVoicesContinuation(this, null), 3);
     ready = true;
   }
 
@@ -247,7 +256,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
   @Override
   public final void onRangeStart(String utteranceId, int start, int end, int type) {
     utteranceId.getClass();
-    if (Equality.b(utteranceId, "reader_tts_empty")) {
+    if (Equality.areEqual(utteranceId, "reader_tts_empty")) {
       return;
     }
 

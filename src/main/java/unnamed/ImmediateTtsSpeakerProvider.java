@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ImmediateTtsSpeakerProvider implements ebh {
-    private final edg speakerProvider;
+public final class ImmediateTtsSpeakerProvider implements Injector {
+    private final Injector speakerProvider;
 
 
-    public ImmediateTtsSpeakerProvider(edg speakerProvider) {
+    public ImmediateTtsSpeakerProvider(Injector speakerProvider) {
         this.speakerProvider = speakerProvider;
     }
 
@@ -14,8 +14,8 @@ public final class ImmediateTtsSpeakerProvider implements ebh {
      * null.
      */
     @Override
-    public final SpeechSink b() {
-        ImmediateTtsSpeaker speaker = (ImmediateTtsSpeaker) this.speakerProvider.b();
+    public final SpeechSink get() {
+        ImmediateTtsSpeaker speaker = (ImmediateTtsSpeaker) this.speakerProvider.get();
         speaker.getClass();
         return speaker;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InjectableActivity extends BaseActivity implements ComponentHolder {
+public class InjectableActivity extends BaseActivity implements GeneratedComponentManager {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
@@ -13,7 +13,7 @@ public class InjectableActivity extends BaseActivity implements ComponentHolder 
      * The volatile field and the lock make concurrent first calls create exactly one
      * ComponentManager. Later calls skip the lock.
      */
-    @Override // unnamed.ComponentHolder
+    @Override // unnamed.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -22,6 +22,6 @@ public class InjectableActivity extends BaseActivity implements ComponentHolder 
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 }

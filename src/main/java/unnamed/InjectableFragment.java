@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InjectableFragment extends ExtendedActivity implements ComponentHolder {
+public class InjectableFragment extends ExtendedActivity implements GeneratedComponentManager {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
@@ -13,7 +13,7 @@ public class InjectableFragment extends ExtendedActivity implements ComponentHol
      * Double-checked locking: only the first call takes the lock, and racing callers share one
      * ComponentManager.
      */
-    @Override // unnamed.ComponentHolder
+    @Override // unnamed.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -22,6 +22,6 @@ public class InjectableFragment extends ExtendedActivity implements ComponentHol
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InjectableHostActivity extends BaseActivity implements ComponentHolder {
+public class InjectableHostActivity extends BaseActivity implements GeneratedComponentManager {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
@@ -13,7 +13,7 @@ public class InjectableHostActivity extends BaseActivity implements ComponentHol
      * The volatile read outside the lock and the second check inside it make sure exactly one
      * ComponentManager is ever created.
      */
-    @Override // unnamed.ComponentHolder
+    @Override // unnamed.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -22,6 +22,6 @@ public class InjectableHostActivity extends BaseActivity implements ComponentHol
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class InjectedComponentActivity extends ck implements ebc {
+public class InjectedComponentActivity extends ck implements GeneratedComponentManager {
   private final Object lock = new Object();
-  private volatile eap componentManager;
+  private volatile ComponentManager componentManager;
   public boolean injected = false;
 
   public InjectedComponentActivity() {
@@ -10,17 +10,17 @@ public class InjectedComponentActivity extends ck implements ebc {
   }
 
   @Override
-  public final Object a() {
-    // The volatile field plus the lock ensure that at most one eap is created, even when first
+  public final Object generatedComponent() {
+    // The volatile field plus the lock ensure that at most one ComponentManager is created, even when first
     // calls race.
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new eap(this);
+          componentManager = new ComponentManager(this);
         }
       }
     }
 
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 }

@@ -5,24 +5,24 @@ import android.service.quicksettings.TileService;
 
 import com.google.android.accessibility.reader.tile.ReaderTileService;
 
-public class InjectedTileService extends TileService implements ebc {
+public class InjectedTileService extends TileService implements GeneratedComponentManager {
   private final Object lock = new Object();
-  private volatile eay componentManager;
+  private volatile ServiceComponentManager componentManager;
   private boolean injected = false;
 
   @Override
-  public final Object a() {
-    // The volatile field plus the lock ensure that at most one eay is created, even when first
+  public final Object generatedComponent() {
+    // The volatile field plus the lock ensure that at most one ServiceComponentManager is created, even when first
     // calls race.
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new eay(this);
+          componentManager = new ServiceComponentManager(this);
         }
       }
     }
 
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -31,13 +31,13 @@ public class InjectedTileService extends TileService implements ebc {
     // the base class starts.
     if (!injected) {
       injected = true;
-      Object generated = a();
+      Object generated = generatedComponent();
       // This cast throws ClassCastException unless the instance is a ReaderTileService.
       ReaderTileService service = (ReaderTileService) this;
       ServiceModule component = (ServiceModule) generated;
-      service.serviceProvider = (Holder) component.component.holderProvider.b();
-      service.showOverlay = (adv) component.component.overlayStateProvider.b();
-      service.uiContext = (Context) component.component.contextProvider.b();
+      service.serviceProvider = (Holder) component.component.holderProvider.get();
+      service.showOverlay = (OverlayController) component.component.showOverlayProvider.get();
+      service.uiContext = (Context) component.component.contextProvider.get();
     }
 
     super.onCreate();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
@@ -9,63 +10,64 @@ import com.google.android.accessibility.reader.model.DisclaimerBannerViewModel;
 import com.google.android.accessibility.reader.pane.FontsRetriever;
 import com.google.android.accessibility.reader.system.TtsVersionObserver;
 import com.google.android.accessibility.reader.tts.TtsPlayer;
+import kotlin.collections.CollectionsKt;
 
-public abstract class InjectingService extends AccessibilityService implements ebc {
+public abstract class InjectingService extends AccessibilityService implements GeneratedComponentManager {
 
     private final Object lock = new Object();
-    private volatile eay componentHolder;
+    private volatile ServiceComponentManager componentHolder;
     private boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Creates the component holder lazily with double-checked locking.
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new eay(this);
+                    componentHolder = new ServiceComponentManager(this);
                 }
             }
         }
 
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     @Override
     public final void onCreate() {
         if (!injected) {
             injected = true;
-            Object component = a();
+            Object component = generatedComponent();
 
             ReaderService accessor = ((ReaderService) this);
 
             ServiceModule serviceComponent = (ServiceModule) component;
-            accessor.context = (Context)serviceComponent.component.contextProvider.b();
-            accessor.showOverlay = (adv)serviceComponent.component.showOverlayProvider.b();
-            accessor.contentViewModel = (ContentViewModel)serviceComponent.readerProvider.b();
-            accessor.recognizerSettings = (ReaderPageState)serviceComponent.navigatorProvider.b();
-            accessor.audioPlayerViewModel = (TtsSpeedController)serviceComponent.pagerProvider.b();
-            accessor.systemModel = (ReaderPaneState)serviceComponent.stateProvider.b();
-            accessor.themeViewModel = (ReaderSettings2)serviceComponent.layoutProvider.b();
-            accessor.sessionLogger = (ScrollStateTracker)serviceComponent.component.scrollStateTrackerProvider.b();
-            accessor.serviceProvider = (Holder)serviceComponent.component.holderProvider.b();
-            accessor.screenMonitor = (ScreenStateReceiver)serviceComponent.notifierProvider.b();
-            accessor.a11yEventListeners = ddo.Y(new AccessibilityEventFilter[]{
-                    (ScrollController)serviceComponent.lifecycleSupplier.b(),
-                    (WebTreeBuilder)serviceComponent.lockProvider.b(),
-                    (EmbeddedNotificationProducer)serviceComponent.sessionProvider.b()
+            accessor.context = (Context)serviceComponent.component.contextProvider.get();
+            accessor.showOverlay = (OverlayController)serviceComponent.component.showOverlayProvider.get();
+            accessor.contentViewModel = (ContentViewModel)serviceComponent.readerProvider.get();
+            accessor.recognizerSettings = (ReaderPageState)serviceComponent.navigatorProvider.get();
+            accessor.audioPlayerViewModel = (TtsSpeedController)serviceComponent.pagerProvider.get();
+            accessor.systemModel = (ReaderPaneState)serviceComponent.stateProvider.get();
+            accessor.themeViewModel = (ReaderSettings2)serviceComponent.layoutProvider.get();
+            accessor.sessionLogger = (ScrollStateTracker)serviceComponent.component.scrollStateTrackerProvider.get();
+            accessor.serviceProvider = (Holder)serviceComponent.component.holderProvider.get();
+            accessor.screenMonitor = (ScreenStateReceiver)serviceComponent.notifierProvider.get();
+            accessor.a11yEventListeners = CollectionsKt.listOf(new AccessibilityEventFilter[]{
+                    (ScrollController)serviceComponent.lifecycleSupplier.get(),
+                    (WebTreeBuilder)serviceComponent.lockProvider.get(),
+                    (EmbeddedNotificationProducer)serviceComponent.sessionProvider.get()
             });
-            accessor.lifecycleObservers = ddo.Y(new acz[]{
-                    (ContentViewModel)serviceComponent.readerProvider.b(),
-                    (TtsPlayer)serviceComponent.bookmarkProvider.b(),
-                    (DisclaimerBannerViewModel)serviceComponent.bookmarkRepository.b(),
-                    (TtsVersionObserver)serviceComponent.alarmProvider.b(),
-                    (FontsRetriever)serviceComponent.timerProvider.b()
+            accessor.lifecycleObservers = CollectionsKt.listOf(new DefaultLifecycleObserver[]{
+                    (ContentViewModel)serviceComponent.readerProvider.get(),
+                    (TtsPlayer)serviceComponent.bookmarkProvider.get(),
+                    (DisclaimerBannerViewModel)serviceComponent.bookmarkRepository.get(),
+                    (TtsVersionObserver)serviceComponent.alarmProvider.get(),
+                    (FontsRetriever)serviceComponent.timerProvider.get()
             });
-            accessor.pluginObservers = dlg.n(ComponentFactory.wrapViewModel((VolumeController)serviceComponent.progressProvider.b()),
-                    ComponentFactory.wrapPlayerModel((TtsPlayerBinder)serviceComponent.chapterProvider.b()));
-            accessor.systemConfigurationObserver = (aoi)serviceComponent.textProvider.b();
-            accessor.overlay = (ServiceOverlay)serviceComponent.loaderProvider.b();
-            accessor.closeSystemDialogsReceiver = (CloseDialogReceiver)serviceComponent.prefsHolder.b();
+            accessor.pluginObservers = ImmutableSet.of(ComponentFactory.wrapViewModel((VolumeController)serviceComponent.progressProvider.get()),
+                    ComponentFactory.wrapPlayerModel((TtsPlayerBinder)serviceComponent.chapterProvider.get()));
+            accessor.systemConfigurationObserver = (aoi)serviceComponent.textProvider.get();
+            accessor.overlay = (ServiceOverlay)serviceComponent.loaderProvider.get();
+            accessor.closeSystemDialogsReceiver = (CloseDialogReceiver)serviceComponent.prefsHolder.get();
         }
 
         super.onCreate();

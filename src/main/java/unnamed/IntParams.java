@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntParams extends Message implements MessageLiteOrBuilder {
+public final class IntParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntParams DEFAULT_INSTANCE;
     public int endIndex;
     public int flags;
@@ -19,7 +19,7 @@ public final class IntParams extends Message implements MessageLiteOrBuilder {
                 return (byte)1;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ""};
-                return Message.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new IntParams();
             case 4:
@@ -32,7 +32,7 @@ public final class IntParams extends Message implements MessageLiteOrBuilder {
                     synchronized(IntParams.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new ParserFactory(DEFAULT_INSTANCE);
+                            localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = localParser;
                         }
                     }
@@ -47,6 +47,6 @@ public final class IntParams extends Message implements MessageLiteOrBuilder {
     static {
         IntParams instance = new IntParams();
         DEFAULT_INSTANCE = instance;
-        Message.registerDefaultInstance(IntParams.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(IntParams.class, instance);
     }
 }

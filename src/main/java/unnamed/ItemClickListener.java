@@ -8,6 +8,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * One listener type whose kind picks the target and the action. Kinds 0 and 2 take a
@@ -80,7 +81,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // Position indexes FONT_FAMILIES directly, so the list shown must keep the same
                 // order.
                 FontFamily2 fontFamily = (FontFamily2) ReaderSettings2.FONT_FAMILIES.get(i);
-                readerSettings2.fontPref.update(fontFamily.fontId);
+                readerSettings2.fontPref.setValue(fontFamily.fontId);
                 readerSettings2.eventLogger.logEvent(18);
                 return;
             case 3:

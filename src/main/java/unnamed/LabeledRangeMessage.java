@@ -18,7 +18,7 @@ public final class LabeledRangeMessage extends GeneratedMessageLite implements M
 
     // Message runtime dispatch: the method id selects the requested operation.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch(method - 1) {
             case 0: {
                 return (byte) 1;
@@ -31,7 +31,7 @@ public final class LabeledRangeMessage extends GeneratedMessageLite implements M
                 return new LabeledRangeMessage();
             }
             case 4: {
-                return new dwu(LabeledRangeMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(LabeledRangeMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return LabeledRangeMessage.DEFAULT_INSTANCE;

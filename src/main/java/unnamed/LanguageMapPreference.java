@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class LanguageMapPreference extends PreferenceValue {
     public LanguageMapPreference(SharedPreferences prefs, Map defaultMap) {
@@ -24,9 +26,9 @@ public final class LanguageMapPreference extends PreferenceValue {
         String jsonStr = this.preferences.getString(this.key, RoleResolver.toJsonString((Map)this.defaultValue));
         try {
             JSONObject json = new JSONObject(jsonStr);
-            eht keys = egn.c(json.keys());
+            Sequence keys = SequencesKt.asSequence(json.keys());
             Map result = new LinkedHashMap();
-            Iterator keyIterator = keys.a();
+            Iterator keyIterator = keys.iterator();
             while (keyIterator.hasNext()) {
                 String key = (String) keyIterator.next();
                 key.getClass();

@@ -1,18 +1,20 @@
 package unnamed;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import android.content.SharedPreferences;
 
-public final class LineFocusSettings extends adu {
+public final class LineFocusSettings extends MediatorLiveData {
     public final BooleanPreference showLineFocusPref;
-    public final adr showLineFocusState;
+    public final LiveData showLineFocusState;
 
-    public LineFocusSettings(SharedPreferences sharedPreferences, adr textSource) {
+    public LineFocusSettings(SharedPreferences sharedPreferences, LiveData textSource) {
         BooleanPreference booleanPreference = new BooleanPreference(sharedPreferences, "show_line_focus");
         this.showLineFocusPref = booleanPreference;
         this.showLineFocusState = booleanPreference;
         // Recomputes line focus visibility when the preference changes.
-        m(booleanPreference, new ValueForwarder(this, textSource, 7));
+        addSource(booleanPreference, new ValueForwarder(this, textSource, 7));
         // Also reacts to changes of the text.
-        m(textSource, new BindingObserver(this, 1));
+        addSource(textSource, new BindingObserver(this, 1));
     }
 }

@@ -3,6 +3,14 @@ package unnamed;
 import com.google.android.accessibility.reader.model.ContentViewModel;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 /**
  * Finds a scroll container by scrolling backward, or falls back to scrolling forward. It skips
@@ -16,7 +24,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = create((FlowCollectorScope) p1, (Continuation) p2);
+        Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return ((LoadScreenContentJob) continuation).invokeSuspend(unit);
     }
@@ -85,7 +93,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                             while (iterator.hasNext()) {
                                 AccessibilityNode node = (AccessibilityNode) iterator.next();
                                 node.nodeInfo.performAction(262144);
-                                contentSettings.seenHashes.add(BoxUtils.box(node.getText().toString().hashCode()));
+                                contentSettings.seenHashes.add(Boxing.boxInt(node.getText().toString().hashCode()));
                             }
                             // Waits at most 3000 ms. Any outcome other than suspension goes on to
                             // capture.
@@ -115,13 +123,13 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
             ContentCapturer screenCaptureRepository4 = this.viewModel.contentRepository;
             FlowOptions captureOptions = new FlowOptions(null);
             Flow flow = screenCaptureRepository4.createFlow((AccessibilityNode) pending, captureOptions);
-            Flow readOnlyFlow = CoreUtils.asReadOnlyFlow(new FlowMap(flow, NullChecks.NON_NULL));
+            Flow readOnlyFlow = CoreUtils.asReadOnlyFlow(FlowKt.filterNotNull(flow));
             VisibleCaptureCounter visibleCaptureCounter = new VisibleCaptureCounter(this.viewModel, null);
-            FlowTransform filterNotNull = new FlowTransform(readOnlyFlow, visibleCaptureCounter, 0);
+            Flow filterNotNull = FlowKt.onEach(readOnlyFlow, visibleCaptureCounter);
             // Cleared so the container is not held while the collection runs.
             this.pendingNodes = null;
             this.state = 4;
-            obj = CoreUtils.collectToList(filterNotNull, this);
+            obj = FlowKt.toList(filterNotNull, new java.util.ArrayList(), this);
             if (obj == suspended) {
                 return suspended;
             }

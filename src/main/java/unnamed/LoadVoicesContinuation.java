@@ -7,33 +7,39 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Polls every 5000 ms for as long as the job runs, publishing installed voice names and language
  * codes.
  */
-@efb(b = "com.google.android.accessibility.reader.tts.ImmediateTtsSpeaker$onInit$1", c = "ImmediateTtsSpeaker.kt", d = "invokeSuspend", e = 110)
-final class LoadVoicesContinuation extends efg implements ega {
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.tts.ImmediateTtsSpeaker$onInit$1", fileName = "ImmediateTtsSpeaker.kt", methodName = "invokeSuspend", lineNumber = 110)
+final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
   final ImmediateTtsSpeaker speaker;
 
   int label;
 
-  public LoadVoicesContinuation(ImmediateTtsSpeaker speaker, eeo continuation) {
+  public LoadVoicesContinuation(ImmediateTtsSpeaker speaker, Continuation continuation) {
     super(continuation);
     this.speaker = speaker;
   }
 
   @Override
-  public final Object a(Object o, Object o2) {
-    return ((LoadVoicesContinuation) c((ejs) o, (eeo) o2)).b(eds.a);
+  public final Object invoke(Object o, Object o2) {
+    return ((LoadVoicesContinuation) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object b(Object o) {
-    eeu coroutineSingleton = eeu.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object o) {
+    CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       default:
-        CollectionsUtil.am(o);
+        CollectionsUtil.throwOnFailure(o);
 
         do {
           // Before onInit sets ready, a pass publishes nothing and only waits.
@@ -63,7 +69,7 @@ final class LoadVoicesContinuation extends efg implements ega {
                 }
               }
 
-              Collection names = new ArrayList(CollectionsUtil.W(list1));
+              Collection names = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list1));
               Iterator iterator2 = list1.iterator();
 
               while (iterator2.hasNext()) {
@@ -71,13 +77,13 @@ final class LoadVoicesContinuation extends efg implements ega {
                 names.add(((Voice) voiceObj).getName());
               }
 
-              Set voiceNames = CollectionsUtil.Q(names);
-              enu voiceNameFlow = speaker.voiceNameFlow;
+              Set voiceNames = CollectionsUtil.toSet(names);
+              MutableStateFlow voiceNameFlow = speaker.voiceNameFlow;
 
               Object value;
               do {
-                value = voiceNameFlow.b();
-              } while (!voiceNameFlow.d(value, voiceNames));
+                value = voiceNameFlow.getValue();
+              } while (!voiceNameFlow.compareAndSet(value, voiceNames));
 
 
               ArrayList list3 = new ArrayList();
@@ -94,7 +100,7 @@ final class LoadVoicesContinuation extends efg implements ega {
                 }
               }
 
-              Collection languages = new ArrayList(CollectionsUtil.W(list3));
+              Collection languages = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list3));
               Iterator iterator4 = list3.iterator();
               while (iterator4.hasNext()) {
                 voiceObj1 = iterator4.next();
@@ -103,27 +109,27 @@ final class LoadVoicesContinuation extends efg implements ega {
 
               // Only the language code is kept, so en-US and en-GB voices give a single "en" entry
               // in the Set.
-              Set languageSet = CollectionsUtil.Q(languages);
-              enu languageFlow = speaker.languageFlow;
+              Set languageSet = CollectionsUtil.toSet(languages);
+              MutableStateFlow languageFlow = speaker.languageFlow;
 
               Object languageSet2;
               do {
-                languageSet2 = languageFlow.b();
-              } while (!languageFlow.d(languageSet2, languageSet));
+                languageSet2 = languageFlow.getValue();
+              } while (!languageFlow.compareAndSet(languageSet2, languageSet));
             }
           }
 
           // label is set before the delay; resumption enters default again and restarts the whole
           // pass.
           label = 1;
-        } while (Equality.v(5000L, this) != coroutineSingleton);
+        } while (Equality.delay(5000L, this) != coroutineSingleton);
 
         return coroutineSingleton;
     }
   }
 
   @Override
-  public final eeo c(Object o, eeo continuation) {
+  public final Continuation create(Object o, Continuation continuation) {
     return new LoadVoicesContinuation(speaker, continuation);
   }
 }

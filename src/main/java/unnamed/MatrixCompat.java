@@ -79,7 +79,7 @@ public final class MatrixCompat {
      * Builds the message and casts it to FloatParams.
      */
     public static final FloatParams getMessage(MessageBuilder sfb) {
-        ProtoMessage message = sfb.build();
+        GeneratedMessageLite message = sfb.build();
         return (FloatParams) message;
     }
 

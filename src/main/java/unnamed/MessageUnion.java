@@ -1,40 +1,40 @@
 package unnamed;
 
-public final class MessageUnion extends dwz implements dyf {
+public final class MessageUnion extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageUnion DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
+    private static volatile Parser PARSER;
     public Object value;
     public int valueCase = 0;
 
     static {
         MessageUnion messageUnion = new MessageUnion();
         DEFAULT_INSTANCE = messageUnion;
-        dwz.H(MessageUnion.class, messageUnion);
+        GeneratedMessageLite.registerDefaultInstance(MessageUnion.class, messageUnion);
     }
 
     private MessageUnion() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", "", EmptyMessage.class, Config.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EmptyMessage.class, Config.class});
             case 3:
                 return new MessageUnion();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MessageUnion.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * One factory per class loader, through INSTANCE, and it wraps a single MetricsConfigSourceImpl.
  */
-public final class MetricsConfigFactory implements DaggerProvider {
+public final class MetricsConfigFactory implements Injector {
     public static final MetricsConfigFactory INSTANCE;
-    private final DaggerProvider provider;
+    private final Injector provider;
     @Override
     public final MetricsConfigSource get() {
         return (MetricsConfigSource) this.provider.get();
@@ -13,7 +13,7 @@ public final class MetricsConfigFactory implements DaggerProvider {
     public MetricsConfigFactory() {
         // The implementation is constructed eagerly when this class initializes, not on the first
         // get().
-        DaggerProvider instanceProvider = Providers.of(new MetricsConfigSourceImpl());
+        Injector instanceProvider = Providers.of(new MetricsConfigSourceImpl());
         this.provider = Providers.memoize(instanceProvider);
     }
     static {

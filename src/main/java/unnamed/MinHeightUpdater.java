@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
-final class MinHeightUpdater implements ValueConsumer {
+final class MinHeightUpdater implements Observer {
     final int largeHeight;
     final int smallHeight;
     final ViewGroup group;
@@ -17,14 +19,14 @@ final class MinHeightUpdater implements ValueConsumer {
     }
 
     @Override
-    public final void applyScale(Object value) {
+    public final void onChanged(Object value) {
         Float fontSize = (Float) value;
         int largeTextSize = this.largeHeight;
         int smallTextSize = this.smallHeight;
         Iterator iterator = ViewGroups.children(this.group).iterator();
         while (iterator.hasNext()) {
             View view = (View) iterator.next();
-            int textSize = true != ObjectChecks.areEqual(view.getTag(), "large") ? smallTextSize : largeTextSize;
+            int textSize = true != Intrinsics.areEqual(view.getTag(), "large") ? smallTextSize : largeTextSize;
             fontSize.getClass();
             view.setMinimumHeight((int) (textSize * fontSize));
         }

@@ -66,7 +66,7 @@ public final class ModuleProvider implements Injector {
             }
             case 9: {
                 return new Service8(
-                        new Service8Options((char[]) null), EmptyRegistry.INSTANCE,
+                        new Service8Options((char[]) null), Optional.absent(),
                         null, null);
             }
             // Any index outside 0 to 9, here only 10, builds a SchedulerConfig with defaults.

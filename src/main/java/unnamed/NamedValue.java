@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NamedValue extends dwz implements dyf {
+public final class NamedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedValue DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
+    private static volatile Parser PARSER;
     public Object value;
     public int flags = 0;
     public String name = "";
@@ -11,32 +11,32 @@ public final class NamedValue extends dwz implements dyf {
     static {
         NamedValue namedValue = new NamedValue();
         DEFAULT_INSTANCE = namedValue;
-        dwz.H(NamedValue.class, namedValue);
+        GeneratedMessageLite.registerDefaultInstance(NamedValue.class, namedValue);
     }
 
     private NamedValue() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", CacheSettings.class, BookmarkList.class, CacheConfig.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", CacheSettings.class, BookmarkList.class, CacheConfig.class});
             case 3:
                 return new NamedValue();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (NamedValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

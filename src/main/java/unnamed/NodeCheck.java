@@ -6,6 +6,11 @@ import android.widget.RadioButton;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class NodeCheck extends Lambda implements Function1 {
     private final int kind;
@@ -62,10 +67,10 @@ public final class NodeCheck extends Lambda implements Function1 {
                 return ((TextBlock)value).text;
             }
             case 6: {
-                return egn.l(((Number)value).floatValue(), 0.75f, 3.0f);
+                return RangesKt.coerceIn(((Number)value).floatValue(), 0.75f, 3.0f);
             }
             case 7: {
-                return egn.l(((Number)value).floatValue(), 16.0f, 64.0f);
+                return RangesKt.coerceIn(((Number)value).floatValue(), 16.0f, 64.0f);
             }
             case 8: {
                 return "" + ((Map.Entry)value).getKey() + " : " + ((Map.Entry)value).getValue();

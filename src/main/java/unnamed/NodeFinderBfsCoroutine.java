@@ -2,9 +2,17 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequenceScope;
+import kotlin.ResultKt;
+import java.util.ArrayDeque;
 
-@efb(b = "com.google.android.accessibility.reader.a11y.NodeFinder$Companion$findNodesBfs$1", c = "NodeFinder.kt", d = "invokeSuspend", e = 122)
-public final class NodeFinderBfsCoroutine extends eff implements Function2 {
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.a11y.NodeFinder$Companion$findNodesBfs$1", fileName = "NodeFinder.kt", methodName = "invokeSuspend", lineNumber = 122)
+public final class NodeFinderBfsCoroutine extends RestrictedSuspendLambda implements Function2 {
     final AccessibilityNodeInfoCompat root;
     final Function1 filter;
     private Object scope;
@@ -14,7 +22,7 @@ public final class NodeFinderBfsCoroutine extends eff implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = this.create(((ehv)scope), ((Continuation)completion));
+        Continuation continuation = this.create(((SequenceScope)scope), ((Continuation)completion));
         Unit unit = Unit.INSTANCE;
         return ((NodeFinderBfsCoroutine)continuation).invokeSuspend(unit);
     }
@@ -25,11 +33,11 @@ public final class NodeFinderBfsCoroutine extends eff implements Function2 {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayDeque nodeQueue;
         Set visitedNodes;
-        ehv collector;
+        SequenceScope collector;
         switch(this.label) {
             case 0: {
-                ddo.am(result);
-                collector = (ehv)this.scope;
+                ResultKt.throwOnFailure(result);
+                collector = (SequenceScope)this.scope;
                 nodeQueue = new ArrayDeque();
                 visitedNodes = new HashSet<>();
                 nodeQueue.add(AccessibilityNodeInfoCompat.obtain(this.root));
@@ -38,9 +46,9 @@ public final class NodeFinderBfsCoroutine extends eff implements Function2 {
             default: {
                 visitedNodes = (Set)this.visited;
                 nodeQueue = (ArrayDeque)this.queue;
-                collector = (ehv)this.scope;
+                collector = (SequenceScope)this.scope;
                 try {
-                    ddo.am(result);
+                    ResultKt.throwOnFailure(result);
                 } catch(Throwable failure) {
                     // Empty the queue before passing the failure on
                     while(!nodeQueue.isEmpty()) {
@@ -67,7 +75,7 @@ public final class NodeFinderBfsCoroutine extends eff implements Function2 {
                     this.queue = nodeQueue;
                     this.visited = visitedNodes;
                     this.label = 1;
-                    if(collector.a(node, this) == suspended) {
+                    if(collector.yield(node, this) == suspended) {
                         return suspended;
                     }
                 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.util.Objects;
 
 public final class NotificationEvent {
-  private static final dne log = dne.k();
+  private static final LogFactory log = LogFactory.forEnclosingClass();
 
   private final Context context;
   private final Notification notification;
@@ -37,7 +37,7 @@ public final class NotificationEvent {
     }
 
     catch (Exception ex) {
-      CoreUtils.logWithValue(log.g(), "Could not get application label for %s", this.packageName,
+      CoreUtils.logWithValue(log.atWarning(), "Could not get application label for %s", this.packageName,
               "com/google/android/accessibility/reader/system/NotificationEvent", "toEmbeddedNotification",
               292, "EmbeddedNotificationProducer.kt");
       // Lookup failures, such as an uninstalled package, are logged and do not propagate.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import android.app.Application;
 import android.content.Context;
@@ -22,9 +26,12 @@ import com.google.android.material.slider.Slider;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument lambda backing several lazy values and callbacks, selected by kind
-public final class ObjectProvider extends Lambda implements Transition {
+public final class ObjectProvider extends Lambda implements Function0 {
     private final int kind;
     final Object owner;
 
@@ -33,7 +40,7 @@ public final class ObjectProvider extends Lambda implements Transition {
      * constructor and kind that don't match throw ClassCastException.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // getClass null-checks the lookup, so a missing view throws before the cast.
@@ -149,7 +156,7 @@ public final class ObjectProvider extends Lambda implements Transition {
                 return new View(ctx);
             case 8: {
                 Screen2xExtractor ext = (Screen2xExtractor) this.owner;
-                ProtoBuilder builder = CompositeHolder.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = CompositeHolder.DEFAULT_INSTANCE.newBuilder();
                 builder.getClass();
                 // Kinds 8 and 9 differ only in the model asset and the filter fields set on the
                 // builder.
@@ -164,7 +171,7 @@ public final class ObjectProvider extends Lambda implements Transition {
             }
             case 9: {
                 Screen2xExtractor sext = (Screen2xExtractor) this.owner;
-                ProtoBuilder builder2 = CompositeHolder.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder2 = CompositeHolder.DEFAULT_INSTANCE.newBuilder();
                 builder2.getClass();
                 File webModel = Screen2xExtractor.copyAssetToCache(sext.context, "web_model.tflite");
                 String webPath = webModel.getAbsolutePath();
@@ -186,9 +193,9 @@ public final class ObjectProvider extends Lambda implements Transition {
                     if (hostAct.getIntent() != null) {
                         extras = hostAct.getIntent().getExtras();
                     }
-                    hostAct.factory = new SavedStateViewModelFactory(app, (SavedStateOwner) factoryOwner, extras);
+                    hostAct.factory = new SavedStateViewModelFactory(app, (SavedStateRegistryOwner) factoryOwner, extras);
                 }
-                ViewModelFactoryProvider innerFactory = hostAct.factory;
+                ViewModelProvider.Factory innerFactory = hostAct.factory;
                 FactoryEntryPoint ep = (FactoryEntryPoint) EntryPointLookup.get(factoryOwner, FactoryEntryPoint.class);
                 FactoryInputs inputs = ep.getFactoryInputs();
                 Bundle[] savedExtras = new Bundle[1];
@@ -201,11 +208,11 @@ public final class ObjectProvider extends Lambda implements Transition {
                     throw null;
                 } else {
                     ViewModelStoreHolder store = (ViewModelStoreHolder) inputs.storeHolder;
-                    return new ViewModelFactoryImpl((SavedStateOwner) factoryOwner, savedExtras[0], (Set) providers, innerFactory, store, null, null);
+                    return new ViewModelFactoryImpl((SavedStateRegistryOwner) factoryOwner, savedExtras[0], (Set) providers, innerFactory, store, null, null);
                 }
             }
             case 11: {
-                ViewModelExtras extras = ((HostActivity) this.owner).getViewModelExtras();
+                ViewModelStore extras = ((HostActivity) this.owner).getViewModelExtras();
                 extras.getClass();
                 return extras;
             }
@@ -233,7 +240,7 @@ public final class ObjectProvider extends Lambda implements Transition {
             }
             // Any kind above 15 fires onPlayStart and returns Unit.
             default:
-                ((ImmediateTtsSpeaker) this.owner).onPlayStart.create();
+                ((ImmediateTtsSpeaker) this.owner).onPlayStart.invoke();
                 return Unit.INSTANCE;
         }
     }

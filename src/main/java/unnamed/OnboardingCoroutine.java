@@ -1,33 +1,41 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Consumes controller.transforms in order, starting from an EMPTY state. Each result's current
  * step is emitted and then its action is run. label 0 means first entry; label 1 means resumed
  * after a suspended hasNext.
  */
-@SuspendDebugInfo(className = "com.google.android.accessibility.reader.pane.OnboardingController$runOnboarding$1", sourceFile = "OnboardingPane.kt", methodName = "invokeSuspend", line = 328)
-final class OnboardingCoroutine extends SuspendBlock implements BinaryFunction {
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.pane.OnboardingController$runOnboarding$1", fileName = "OnboardingPane.kt", methodName = "invokeSuspend", lineNumber = 328)
+final class OnboardingCoroutine extends SuspendLambda implements Function2 {
     Object state;
     Object iterator;
     int label;
     final OnboardingController controller;
-    final StepSink stepFlow;
+    final MutableStateFlow stepFlow;
 
-    public OnboardingCoroutine(OnboardingController controller, StepSink stepFlow, CoroutineContinuation continuation) {
+    public OnboardingCoroutine(OnboardingController controller, MutableStateFlow stepFlow, Continuation continuation) {
         super(continuation);
         this.controller = controller;
         this.stepFlow = stepFlow;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OnboardingCoroutine(this.controller, this.stepFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContinuation continuation = create((ScopeHandle) obj, (CoroutineContinuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Continuation continuation = create((ScopeHandle) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((OnboardingCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -35,7 +43,7 @@ final class OnboardingCoroutine extends SuspendBlock implements BinaryFunction {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             checkNext: {
                 Object cursor;
                 ViewModelFactory step;
@@ -67,17 +75,17 @@ final class OnboardingCoroutine extends SuspendBlock implements BinaryFunction {
                                     // so the next hasNext polls again.
                                     channelCursor.result = emptyPoll;
                                     step = ((StateTransform) transform).apply((ViewModelFactory) savedStep);
-                                    StepSink sink = this.stepFlow;
+                                    MutableStateFlow sink = this.stepFlow;
                                     // The step is emitted before its action runs, so collectors
                                     // see the new step first.
                                     Object current = step.current;
-                                    ((StepStateFlow) sink).emitValue(current);
-                                    ((Transition) step.action).run();
+                                    sink.setValue(current);
+                                    ((Function0) step.action).invoke();
                                     break;
                                 }
                                 break checkNext;
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                 }
                 while (true) {
@@ -98,7 +106,7 @@ final class OnboardingCoroutine extends SuspendBlock implements BinaryFunction {
                         if (polled == ChannelMarkers.EMPTY_POLL) {
                             // Nothing is queued, so a receiver is registered and the coroutine
                             // suspends.
-                            CancellableWaiter waiter = FlowBuilder.cancellableOf(Continuations.intercepted(this));
+                            CancellableWaiter waiter = FlowBuilder.cancellableOf(IntrinsicsKt.intercepted(this));
                             HasNextReceiver receiver = new HasNextReceiver(channelCursor, waiter);
                             while (true) {
                                 // Registration fails if an element or a close arrived in the
@@ -128,7 +136,7 @@ final class OnboardingCoroutine extends SuspendBlock implements BinaryFunction {
                                 }
                             }
                             hasNext = waiter.getResult();
-                            CoroutineSignal signal = CoroutineSignal.COROUTINE_SUSPENDED;
+                            CoroutineSingletons signal = CoroutineSingletons.COROUTINE_SUSPENDED;
                         } else {
                             hasNext = ChannelCursor.toHasNext(polled);
                         }
@@ -139,7 +147,7 @@ final class OnboardingCoroutine extends SuspendBlock implements BinaryFunction {
                         return suspended;
                     }
                     if (!(Boolean) hasNext) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ChannelCursor nextCursor = (ChannelCursor) cursor;
                     transform = nextCursor.result;
@@ -154,10 +162,10 @@ final class OnboardingCoroutine extends SuspendBlock implements BinaryFunction {
                     }
                     nextCursor.result = emptyPoll;
                     step = ((StateTransform) transform).apply(step);
-                    StepSink sink = this.stepFlow;
+                    MutableStateFlow sink = this.stepFlow;
                     Object current = step.current;
-                    ((StepStateFlow) sink).emitValue(current);
-                    ((Transition) step.action).run();
+                    sink.setValue(current);
+                    ((Function0) step.action).invoke();
                 }
             }
             throw new IllegalStateException("'hasNext' should be called prior to 'next' invocation");

@@ -26,6 +26,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action bound to one target, with kind picking the body. Each kind casts target to
@@ -33,7 +36,7 @@ import java.util.List;
  * 2 to 11 expect an OnboardingPane, 1 an AnimatedPane, 12 to 18 a SettingsSheetController, 19 a
  * PaneTransitions, and any other value a ReaderServicePane.
  */
-public final class OnboardingLambda extends Lambda implements Transition {
+public final class OnboardingLambda extends Lambda implements Function0 {
     final Object target;
     private final int kind;
 
@@ -108,7 +111,7 @@ public final class OnboardingLambda extends Lambda implements Transition {
                 for (i = 0; i < size; i++) {
                     // Index 0 marks a popup state, which PaneStateCollector draws into the popup
                     // views.
-                    arrayList5.add(new PlaybackState(0, ((Number) arrayList.get(i)).intValue(), ((Number) arrayList2.get(i)).intValue(), PaneActions.TAB_ACTION, 0, ((Number) arrayList3.get(i)).intValue(), (Transition) arrayList4.get(i)));
+                    arrayList5.add(new PlaybackState(0, ((Number) arrayList.get(i)).intValue(), ((Number) arrayList2.get(i)).intValue(), PaneActions.TAB_ACTION, 0, ((Number) arrayList3.get(i)).intValue(), (Function0) arrayList4.get(i)));
                 }
                 return arrayList5;
             case 1:

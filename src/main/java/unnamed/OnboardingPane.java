@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.view.View;
@@ -9,6 +11,11 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.google.android.accessibility.reader.model.ContentViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Onboarding popup and dialog. Views, dialog and flow are built lazily through OnboardingLambda
@@ -24,13 +31,13 @@ public final class OnboardingPane {
     private final Job coroutineContext;
     public final  Context context;
     public final  OverlayController owner;
-    public final  LifecycleHost lifecycleOwner;
+    public final  LifecycleOwner lifecycleOwner;
     public final  ContentViewModel viewModel;
     public final  ReaderPaneState navigator;
     public final  TtsSpeedController presenter;
-    public final  Transition dismissAction;
+    public final  Function0 dismissAction;
     private final ScrollStateTracker eventLogger;
-    public final  Transition cancelAction;
+    public final  Function0 cancelAction;
     public final  VolumeKeyListener uiState;
     public boolean visible;
     /**
@@ -40,7 +47,7 @@ public final class OnboardingPane {
     public final Lazy stateHolder;
     public final int verticalOffset;
 
-    public OnboardingPane(Context context, OverlayController owner, LifecycleHost lifecycleOwner, ContentViewModel viewModel, ReaderPaneState navigator, TtsSpeedController presenter, ScrollStateTracker eventLogger, VolumeKeyListener uiState) {
+    public OnboardingPane(Context context, OverlayController owner, LifecycleOwner lifecycleOwner, ContentViewModel viewModel, ReaderPaneState navigator, TtsSpeedController presenter, ScrollStateTracker eventLogger, VolumeKeyListener uiState) {
         context.getClass();
         owner.getClass();
         lifecycleOwner.getClass();
@@ -111,7 +118,7 @@ public final class OnboardingPane {
             cancelJob();
             // The scope joins the lifecycle scope with this pane's job, so both the lifecycle
             // ending and cancelJob stop it.
-            FlowBuilder.launch(CoroutineScopes.create(((LifecycleCoroutineScopeImpl) LifecycleScopes.getLifecycleScope(lifecycleOwner)).coroutineContext.plus(coroutineContext)), null, new ShowOnboardingContinuation(this, view, null), 3);
+            FlowBuilder.launch(CoroutineScopeKt.CoroutineScope(((LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(lifecycleOwner)).getCoroutineContext().plus(coroutineContext)), null, new ShowOnboardingContinuation(this, view, null), 3);
             // Forced shows log event 23; other shows log an impression.
             if (z) {
                 eventLogger.logEvent(23);

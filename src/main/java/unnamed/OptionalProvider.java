@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class OptionalProvider implements ValueFactory {
+public final class OptionalProvider implements Injector {
     private final Injector provider;
 
     @Override
-    public final Registry get() {
-        // The provider must be a ComponentContainer whose instance is a Registry, or the casts
+    public final Optional get() {
+        // The provider must be a ComponentContainer whose instance is a Optional, or the casts
         // throw.
-        Registry provider = (Registry) ((ComponentContainer) this.provider).instance;
+        Optional provider = (Optional) ((ComponentContainer) this.provider).instance;
         if (provider.isPresent()) {
             Injector provider2 = (Injector) provider.get();
             OptionalConfig provider3 = (OptionalConfig) provider2.get();
-            Registry result;
+            Optional result;
             // A missing provider and a null config both yield the empty registry.
             if (provider3 == null) {
-                result = EmptyRegistry.INSTANCE;
+                result = Optional.absent();
             } else {
-                result = new SingleRegistry(provider3);
+                result = Optional.of(provider3);
             }
             return result;
         }
-        return EmptyRegistry.INSTANCE;
+        return Optional.absent();
     }
 
     public OptionalProvider(Injector provider) {

@@ -25,7 +25,7 @@ public final class PackageRegistry implements FlagRegistrar {
     public final FlagStore getOrCreateFlagStore(RegistrationContext registrationContext, String configPackage) {
         Manager stores = FlagStore.stores;
         boolean sticky = this.stickyAccountSupport;
-        DaggerProvider daggerProvider = () -> new FlagStore(registrationContext, configPackage, sticky);
+        Injector daggerProvider = () -> new FlagStore(registrationContext, configPackage, sticky);
         ConfigKey key = ConfigKey.of(configPackage, "");
         Object obj = (FlagStore) ((LookupMap) stores.map).get(key);
         if (obj == null) {

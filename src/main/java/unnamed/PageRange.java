@@ -1,41 +1,41 @@
 package unnamed;
 
-public final class PageRange extends dwz implements dyf {
+public final class PageRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageRange DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
+    private static volatile Parser PARSER;
     private int count;
     private BytesMessage header;
-    public dxh sections = dyo.b;
+    public ProtoList sections = ProtoList.EMPTY;
 
     static {
         PageRange pageRange = new PageRange();
         DEFAULT_INSTANCE = pageRange;
-        dwz.H(PageRange.class, pageRange);
+        GeneratedMessageLite.registerDefaultInstance(PageRange.class, pageRange);
     }
 
     private PageRange() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", "", Region.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Region.class, ""});
             case 3:
                 return new PageRange();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PageRange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

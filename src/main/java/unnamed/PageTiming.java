@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageTiming extends dwz implements dyf {
-    private static volatile dyl parserCache;
+public final class PageTiming extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parserCache;
     public static final PageTiming DEFAULT_INSTANCE = new PageTiming();
     public long timestampMillis;
     public int pageCount;
@@ -10,11 +10,11 @@ public final class PageTiming extends dwz implements dyf {
     private PageTiming() {}
 
     static {
-        dwz.H(PageTiming.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageTiming.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -23,20 +23,20 @@ public final class PageTiming extends dwz implements dyf {
             case 2:
                 Object[] objects =
                         new Object[] {"", "", ValueChecker.VALIDATOR_6, ""};
-                return E(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = parserCache;
+                Parser parser = parserCache;
 
                 if (parser == null) {
                     synchronized (PageTiming.class) {
                         parser = parserCache;
                         if (parser == null) {
                             parser =
-                                    new dwv(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parserCache = parser;
                         }
                     }

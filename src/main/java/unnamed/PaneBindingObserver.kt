@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.Observer
 
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
@@ -17,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout
  * The roles of targetA, targetB and targetC differ by constructor, so each case must cast them in
  * the order its constructor assigned them.
  */
-internal class PaneBindingObserver : ValueConsumer {
+internal class PaneBindingObserver : Observer<Any?> {
     private val caseId: Int
     internal val targetA: Any
     internal val targetB: Any
@@ -65,7 +66,7 @@ internal class PaneBindingObserver : ValueConsumer {
         this.targetC = view
     }
 
-    override fun accept(consumed: Any?) {
+    override fun onChanged(consumed: Any?) {
         when (caseId) {
             0 -> {
                 val state = consumed as VoiceSelectionState?

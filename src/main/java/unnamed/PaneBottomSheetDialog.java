@@ -17,7 +17,7 @@ public final class PaneBottomSheetDialog extends BottomSheetDialogBase {
         // In behavior state 5, cancel only sets lifecycleOwner to false and skips the normal
         // cancel.
         if (getBehavior().state == 5) {
-            this.pane.lifecycleOwner.set(false);
+            this.pane.lifecycleOwner.setValue(false);
             return;
         }
         super.cancel();

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.accessibility.reader.pane.ReaderServicePane;
 import com.google.android.material.bottomappbar.BottomAppBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * invoke chooses its body only by selector. The name and signature strings passed to super do not

@@ -9,12 +9,12 @@ import java.util.List;
  * Both providers are read again on every create, and the list is always pane then transitions.
  */
 public final class PaneTransitionsProvider
-        implements Provider {
+        implements Injector {
     private final Injector paneProvider;
     private final Injector transitionsProvider;
 
     @Override
-    public final List create() {
+    public final List get() {
         // The casts throw ClassCastException if either provider yields another type.
         ReaderServicePane pane = (ReaderServicePane) this.paneProvider.get();
         PaneTransitions transitions = (PaneTransitions) this.transitionsProvider.get();

@@ -1,54 +1,60 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * This is a resumable state machine; state records whether the delay has already been started.
  */
-@efb(b="com.google.android.accessibility.reader.system.EmbeddedNotificationProducer$pauseSystemAlertNotifications$1", c="EmbeddedNotificationProducer.kt", d="invokeSuspend", e=107)
-final class PauseSystemAlertsContinuation extends efg implements ega {
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.system.EmbeddedNotificationProducer$pauseSystemAlertNotifications$1", fileName = "EmbeddedNotificationProducer.kt", methodName = "invokeSuspend", lineNumber = 107)
+final class PauseSystemAlertsContinuation extends SuspendLambda implements Function2 {
   final long delayMillis;
   final EmbeddedNotificationProducer owner;
 
   int state;
 
-  public PauseSystemAlertsContinuation(long delayMillis, EmbeddedNotificationProducer owner, eeo continuation) {
+  public PauseSystemAlertsContinuation(long delayMillis, EmbeddedNotificationProducer owner, Continuation continuation) {
     super(continuation);
     this.delayMillis = delayMillis;
     this.owner = owner;
   }
 
   @Override
-  public final Object a(Object scope, Object continuation) {
-    return ((PauseSystemAlertsContinuation) c((ejs) scope, (eeo) continuation)).b(eds.a);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((PauseSystemAlertsContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final eeo c(Object obj, eeo continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new PauseSystemAlertsContinuation(this.delayMillis, this.owner, continuation);
   }
 
   @Override
-  public final Object b(Object o) {
-    eeu coroutineSingleton = eeu.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object o) {
+    CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.state) {
       case 0:
-        CollectionsUtil.am(o);
+        CollectionsUtil.throwOnFailure(o);
         long delay = this.delayMillis;
         // state must be set before the delay call so that resumption takes the default branch
         // instead of restarting the delay.
         this.state = 1;
-        if (Equality.v(delay, this) == coroutineSingleton) {
+        if (Equality.delay(delay, this) == coroutineSingleton) {
           return coroutineSingleton;
         }
 
         break;
       default:
-        CollectionsUtil.am(o);
+        CollectionsUtil.throwOnFailure(o);
         break;
     }
 
     // This is reached when the delay completes at once or after resumption; clearing the flag lets
     // onEvent publish plain alert windows again.
     this.owner.notificationsPaused = false;
-    return eds.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable onboarding step. EMPTY has all int fields zero and the default enter and exit
  * transitions.
@@ -10,11 +12,11 @@ public final class PlaybackState {
     public final int extra;
     public final int flags;
     public final int index;
-    public final Transition onEnter;
-    public final Transition onExit;
+    public final Function0 onEnter;
+    public final Function0 onExit;
     public final int mode;
 
-    public PlaybackState(int index, int count, int mode, Transition onEnter, int flags, int extra, Transition onExit) {
+    public PlaybackState(int index, int count, int mode, Function0 onEnter, int flags, int extra, Function0 onExit) {
         // onExit must not be null or this throws NullPointerException. onEnter is not checked.
         onExit.getClass();
         this.index = index;

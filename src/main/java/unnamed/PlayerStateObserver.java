@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
-public final class PlayerStateObserver implements ValueConsumer {
+public final class PlayerStateObserver implements Observer {
     final OnboardingController controller;
     public boolean wasPlaying;
 

@@ -4,18 +4,18 @@ import android.app.Service;
 import android.os.PowerManager;
 
 /** Provides the PowerManager system service of the hosting service. */
-public final class PowerManagerProvider implements ebh {
-    private final edg injector;
+public final class PowerManagerProvider implements Injector {
+    private final Injector injector;
 
     @Override
-    public final PowerManager b() {
-        Service service = (Service) ((ebi) this.injector).a;
+    public final PowerManager get() {
+        Service service = (Service) ((ComponentContainer) this.injector).instance;
         Object systemService = service.getSystemService(PowerManager.class);
         systemService.getClass();
         return (PowerManager) systemService;
     }
 
-    public PowerManagerProvider(edg injector) {
+    public PowerManagerProvider(Injector injector) {
         this.injector = injector;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PreferenceValue extends adv implements SharedPreferences.OnSharedPreferenceChangeListener {
+public abstract class PreferenceValue extends OverlayController implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final SharedPreferences preferences;
     public final String key;
     public final Object defaultValue;
-    private final efw converter;
+    private final Function1 converter;
 
-    public PreferenceValue(SharedPreferences prefs, String key, Object defaultValue, efw converter) {
+    public PreferenceValue(SharedPreferences prefs, String key, Object defaultValue, Function1 converter) {
         this.preferences = prefs;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -16,47 +18,47 @@ public abstract class PreferenceValue extends adv implements SharedPreferences.O
     }
 
     private final Object readValue() {
-        return this.converter.a(readPreference());
+        return this.converter.invoke(readPreference());
     }
 
     private final void updateValue(Object value) {
-        if (!egq.b(d(), value)) {
-            super.k(value);
+        if (!Intrinsics.areEqual(getValue(), value)) {
+            super.setValue(value);
         }
     }
 
     private final void writeIfChanged(Object value) {
-        if (!egq.b(readValue(), value)) {
+        if (!Intrinsics.areEqual(readValue(), value)) {
             writeValue(value);
         }
     }
 
     @Override
-    protected final void b() {
+    protected final void onActive() {
         updateValue(readValue());
         this.preferences.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    protected final void c() {
+    protected final void onInactive() {
         this.preferences.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public final void i(Object value) {
+    public final void postValue(Object value) {
         writeIfChanged(value);
-        super.i(value);
+        super.postValue(value);
     }
 
     @Override
-    public final void k(Object value) {
+    public final void setValue(Object value) {
         updateValue(value);
         writeIfChanged(value);
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-        if (egq.b(this.key, key)) {
+        if (Intrinsics.areEqual(this.key, key)) {
             updateValue(readValue());
         }
     }

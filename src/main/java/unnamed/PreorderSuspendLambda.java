@@ -3,11 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequenceScope;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Preorder depth-first traversal through a hierarchy, yielding every node reachable from the root.
  */
-@DebugMetadata(b = "com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.ktx.ViewHierarchyExtensionsKt$preorderTraversal$1", c = "ViewHierarchyExtensions.kt", d = "invokeSuspend", e = 22)
+@CoroutineDebugInfo(className = "com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.ktx.ViewHierarchyExtensionsKt$preorderTraversal$1", fileName = "ViewHierarchyExtensions.kt", methodName = "invokeSuspend", lineNumber = 22)
 public final class PreorderSuspendLambda extends RestrictedSuspendLambda implements Function2 {
 
     /**
@@ -36,7 +42,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        NodeQueue queue;
+        ArrayDeque queue;
         Object current;
         SequenceScope coroutineScope;
         Map map;
@@ -48,7 +54,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
                 // The id-to-node map is built once per traversal, and every child id is resolved
                 // through it.
                 map = ScreenAiUtils.toElementMap(this.hierarchy);
-                NodeQueue stack = new NodeQueue();
+                ArrayDeque stack = new ArrayDeque();
                 queue = stack;
                 // The root is always pushed, since this traversal applies no filter. Every
                 // reachable node is yielded.
@@ -74,17 +80,17 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
             // the yielded node's children.
             default:
                 current = this.L$2;
-                queue = (NodeQueue) this.L$1;
+                queue = (ArrayDeque) this.L$1;
                 map = (Map) this.L$0;
                 coroutineScope = (SequenceScope) this.$this$flow;
                 CollectionsUtil.throwOnFailure($result);
                 break;
         }
         while (true) {
-            IntegerList $this$forEach$iv = ((DocumentMetadata) current).entries;
+            ProtoIntList $this$forEach$iv = ((DocumentMetadata) current).entries;
             // Children are pushed in list order, so the last child is popped first. Example:
             // children [a, b, c] are visited c, b, a.
-            Iterator iterator2 = new IntegerListView($this$forEach$iv).iterator();
+            Iterator iterator2 = $this$forEach$iv.iterator();
             while (iterator2.hasNext()) {
                 Object it = map.get((Integer) iterator2.next());
                 // A child id missing from the map throws here and ends the sequence.

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that returns only once the builder's seenHashes set is empty. It checks again
  * every 200 ms, so if entries are never removed it keeps polling until the coroutine is cancelled.
  */
 @CoroutineDebugInfo(className="com.google.android.accessibility.reader.a11y.WikipediaHeuristic$preprocess$4", fileName="WikipediaHeuristic.kt", methodName="invokeSuspend", lineNumber=58)
-public final class PreprocessDelayLoop extends CoroutineImpl
+public final class PreprocessDelayLoop extends SuspendLambda
 implements Function2 {
     int label;
     final WebTreeBuilder builder;
 
     public PreprocessDelayLoop(WebTreeBuilder builder, Continuation completion) {
-        this.builder = builder;
         super(completion);
+        this.builder = builder;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PrimesConfigProviderImpl implements PrimesConfigProvider {
             byte[] bytes = Base64.decode("EAAYAg", 3);
             CONFIG = flagFactory.createProtoFlag(
                     "16",
-                    (Flags) ProtoMessages.parse(Flags.DEFAULT_INSTANCE, bytes),
+                    (Flags) GeneratedMessageLite.parseFrom(Flags.DEFAULT_INSTANCE, bytes),
                     ProtoConverters.FLAGS
             );
         } catch (Exception e) {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * One factory per class loader, through INSTANCE, and it wraps a single PrimesConfigSourceImpl.
  */
-public final class PrimesProviderFactory implements DaggerProvider {
+public final class PrimesProviderFactory implements Injector {
     public static final PrimesProviderFactory INSTANCE;
-    private final DaggerProvider provider;
+    private final Injector provider;
     @Override
     public final PrimesConfigSource get() {
         return (PrimesConfigSource) this.provider.get();
@@ -13,7 +13,7 @@ public final class PrimesProviderFactory implements DaggerProvider {
     public PrimesProviderFactory() {
         // The implementation is constructed eagerly when this class initializes, not on the first
         // get().
-        DaggerProvider instanceProvider = Providers.of(new PrimesConfigSourceImpl());
+        Injector instanceProvider = Providers.of(new PrimesConfigSourceImpl());
         this.provider = Providers.memoize(instanceProvider);
     }
     static {

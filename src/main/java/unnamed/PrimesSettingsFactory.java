@@ -3,9 +3,9 @@ package unnamed;
 /**
  * One factory per class loader, through INSTANCE, and it wraps a single PrimesSettingsSourceImpl.
  */
-public final class PrimesSettingsFactory implements DaggerProvider {
+public final class PrimesSettingsFactory implements Injector {
     public static final PrimesSettingsFactory INSTANCE;
-    private final DaggerProvider provider;
+    private final Injector provider;
     @Override
     public final PrimesSettingsSource get() {
         return (PrimesSettingsSource) this.provider.get();
@@ -13,7 +13,7 @@ public final class PrimesSettingsFactory implements DaggerProvider {
     public PrimesSettingsFactory() {
         // The implementation is constructed eagerly when this class initializes, not on the first
         // get().
-        DaggerProvider instanceProvider = Providers.of(new PrimesSettingsSourceImpl());
+        Injector instanceProvider = Providers.of(new PrimesSettingsSourceImpl());
         this.provider = Providers.memoize(instanceProvider);
     }
     static {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Holds one CompatUtils, created when this class initializes.
  */
-public final class PrimesWarmup implements DaggerProvider {
+public final class PrimesWarmup implements Injector {
     private static final PrimesWarmup INSTANCE;
-    private final DaggerProvider provider;
+    private final Injector provider;
     /**
      * The result is discarded. The call only forces class initialization, and with it the
      * CompatUtils construction.
@@ -18,7 +18,7 @@ public final class PrimesWarmup implements DaggerProvider {
         return (CompatUtils) this.provider.get();
     }
     public PrimesWarmup() {
-        DaggerProvider instanceProvider = Providers.of(new CompatUtils());
+        Injector instanceProvider = Providers.of(new CompatUtils());
         this.provider = Providers.memoize(instanceProvider);
     }
     static {

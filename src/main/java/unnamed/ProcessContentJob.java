@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -11,6 +12,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds and publishes content for one hierarchy and turns its blocks into styled titles. The load
@@ -25,7 +32,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object obj) {
-        Continuation continuation = create((FlowCollectorScope) o, (Continuation) obj);
+        Continuation continuation = create((CoroutineScope) o, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
         return ((ProcessContentJob) continuation).invokeSuspend(unit);
     }
@@ -34,7 +41,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(obj);
-        ObservableValue loadState;
+        MutableLiveData loadState;
         LoadState finishedState;
         try {
             this.viewModel.loadStateFlow.setValue(LoadState.LOADING);
@@ -68,7 +75,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                     strings[0] = string;
                     List blockSpans = CollectionsUtil.mutableListOf(strings);
                     // Debug output: append the node probabilities of the block's nodes
-                    if ((Boolean) ((LazyValue) featureFlag.value).getValue()) {
+                    if ((Boolean) ((Lazy) featureFlag.value).getValue()) {
                         NodeProbabilities probabilities = content.probabilities;
                         // Missing probabilities become the default, so the lookup may find
                         // nothing.
@@ -130,7 +137,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
             content.getClass();
         } catch (Throwable th) {
             try {
-                CoreUtils.logMessage((LogEntry) ((LogEntry) ContentViewModel.logger.warning()).withCause(th), "Error extracting essential content.", "com/google/android/accessibility/reader/model/ContentViewModel$process$2", "invokeSuspend", 505, "");
+                CoreUtils.logMessage((LogApi) ((LogApi) ContentViewModel.logger.warning()).withCause(th), "Error extracting essential content.", "com/google/android/accessibility/reader/model/ContentViewModel$process$2", "invokeSuspend", 505, "");
             } catch (Throwable th2) {
                 // If logging itself throws, the state still ends FINISHED and the logger ends
                 // before the rethrow.

@@ -8,67 +8,68 @@ import android.view.ContextThemeWrapper;
 import com.google.android.accessibility.reader.system.TtsVersionObserver;
 
 import java.util.Map;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 /** Creates one of several components from two inputs, selected by the provider id. */
-public final class ProviderFactory implements ebh {
+public final class ProviderFactory implements Injector {
     private final int providerId;
-    private final edg firstInjector;
-    private final edg secondInjector;
+    private final Injector firstInjector;
+    private final Injector secondInjector;
 
-    public ProviderFactory(edg firstInjector, edg secondInjector, int providerId) {
+    public ProviderFactory(Injector firstInjector, Injector secondInjector, int providerId) {
         this.providerId = providerId;
         this.firstInjector = firstInjector;
         this.secondInjector = secondInjector;
     }
 
-    public ProviderFactory(edg injector, edg injector2, int providerId, byte[] b) {
+    public ProviderFactory(Injector injector, Injector injector2, int providerId, byte[] b) {
         this.providerId = providerId;
         this.secondInjector = injector;
         this.firstInjector = injector2;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (this.providerId) {
             case 0: {
-                PowerManager manager = ((PowerManagerProvider) this.firstInjector).b();
-                ScreenOffListener screenOffListener = (ScreenOffListener) this.secondInjector.b();
+                PowerManager manager = ((PowerManagerProvider) this.firstInjector).get();
+                ScreenOffListener screenOffListener = (ScreenOffListener) this.secondInjector.get();
                 screenOffListener.getClass();
                 return new ScreenStateReceiver(manager, screenOffListener);
             }
             case 1: {
-                Context themeContext = (Context) this.secondInjector.b();
-                Context baseContext = (Context) ((ebi) this.firstInjector).a;
+                Context themeContext = (Context) this.secondInjector.get();
+                Context baseContext = (Context) ((ComponentContainer) this.firstInjector).instance;
                 themeContext.getClass();
                 return new ContextThemeWrapper(baseContext, themeContext.getTheme());
             }
             case 2: {
-                ReaderSettings readerSettings = ((ReaderSettingsProvider) this.secondInjector).b();
-                SessionStats sessionStats = ((ReaderProtoProvider) this.firstInjector).b();
+                ContentDescriptorBatch readerSettings = ((ReaderSettingsProvider) this.secondInjector).get();
+                ContentDescriptorList sessionStats = ((ReaderProtoProvider) this.firstInjector).get();
                 return new SettingsRepository(readerSettings, sessionStats);
             }
             case 3:
-                return new TtsVersionObserver(((eaz) this.firstInjector).b(), (ReaderPaneState) this.secondInjector.b());
+                return new TtsVersionObserver(((AppContextProvider) this.firstInjector).get(), (ReaderPaneState) this.secondInjector.get());
             case 4:
-                return new ImmediateTtsSpeaker(((eaz) this.secondInjector).b(), (AudioFocusHelper) this.firstInjector.b());
+                return new ImmediateTtsSpeaker(((AppContextProvider) this.secondInjector).get(), (AudioFocusHelper) this.firstInjector.get());
             case 5: {
-                Context context = ((eaz) this.firstInjector).b();
+                Context context = ((AppContextProvider) this.firstInjector).get();
                 SharedPreferences sharedPreferences = (SharedPreferences) ((diy) ((crj) this.secondInjector).b()
                         .b(new alh(context, 6))).a();
                 sharedPreferences.getClass();
                 return sharedPreferences;
             }
             case 6:
-                return new ckn((dtq) this.firstInjector.b(), (cma) this.secondInjector.b());
+                return new ckn((ScheduledExecutorService) this.firstInjector.get(), (cma) this.secondInjector.get());
             case 7: {
-                clb threadsConfig = (clb) this.secondInjector.b();
+                ThreadsConfig threadsConfig = (ThreadsConfig) this.secondInjector.get();
                 cma manager = ((cij) this.firstInjector).b();
-                int poolSize = threadsConfig.b;
+                int poolSize = threadsConfig.poolSize;
                 ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(poolSize,
-                        new ckz(threadsConfig.a), new cky());
+                        new PrimesThreadFactory(threadsConfig.priority), new cky());
                 scheduledThreadPoolExecutor.setMaximumPoolSize(poolSize);
-                dtq executor = dur.e(scheduledThreadPoolExecutor);
+                ScheduledExecutorService executor = scheduledThreadPoolExecutor;
                 Object override = manager.a;
                 if (override != null) {
                     executor = ((cik) override).a();
@@ -77,123 +78,123 @@ public final class ProviderFactory implements ebh {
                 return executor;
             }
             case 8:
-                return new cma(((eaz) this.firstInjector).b(), (cmc) this.secondInjector.b());
+                return new cma(((AppContextProvider) this.firstInjector).get(), (cmc) this.secondInjector.get());
             case 9:
                 ((FallbackSupplier) this.secondInjector).resolve();
-                return dlg.m((cnl) this.firstInjector.b());
+                return ImmutableSet.of((cnl) this.firstInjector.get());
             case 10: {
-                boolean flag = ((dik) ((ebi) this.secondInjector).a).d();
-                edg injector = this.firstInjector;
-                dlg optional;
+                boolean flag = ((Optional) ((ComponentContainer) this.secondInjector).instance).isPresent();
+                Injector injector = this.firstInjector;
+                ImmutableSet optional;
                 if (!flag) {
-                    optional = dmn.a;
+                    optional = ImmutableSet.of();
                 } else {
-                    optional = dlg.m((cnl) injector.b());
+                    optional = ImmutableSet.of((cnl) injector.get());
                 }
                 optional.getClass();
                 return optional;
             }
             case 11:
                 ((FallbackSupplier) this.secondInjector).resolve();
-                return dlg.m((cnl) this.firstInjector.b());
+                return ImmutableSet.of((cnl) this.firstInjector.get());
             case 12: {
-                boolean flag = ((dik) ((ebi) this.secondInjector).a).d();
-                edg injector = this.firstInjector;
-                dlg optional;
+                boolean flag = ((Optional) ((ComponentContainer) this.secondInjector).instance).isPresent();
+                Injector injector = this.firstInjector;
+                ImmutableSet optional;
                 if (flag) {
-                    optional = dlg.m((cnl) injector.b());
+                    optional = ImmutableSet.of((cnl) injector.get());
                 } else {
-                    optional = dmn.a;
+                    optional = ImmutableSet.of();
                 }
                 optional.getClass();
                 return optional;
             }
             case 13:
-                return new cpp((cma) this.firstInjector.b(), (dtq) this.secondInjector.b());
+                return new cpp((cma) this.firstInjector.get(), (ScheduledExecutorService) this.secondInjector.get());
             case 14:
                 ((FallbackSupplier) this.secondInjector).resolve();
-                return dlg.m((cqa) this.firstInjector.b());
+                return ImmutableSet.of((cqa) this.firstInjector.get());
             case 15:
                 ((FallbackSupplier) this.secondInjector).resolve();
-                return dlg.m((cnl) this.firstInjector.b());
+                return ImmutableSet.of((cnl) this.firstInjector.get());
             case 16: {
-                Object value = this.firstInjector.b();
-                dik settings = ((cqv) this.secondInjector).b();
+                Object value = this.firstInjector.get();
+                Optional settings = ((cqv) this.secondInjector).b();
                 return new cqt((cqr) value, settings);
             }
             case 17: {
-                dik instance = (dik) ((ebi) this.firstInjector).a;
-                Map map = ((ebj) this.secondInjector).b();
-                return new cvq(instance, map);
+                Object instance = ((ComponentContainer) this.firstInjector).instance;
+                Map map = ((ProviderMap) this.secondInjector).get();
+                return new ProcessInitializerRunner(instance, map);
             }
             case 18: {
-                edg provider = this.secondInjector;
-                cbu value = (cbu) this.firstInjector.b();
+                Injector provider = this.secondInjector;
+                cbu value = (cbu) this.firstInjector.get();
                 return new cvv(provider);
             }
             default: {
-                dui service = ((duj) this.firstInjector).b();
-                dik instance = (dik) ((ebi) this.secondInjector).a;
+                dui service = (dui) this.firstInjector.get();
+                Object instance = ((ComponentContainer) this.secondInjector).instance;
                 return new duk(service, instance);
             }
         }
     }
 
-    public ProviderFactory(edg injector, edg injector2, int providerId, char[] c) {
+    public ProviderFactory(Injector injector, Injector injector2, int providerId, char[] c) {
         this.providerId = providerId;
         this.secondInjector = injector;
         this.firstInjector = injector2;
     }
 
-    public ProviderFactory(edg injector, edg injector2, int providerId, short[] s) {
+    public ProviderFactory(Injector injector, Injector injector2, int providerId, short[] s) {
         this.providerId = providerId;
         this.secondInjector = injector;
         this.firstInjector = injector2;
     }
 
-    public ProviderFactory(edg injector, edg injector2, int providerId, int[] i) {
+    public ProviderFactory(Injector injector, Injector injector2, int providerId, int[] i) {
         this.providerId = providerId;
         this.secondInjector = injector;
         this.firstInjector = injector2;
     }
 
-    public ProviderFactory(edg injector, edg injector2, int providerId, boolean[] b) {
+    public ProviderFactory(Injector injector, Injector injector2, int providerId, boolean[] b) {
         this.providerId = providerId;
         this.secondInjector = injector;
         this.firstInjector = injector2;
     }
 
-    public ProviderFactory(edg injector, edg injector2, int providerId, float[] f) {
+    public ProviderFactory(Injector injector, Injector injector2, int providerId, float[] f) {
         this.providerId = providerId;
         this.secondInjector = injector;
         this.firstInjector = injector2;
     }
 
-    public ProviderFactory(edg injector, edg injector2, int providerId, byte[][] b) {
+    public ProviderFactory(Injector injector, Injector injector2, int providerId, byte[][] b) {
         this.providerId = providerId;
         this.secondInjector = injector;
         this.firstInjector = injector2;
     }
 
-    public ProviderFactory(edg injector, edg injector2, int providerId, short[][] s) {
+    public ProviderFactory(Injector injector, Injector injector2, int providerId, short[][] s) {
         this.providerId = providerId;
         this.secondInjector = injector;
         this.firstInjector = injector2;
     }
 
-    public ProviderFactory(edg injector, edg injector2, int providerId, int[][] i) {
+    public ProviderFactory(Injector injector, Injector injector2, int providerId, int[][] i) {
         this.providerId = providerId;
         this.secondInjector = injector;
         this.firstInjector = injector2;
     }
 
-    public ProviderFactory(edg injector, edg injector2, int providerId, char[][] c) {
+    public ProviderFactory(Injector injector, Injector injector2, int providerId, char[][] c) {
         this.providerId = providerId;
         this.secondInjector = injector;
         this.firstInjector = injector2;
     }
 
-    public ProviderFactory(edg injector, edg injector2, int providerId, boolean[][] flagsTable) {
+    public ProviderFactory(Injector injector, Injector injector2, int providerId, boolean[][] flagsTable) {
         this.providerId = providerId;
         this.secondInjector = injector;
         this.firstInjector = injector2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 final class RangeCallback extends FunctionReference implements Function2 {
   public RangeCallback(Object receiver) {
     super(2, receiver, SentencePlayer.class, "onRange", "");
@@ -15,7 +18,7 @@ final class RangeCallback extends FunctionReference implements Function2 {
         navigator.getPosition().paragraphIndex,
         start + ((SentencePlayer) receiver).sentenceOffset,
         end + ((SentencePlayer) receiver).sentenceOffset));
-    ((SentencePlayer) receiver).positionState.set(((SentencePlayer) receiver).cursor.getPosition());
+    ((SentencePlayer) receiver).positionState.setValue(((SentencePlayer) receiver).cursor.getPosition());
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class RangeStartRunnable implements Runnable {
   final int startOffset;
   final int endOffset;
@@ -18,7 +20,7 @@ final class RangeStartRunnable implements Runnable {
   @Override
   public final void run() {
     speaker.currentOffset = startOffset;
-    ega function2 = speaker.onSpeechEnd;
-    function2.a((speaker.baseOffset + startOffset), (speaker.baseOffset + endOffset));
+    Function2 function2 = speaker.onSpeechEnd;
+    function2.invoke((speaker.baseOffset + startOffset), (speaker.baseOffset + endOffset));
   }
 }

@@ -162,7 +162,7 @@ public final class ReaderAppComponent
      * Public like the later entries; the task-state chain ending here starts at the metric
      * services provider in injector132.
      */
-    public Injector injector135;
+    public Injector dispatcherProvider;
     private Injector injector136;
     private Injector injector137;
     private Injector injector138;
@@ -184,23 +184,23 @@ public final class ReaderAppComponent
      * From here down the public providers serve the reader side; changing their visibility affects
      * every caller outside this class.
      */
-    public Injector injector153;
-    public Injector injector154;
-    public Injector injector155;
-    public Injector injector156;
-    public Injector injector157;
+    public Injector processInitializerRunnerProvider;
+    public Injector holderProvider;
+    public Injector showOverlayProvider;
+    public Injector cacheSource;
+    public Injector readerStateSource;
     private Injector injector158;
     private Injector injector159;
     private Injector injector160;
-    public Injector injector161;
+    public Injector scrollStateTrackerProvider;
     private Injector injector162;
     private Injector injector163;
     private Injector injector164;
-    public Injector injector165;
-    public Injector injector166;
-    public Injector injector167;
-    public Injector injector168;
-    public Injector injector169;
+    public Injector dataStoreSource;
+    public Injector bookmarkSource;
+    public Injector databaseSource;
+    public Injector prefsSource;
+    public Injector progressModelSource;
     public Injector injector170;
 
     /**
@@ -208,7 +208,7 @@ public final class ReaderAppComponent
      * field read before its assignment would be passed on as null, so new steps go after
      * everything they use.
      */
-    public ReaderAppComponent(final MapBuilder module, final byte[] first, final byte[] second, final byte[] third, final byte[] fourth)
+    public ReaderAppComponent(final ApplicationContextModule module, final byte[] first, final byte[] second, final byte[] third, final byte[] fourth)
     {
         self = this;
 
@@ -246,28 +246,28 @@ public final class ReaderAppComponent
 
         injector14 = DoubleCheckProviders.of(new ProviderFactoryA(contextProvider, injector7, injector13, 13, (boolean[][]) null));
 
-        final Provider absent = EmptyProviders.ABSENT;
+        final Injector absent = EmptyProviders.ABSENT;
         // Set built from individual providers and collection providers.
         final List configIndividual = CompatUtils.newListWithCapacity(1);
         final List configCollection = CompatUtils.newListWithCapacity(0);
         CompatUtils.appendElement(injector14, configIndividual);
         injector15 = CompatUtils.pairOf(configIndividual, configCollection);
 
-        injector16 = SingleCheckProviders.of(new ModuleProvider(injector15, 19));
+        injector16 = SingleCheckProviders.of(new ModuleInputProvider(injector15, 19));
 
         injector17 = DefaultsHolder.defaultProvider;
 
         injector18 = new OptionalProvider(injector17);
 
-        injector19 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 20));
+        injector19 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 20));
 
         injector20 = DoubleCheckProviders.of(new ProviderFactoryA(contextProvider, injector18, injector19, 8, (float[]) null));
 
         injector21 = SingleCheckProviders.of(new DependencyProvider(contextProvider, 11));
 
-        injector22 = DoubleCheckProviders.of(new ModuleProvider(injector21, 17));
+        injector22 = DoubleCheckProviders.of(new ModuleInputProvider(injector21, 17));
 
-        injector23 = DoubleCheckProviders.of(new ModuleProvider(injector22, 18));
+        injector23 = DoubleCheckProviders.of(new ModuleInputProvider(injector22, 18));
 
         injector24 = DoubleCheckProviders.of(new ProviderFactory(contextProvider, injector23, 8));
 
@@ -348,7 +348,7 @@ public final class ReaderAppComponent
         // target exists, and the target is attached further down.
         injector59 = new DelegateProvider();
 
-        injector60 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 2));
+        injector60 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 2));
 
         injector61 = DefaultsHolder.defaultProvider;
 
@@ -356,7 +356,7 @@ public final class ReaderAppComponent
 
         injector63 = new TimerConfigProvider(injector29);
 
-        injector64 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 6));
+        injector64 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 6));
 
         injector65 = DefaultsHolder.defaultProvider;
 
@@ -366,13 +366,13 @@ public final class ReaderAppComponent
 
         injector68 = DoubleCheckProviders.of(new ModuleWrapperProvider(injector67, 1));
 
-        injector69 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 5));
+        injector69 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 5));
 
         injector70 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 20));
 
         injector71 = DefaultsHolder.defaultProvider;
 
-        injector72 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 10));
+        injector72 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 10));
 
         injector73 = DefaultsHolder.defaultProvider;
 
@@ -408,9 +408,9 @@ public final class ReaderAppComponent
 
         injector82 = FallbackSupplier.wrapSecondary(SamplingDefaults.INSTANCE);
 
-        injector83 = SingleCheckProviders.of(new ModuleProvider(contextProvider, 9));
+        injector83 = SingleCheckProviders.of(new ModuleInputProvider(contextProvider, 9));
 
-        injector84 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 0));
+        injector84 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 0));
 
         // Passes EmptyProviders.ABSENT straight in for one dependency rather than a provider built
         // here.
@@ -424,7 +424,7 @@ public final class ReaderAppComponent
 
         injector89 = new ModuleWrapperProvider(injector88, 4);
 
-        injector90 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 8));
+        injector90 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 8));
 
         injector91 = DoubleCheckProviders.of(new ProviderFactoryG(injector37, contextProvider, injector24, injector5, injector88, injector89, injector90, injector26, 3, (short[]) null));
 
@@ -434,7 +434,7 @@ public final class ReaderAppComponent
 
         injector94 = new DependencyProvider(injector93, 3);
 
-        injector95 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 1));
+        injector95 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 1));
 
         injector96 = new NetworkConfigProvider(injector29, injector94, contextProvider);
 
@@ -448,7 +448,7 @@ public final class ReaderAppComponent
 
         injector101 = new StorageServiceProvider(contextProvider, injector29, injector41);
 
-        injector102 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 12));
+        injector102 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 12));
 
         injector103 = DoubleCheckProviders.of(new NetworkServiceProvider(injector37, contextProvider, injector24, injector26, injector100, injector101, injector102, 0));
 
@@ -464,7 +464,7 @@ public final class ReaderAppComponent
 
         injector109 = new DependencyProvider(injector106, 10);
 
-        injector110 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 14));
+        injector110 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 14));
 
         DoubleCheckProviders.of(new DependencyProvider(contextProvider, 16));
 
@@ -474,7 +474,7 @@ public final class ReaderAppComponent
 
         injector113 = new DependencyProvider(injector105, 9);
 
-        injector114 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 13));
+        injector114 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 13));
 
         injector115 = DoubleCheckProviders.of(new ServiceFactory(injector37, injector26, injector113, injector114, injector81, 9, (short[][]) null));
 
@@ -492,7 +492,7 @@ public final class ReaderAppComponent
 
         injector122 = new SchedulerConfigProvider(injector121, contextProvider);
 
-        injector123 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 7));
+        injector123 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 7));
 
         injector124 = DoubleCheckProviders.of(new MetricServiceProvider(injector37, injector29, contextProvider, injector119, injector5, injector121, injector122, injector6, injector123, injector26, injector82, 0));
 
@@ -500,13 +500,13 @@ public final class ReaderAppComponent
 
         injector126 = new ModuleWrapperProvider(injector125, 5);
 
-        injector127 = DoubleCheckProviders.of(new ModuleProvider(contextProvider, 11));
+        injector127 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 11));
 
         DoubleCheckProviders.of(new ServiceFactory(injector37, injector5, injector26, injector126, injector127, 7, (byte[][]) null));
 
-        DoubleCheckProviders.of(new ModuleProvider(contextProvider, 3));
+        DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 3));
 
-        DoubleCheckProviders.of(new ModuleProvider(contextProvider, 4));
+        DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 4));
 
         injector128 = new ModuleWrapperProvider(injector24, 6);
 
@@ -537,13 +537,13 @@ public final class ReaderAppComponent
 
         injector131 = new CrashLoopProvider(injector105, injector112, injector116, injector115);
 
-        injector132 = new MetricServicesProvider(contextProvider, injector6, injector129, injector85, injector124, injector131, injector82, injector21);
+        injector132 = new CkuProvider(contextProvider, injector6, injector129, injector85, injector124, injector131, injector82, injector21);
 
-        injector133 = new MetricServicesSetProvider(injector132);
+        injector133 = new TaskHolderProvider(injector132);
 
         injector134 = new TaskStateProvider(injector133);
 
-        injector135 = DoubleCheckProviders.of(new DependencyProvider(injector134, 13));
+        dispatcherProvider = DoubleCheckProviders.of(new DependencyProvider(injector134, 13));
 
         injector136 = DefaultsHolder.defaultProvider;
 
@@ -573,9 +573,9 @@ public final class ReaderAppComponent
 
         // Shares the executor defaults in injector34 with injector35, so both chains start from
         // one object.
-        injector145 = DoubleCheckProviders.of(new ModuleProvider(injector34, 15));
+        injector145 = DoubleCheckProviders.of(new ModuleInputProvider(injector34, 15));
 
-        injector146 = DoubleCheckProviders.of(new ModuleProvider(injector145, 16));
+        injector146 = DoubleCheckProviders.of(new ModuleInputProvider(injector145, 16));
 
         final List loggingIndividual = CompatUtils.newListWithCapacity(2);
         final List loggingCollection = CompatUtils.newListWithCapacity(0);
@@ -597,31 +597,31 @@ public final class ReaderAppComponent
         // Size 3 matches the three init keys put next. Each key maps to exactly one provider, so a
         // repeated key would occupy one slot.
         final MapBuilder builder4 = new MapBuilder(3, null);
-        builder4.put(InitKey.STARTUP_LISTENERS, injector143);
-        builder4.put(InitKey.LOGGING, injector150);
-        builder4.put(InitKey.UNCAUGHT_EXCEPTION_HANDLER, injector151);
+        builder4.put(InitializerType.STARTUP_LISTENERS, injector143);
+        builder4.put(InitializerType.LOGGING, injector150);
+        builder4.put(InitializerType.UNCAUGHT_EXCEPTION_HANDLER, injector151);
         // Wraps builder4.entries as it is instead of going through toImmutableMap as the other two
         // maps do.
         injector152 = new ProviderMap((Map) builder4.entries);
 
-        injector153 = DoubleCheckProviders.of(new ProviderFactory(injector136, injector152, 17));
+        processInitializerRunnerProvider = DoubleCheckProviders.of(new ProviderFactory(injector136, injector152, 17));
 
-        injector154 = DoubleCheckProviders.of(Constants.DEFAULT_LOOKUP);
+        holderProvider = DoubleCheckProviders.of(Constants.DEFAULT_LOOKUP);
 
-        injector155 = DoubleCheckProviders.of(DefaultsHolder2.DEFAULTS);
+        showOverlayProvider = DoubleCheckProviders.of(DefaultsHolder2.DEFAULTS);
 
-        injector156 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 1));
+        cacheSource = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 1));
 
-        injector157 = new SettingsPreferencesProvider(contextProvider);
+        readerStateSource = new SettingsPreferencesProvider(contextProvider);
 
         injector158 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 8));
 
         injector159 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 9));
 
-        injector160 = DoubleCheckProviders.of(ReaderDefaults.INSTANCE);
+        injector160 = DoubleCheckProviders.of(ReaderDefaults.defaultValue);
 
         // Combines the two component factories with the reader defaults under selector 0.
-        injector161 = DoubleCheckProviders.of(new ProviderFactoryA(injector158, injector159, injector160, 0));
+        scrollStateTrackerProvider = DoubleCheckProviders.of(new ProviderFactoryA(injector158, injector159, injector160, 0));
 
         injector162 = new ReaderFlagsProvider(contextProvider);
 
@@ -630,19 +630,19 @@ public final class ReaderAppComponent
 
         injector164 = new ReaderProtoProvider(injector162);
 
-        injector165 = DoubleCheckProviders.of(new ProviderFactory(injector163, injector164, 2, (char[]) null));
+        dataStoreSource = DoubleCheckProviders.of(new ProviderFactory(injector163, injector164, 2, (char[]) null));
 
         // A ScopedFactory of type 8 yields Boolean false on every create call.
-        injector166 = new ScopedFactory(8);
+        bookmarkSource = new ScopedFactory(8);
 
-        injector167 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 15));
+        databaseSource = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 15));
 
         // Type 10 makes a new ScreenAiUtils on each create call.
-        injector168 = new ScopedFactory(10);
+        prefsSource = new ScopedFactory(10);
 
         // Both boolean flag providers read injector162 and differ only in the index: 1 here, 0
         // below.
-        injector169 = new ReaderBooleanFlagProvider(injector162, 1);
+        progressModelSource = new ReaderBooleanFlagProvider(injector162, 1);
 
         injector170 = new ReaderBooleanFlagProvider(injector162, 0);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ReaderBooleanFlagProvider implements ValueProvider {
+public final class ReaderBooleanFlagProvider implements Injector {
     // 0 reads the flag that defaults to false, any other value the one that defaults to true
     private final int variant;
-    private final Dependency provider;
+    private final Injector provider;
     /**
      * Unboxing throws NullPointerException if the flag yields null. The result is then boxed again
      * for the Boolean return.
@@ -33,7 +33,7 @@ public final class ReaderBooleanFlagProvider implements ValueProvider {
     /**
      * Any variant other than 0 selects the flag that defaults to true.
      */
-    public ReaderBooleanFlagProvider(Dependency provider, int variant) {
+    public ReaderBooleanFlagProvider(Injector provider, int variant) {
         this.variant = variant;
         this.provider = provider;
     }

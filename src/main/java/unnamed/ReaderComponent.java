@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReaderComponent implements VoiceSource, ComponentMarker {
+public final class ReaderComponent implements VoiceSource, GeneratedComponent {
     private Injector initialState;
     private ServiceModule module;
     private ReaderAppComponent component;
@@ -31,7 +31,7 @@ public final class ReaderComponent implements VoiceSource, ComponentMarker {
         this.stateReducer = Providers.memoize(new ProviderFactoryA(
                 this.initialState, readableProvider, pagerProvider, 4, (short[]) null));
         Injector workerFactory = module.cacheProvider;
-        Injector pagerFactory = component.settingsSource;
+        Injector pagerFactory = component.showOverlayProvider;
         Injector initialState = module.stateProvider;
         Injector layoutState = module.layoutProvider;
         this.pageLoader = Providers.memoize(
@@ -59,7 +59,7 @@ public final class ReaderComponent implements VoiceSource, ComponentMarker {
         Injector bookmarkContainer = module.navigatorProvider;
         Injector errorSink = module.pagerProvider;
         Injector sessionState = module.stateProvider;
-        Injector toolbarController = component.settingsSource;
+        Injector toolbarController = component.showOverlayProvider;
         Injector progressModel = component.progressModelSource;
         Injector bookmarkDialogProvider = module.timerProvider;
         this.viewModelFactory = Providers.memoize(
@@ -70,12 +70,12 @@ public final class ReaderComponent implements VoiceSource, ComponentMarker {
         this.menuState = Providers.memoize(
                 new ProviderFactoryC(this.initialState, tocReader, tocProvider, tocController, 1, (byte[]) null));
         Injector toolbar = module.cacheProvider;
-        Injector initialState3 = component.settingsSource;
+        Injector initialState3 = component.showOverlayProvider;
         Injector tocLoader = module.layoutProvider;
         this.layoutState = Providers.memoize(
                 new ServiceFactory(toolbar, this.initialState, initialState3, tocLoader, this.pageLoader, 4, (int[]) null));
         Injector source = module.cacheProvider;
-        Injector injector2 = component.settingsSource;
+        Injector injector2 = component.showOverlayProvider;
         Injector reducer = module.readerProvider;
         Injector factory = module.layoutProvider;
         Injector tocContainer = module.stateProvider;
@@ -86,7 +86,7 @@ public final class ReaderComponent implements VoiceSource, ComponentMarker {
         this.scrollState = Providers.memoize(
                 new SettingsSheetControllerFactory(source, this.initialState, injector2, reducer, factory, tocContainer, prefsStore, this.chapterLoader, progressModel2, chapterLoader, this.pageLoader, driver));
         Injector lifecycleScope = module.cacheProvider;
-        Injector provider = component.settingsSource;
+        Injector provider = component.showOverlayProvider;
         Injector container = module.pagerProvider;
         Injector tocAdapter = module.layoutProvider;
         this.progressState = Providers.memoize(
@@ -97,14 +97,14 @@ public final class ReaderComponent implements VoiceSource, ComponentMarker {
         this.searchState = Providers.memoize(
                 new ProviderFactoryC(this.initialState, errorHandler, injector3, provider2, 0));
         Injector resources = module.cacheProvider;
-        Injector toolbarRenderer = component.settingsSource;
+        Injector toolbarRenderer = component.showOverlayProvider;
         Injector scrollView = module.readerProvider;
         Injector themeStore = module.stateProvider;
         Injector themeController = module.pagerProvider;
-        Injector themeResolver = component.storeSource;
+        Injector themeResolver = component.scrollStateTrackerProvider;
         this.toolbarState = Providers.memoize(
                 new ProviderFactoryG(resources, toolbarRenderer, this.initialState, scrollView, themeStore, themeController, themeResolver, this.pageLoader, 1, (byte[]) null));
-        Injector renderState = component.settingsSource;
+        Injector renderState = component.showOverlayProvider;
         this.dispatcher = Providers.memoize(new ProviderFactoryG(renderState, this.viewModelFactory, this.menuState, this.layoutState, this.scrollState, this.progressState, this.searchState, this.toolbarState, 0));
         this.readerBridge = new PaneTransitionsProvider(this.viewModelFactory, this.dispatcher);
         Injector layoutRenderer = module.tocProvider;
@@ -113,7 +113,7 @@ public final class ReaderComponent implements VoiceSource, ComponentMarker {
     }
 
     @Override
-    public final ComponentHandle getVoice() {
-        return (ComponentHandle) this.viewState.get();
+    public final kotlin.Pair getVoice() {
+        return (kotlin.Pair) this.viewState.get();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ReaderConfig extends dwz implements dyf {
+public final class ReaderConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ReaderConfig DEFAULT_INSTANCE = new ReaderConfig();
-    private static volatile dyl parserCache;
+    private static volatile Parser parserCache;
     public int schemaVersion;
     public int theme;
     public TextSettings textSettings;
@@ -12,11 +12,11 @@ public final class ReaderConfig extends dwz implements dyf {
     private ReaderConfig() {}
 
     static {
-        dwz.H(ReaderConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReaderConfig.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -25,20 +25,20 @@ public final class ReaderConfig extends dwz implements dyf {
             case 2:
                 Object[] objects =
                         new Object[] {"", "", "", ValueChecker.VALIDATOR_1, "", ValueChecker.VALIDATOR_0, ""};
-                return E(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = parserCache;
+                Parser parser = parserCache;
 
                 if (parser == null) {
                     synchronized (ReaderConfig.class) {
                         parser = parserCache;
                         if (parser == null) {
                             parser =
-                                    new dwv(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parserCache = parser;
                         }
                     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * One factory per class loader, through INSTANCE, and it wraps a single delegate instance.
  */
-public final class ReaderDelegateFactory implements DaggerProvider {
-    private final DaggerProvider provider;
+public final class ReaderDelegateFactory implements Injector {
+    private final Injector provider;
     public static final ReaderDelegateFactory INSTANCE;
     @Override
     public final ReaderDelegate get() {
@@ -12,7 +12,7 @@ public final class ReaderDelegateFactory implements DaggerProvider {
     }
     public ReaderDelegateFactory() {
         // The delegate is constructed eagerly when this class initializes, not on the first get().
-        DaggerProvider instanceProvider = Providers.of(new ReaderDelegateImpl());
+        Injector instanceProvider = Providers.of(new ReaderDelegateImpl());
         this.provider = Providers.memoize(instanceProvider);
     }
     static {

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ReaderFlagsProvider implements ValueProvider {
-    private final Dependency provider;
+public final class ReaderFlagsProvider implements Injector {
+    private final Injector provider;
     @Override
     public final ReaderFlags get() {
         // The cast throws ClassCastException if the dependency is not a ContextProvider.
-        Context context = ((ContextProvider)this.provider).get();
+        Context context = ((AppContextProvider) this.provider).get();
         // A new ReaderFlags is built on every call. The first one triggers the static flag
         // parsing.
         return new ReaderFlags(context);
     }
-    public ReaderFlagsProvider(Dependency provider) {
+    public ReaderFlagsProvider(Injector provider) {
         this.provider = provider;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * One factory per class loader, through INSTANCE, and it wraps a single PrimesConfigProviderImpl.
  */
-public final class ReaderInfoFactory implements DaggerProvider {
-    private final DaggerProvider provider;
+public final class ReaderInfoFactory implements Injector {
+    private final Injector provider;
     public static final ReaderInfoFactory INSTANCE;
     @Override
     public final PrimesConfigProvider get() {
@@ -13,7 +13,7 @@ public final class ReaderInfoFactory implements DaggerProvider {
     public ReaderInfoFactory() {
         // The implementation is constructed eagerly when this class initializes, not on the first
         // get().
-        DaggerProvider instanceProvider = Providers.of(new PrimesConfigProviderImpl());
+        Injector instanceProvider = Providers.of(new PrimesConfigProviderImpl());
         this.provider = Providers.memoize(instanceProvider);
     }
     static {

@@ -10,6 +10,11 @@ import com.google.android.accessibility.reader.pane.ReaderServicePane;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * One Function1 class serving many callbacks. selector picks the body, and target is cast to the
@@ -35,7 +40,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(ViewHierarchyExtensionsKt.getChromeRole(uiElement), "link") || ((Set) this.target).contains(uiElement.minPage)) {
                     ((Set) this.target).add(uiElement.minPage);
                     Set set = (Set) this.target;
-                    IntCollection entries = uiElement.entries;
+                    ProtoIntList entries = uiElement.entries;
                     entries.getClass();
                     set.addAll(entries);
                 }
@@ -175,11 +180,11 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 str.getClass();
                 return ((String) this.target).concat(str);
             default:
-                MatchRange matchRange = (MatchRange) obj;
+                IntRange matchRange = (IntRange) obj;
                 matchRange.getClass();
                 // end is inclusive while subSequence's end is exclusive, so start 2 and end 4 give
                 // three characters.
-                return ((CharSequence) this.target).subSequence(matchRange.getStart(), Integer.valueOf(matchRange.end).intValue() + 1).toString();
+                return ((CharSequence) this.target).subSequence(matchRange.getStart(), Integer.valueOf(matchRange.getLast()).intValue() + 1).toString();
         }
     }
 

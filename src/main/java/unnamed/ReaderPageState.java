@@ -1,31 +1,35 @@
 package unnamed;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.ranges.RangesKt;
 
-public final class ReaderPageState extends aen {
-    public final adv pageCount = new adv(0);
-    public final adr pageCountState;
-    public final adv pageIndex = new adv(0);
-    public final adv scrollFraction = new adv(Float.valueOf(0.0f));
-    public final adr scrollFractionState;
-    public final adv totalPages = new adv(0);
+public final class ReaderPageState extends ViewModel {
+    public final OverlayController pageCount = new OverlayController(0);
+    public final LiveData pageCountState;
+    public final OverlayController pageIndex = new OverlayController(0);
+    public final OverlayController scrollFraction = new OverlayController(Float.valueOf(0.0f));
+    public final LiveData scrollFractionState;
+    public final OverlayController totalPages = new OverlayController(0);
 
     public ReaderPageState(ScrollStateTracker scrollStateTracker) {
         super();
         scrollStateTracker.getClass();
-        adv fractionSource = this.scrollFraction;
+        OverlayController fractionSource = this.scrollFraction;
         this.scrollFractionState = fractionSource;
-        adv countSource = this.pageCount;
+        OverlayController countSource = this.pageCount;
         this.pageCountState = countSource;
-        adu mediator = new adu();
+        MediatorLiveData mediator = new MediatorLiveData();
         // Recomputes the fraction whenever either the index or the total changes.
-        mediator.m(this.pageIndex, new ValueForwarder(this, mediator, 8));
-        mediator.m(this.totalPages, new ValueForwarder(this, mediator, 9));
+        mediator.addSource(this.pageIndex, new ValueForwarder(this, mediator, 8));
+        mediator.addSource(this.totalPages, new ValueForwarder(this, mediator, 9));
     }
 
     /**
      * Divides position by total and passes it to egn.l with bounds 0 and 1. A total of 0 gives 0,
      * and 3 of 12 gives 0.25.
      */
-    public static final void updateScrollFraction(adu mediator, int position, int total) {
-        mediator.k(Float.valueOf(egn.l(total == 0 ? 0.0f : ((float) position) / ((float) total), 0.0f, 1.0f)));
+    public static final void updateScrollFraction(MediatorLiveData mediator, int position, int total) {
+        mediator.setValue(Float.valueOf(RangesKt.coerceIn(total == 0 ? 0.0f : ((float) position) / ((float) total), 0.0f, 1.0f)));
     }
 }

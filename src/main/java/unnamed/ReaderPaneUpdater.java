@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -17,13 +20,15 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 /**
  * One observer class whose behaviour is picked by mode. Each constructor stores its arguments into
  * the five Object fields in a different layout, and accept casts them back by mode, so the
  * constructor used must match the mode passed in.
  */
-public final class ReaderPaneUpdater implements ValueObserver {
+public final class ReaderPaneUpdater implements Observer {
     private final int mode;
     final Object primary;
     final Object secondary;
@@ -61,7 +66,7 @@ public final class ReaderPaneUpdater implements ValueObserver {
         this.primary = textView2;
     }
 
-    public ReaderPaneUpdater(WatchedValue firstValue, WatchedValue secondValue, WatchedValue thirdValue, DerivedValue derivedValue, Context context, int n) {
+    public ReaderPaneUpdater(LiveData firstValue, LiveData secondValue, LiveData thirdValue, MutableLiveData derivedValue, Context context, int n) {
         this.mode = n;
         this.primary = firstValue;
         this.secondary = secondValue;
@@ -75,7 +80,7 @@ public final class ReaderPaneUpdater implements ValueObserver {
      * 2 and 3 read the locale from secondary and the map from primary, so they rely on this
      * swapped layout. The marker only selects the overload.
      */
-    public ReaderPaneUpdater(WatchedValue firstValue, WatchedValue secondValue, WatchedValue thirdValue, DerivedValue derivedValue, Context context, int n, byte[] unusedMarker) {
+    public ReaderPaneUpdater(LiveData firstValue, LiveData secondValue, LiveData thirdValue, MutableLiveData derivedValue, Context context, int n, byte[] unusedMarker) {
         this.mode = n;
         this.secondary = firstValue;
         this.primary = secondValue;
@@ -87,7 +92,7 @@ public final class ReaderPaneUpdater implements ValueObserver {
     /**
      * Same swapped layout as the byte[] overload; only the marker type differs.
      */
-    public ReaderPaneUpdater(WatchedValue firstValue, WatchedValue secondValue, WatchedValue thirdValue, DerivedValue derivedValue, Context context, int n, char[] unusedMarker) {
+    public ReaderPaneUpdater(LiveData firstValue, LiveData secondValue, LiveData thirdValue, MutableLiveData derivedValue, Context context, int n, char[] unusedMarker) {
         this.mode = n;
         this.secondary = firstValue;
         this.primary = secondValue;
@@ -97,28 +102,28 @@ public final class ReaderPaneUpdater implements ValueObserver {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void onChanged(Object object) {
         // Modes 0 to 3 rerun voice selection when any one of four inputs changes. The emitted
         // value stands in for the input that changed: mode 0 the preferred-voice map, 1 the
         // locale, 2 the installed set, 3 the language set. The other three are read from their
         // watched values.
         switch (this.mode) {
             case 0: {
-                Locale locale = (Locale)((WatchedValue)this.primary).getValue();
+                Locale locale = (Locale)((LiveData)this.primary).getValue();
                 // Missing inputs fall back to English or to empty collections, so selectVoice
                 // never receives null.
                 if (locale == null) {
                     locale = Locale.ENGLISH;
                 }
-                Set set = (Set)((WatchedValue)this.secondary).getValue();
+                Set set = (Set)((LiveData)this.secondary).getValue();
                 if (set == null) {
-                    set = EmptyItemSet.INSTANCE;
+                    set = EmptySet.INSTANCE;
                 }
-                Set languages = (Set)((WatchedValue)this.tertiary).getValue();
+                Set languages = (Set)((LiveData)this.tertiary).getValue();
                 if (languages == null) {
-                    languages = EmptyItemSet.INSTANCE;
+                    languages = EmptySet.INSTANCE;
                 }
-                ((OverlayController)this.target).update(VoiceSelector.selectVoice(locale.getLanguage(), (Map)object, set, languages, ((Context)this.host).getResources().getConfiguration().getLocales()));
+                ((MutableLiveData)this.target).setValue(VoiceSelector.selectVoice(locale.getLanguage(), (Map)object, set, languages, ((Context)this.host).getResources().getConfiguration().getLocales()));
                 return;
             }
             case 4: {
@@ -172,53 +177,53 @@ public final class ReaderPaneUpdater implements ValueObserver {
             }
             case 1: {
                 Locale locale = (Locale)object;
-                Map map = (Map)((WatchedValue)this.primary).getValue();
+                Map map = (Map)((LiveData)this.primary).getValue();
                 if (map == null) {
-                    map = EmptyItemMap.INSTANCE;
+                    map = MapsKt.emptyMap();
                 }
-                Set set = (Set)((WatchedValue)this.secondary).getValue();
+                Set set = (Set)((LiveData)this.secondary).getValue();
                 if (set == null) {
-                    set = EmptyItemSet.INSTANCE;
+                    set = EmptySet.INSTANCE;
                 }
-                Set languages = (Set)((WatchedValue)this.tertiary).getValue();
+                Set languages = (Set)((LiveData)this.tertiary).getValue();
                 if (languages == null) {
-                    languages = EmptyItemSet.INSTANCE;
+                    languages = EmptySet.INSTANCE;
                 }
-                ((OverlayController)this.target).update(VoiceSelector.selectVoice(locale.getLanguage(), map, set, languages, ((Context)this.host).getResources().getConfiguration().getLocales()));
+                ((MutableLiveData)this.target).setValue(VoiceSelector.selectVoice(locale.getLanguage(), map, set, languages, ((Context)this.host).getResources().getConfiguration().getLocales()));
                 return;
             }
             case 3: {
                 Set languages = (Set)object;
-                Locale locale = (Locale)((WatchedValue)this.secondary).getValue();
+                Locale locale = (Locale)((LiveData)this.secondary).getValue();
                 if (locale == null) {
                     locale = Locale.ENGLISH;
                 }
-                Map map = (Map)((WatchedValue)this.primary).getValue();
+                Map map = (Map)((LiveData)this.primary).getValue();
                 if (map == null) {
-                    map = EmptyItemMap.INSTANCE;
+                    map = MapsKt.emptyMap();
                 }
-                Set set = (Set)((WatchedValue)this.tertiary).getValue();
+                Set set = (Set)((LiveData)this.tertiary).getValue();
                 if (set == null) {
-                    set = EmptyItemSet.INSTANCE;
+                    set = EmptySet.INSTANCE;
                 }
-                ((OverlayController)this.target).update(VoiceSelector.selectVoice(locale.getLanguage(), map, set, languages, ((Context)this.host).getResources().getConfiguration().getLocales()));
+                ((MutableLiveData)this.target).setValue(VoiceSelector.selectVoice(locale.getLanguage(), map, set, languages, ((Context)this.host).getResources().getConfiguration().getLocales()));
                 return;
             }
             case 2: {
                 Set set = (Set)object;
-                Locale locale = (Locale)((WatchedValue)this.secondary).getValue();
+                Locale locale = (Locale)((LiveData)this.secondary).getValue();
                 if (locale == null) {
                     locale = Locale.ENGLISH;
                 }
-                Map map = (Map)((WatchedValue)this.primary).getValue();
+                Map map = (Map)((LiveData)this.primary).getValue();
                 if (map == null) {
-                    map = EmptyItemMap.INSTANCE;
+                    map = MapsKt.emptyMap();
                 }
-                Set languages = (Set)((WatchedValue)this.tertiary).getValue();
+                Set languages = (Set)((LiveData)this.tertiary).getValue();
                 if (languages == null) {
-                    languages = EmptyItemSet.INSTANCE;
+                    languages = EmptySet.INSTANCE;
                 }
-                ((OverlayController)this.target).update(VoiceSelector.selectVoice(locale.getLanguage(), map, set, languages, ((Context)this.host).getResources().getConfiguration().getLocales()));
+                ((MutableLiveData)this.target).setValue(VoiceSelector.selectVoice(locale.getLanguage(), map, set, languages, ((Context)this.host).getResources().getConfiguration().getLocales()));
                 return;
             }
             // Any mode not listed above lands here, including the mode used with the first

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Protocol buffer message holding the reader preferences. */
-public final class ReaderPreferences extends dwz implements dyf {
-    private static volatile dyl PARSER;
+public final class ReaderPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final ReaderPreferences DEFAULT_INSTANCE = new ReaderPreferences();
     public int bitField0_;
     public int bitField1_;
@@ -12,20 +12,20 @@ public final class ReaderPreferences extends dwz implements dyf {
     public ReaderSettingsMessage settingsA_;
     public DefaultMessage settingsC_;
     public RangeMessage settingsD_;
-    public dxh extraItems_ = dyo.b;
+    public ProtoList extraItems_ = ProtoList.EMPTY;
     public int flags_;
     public long timestamp_;
     public int level_;
 
     static {
-        dwz.H(ReaderPreferences.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReaderPreferences.class, DEFAULT_INSTANCE);
     }
 
     private ReaderPreferences() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -47,21 +47,21 @@ public final class ReaderPreferences extends dwz implements dyf {
                 objArr[13] = objArr[16] = ValueChecker.VALIDATOR_12;
                 objArr[14] = "";
                 objArr[15] = "";
-                return E(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
             case 3:
                 return new ReaderPreferences();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ReaderPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

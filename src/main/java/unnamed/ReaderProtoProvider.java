@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ReaderProtoProvider implements ValueProvider {
-    private final Dependency provider;
+public final class ReaderProtoProvider implements Injector {
+    private final Injector provider;
     @Override
     public final ContentDescriptorList get() {
         ReaderFlags readerFlags = ((ReaderFlagsProvider)this.provider).get();
@@ -13,7 +13,7 @@ public final class ReaderProtoProvider implements ValueProvider {
         Objects.requireNonNull(descriptors);
         return descriptors;
     }
-    public ReaderProtoProvider(Dependency provider) {
+    public ReaderProtoProvider(Injector provider) {
         this.provider = provider;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 
 import com.google.android.accessibility.reader.model.ContentViewModel;
 import com.google.android.accessibility.reader.pane.FontsRetriever;
 import com.google.android.accessibility.reader.pane.ReaderServicePane;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resolves every injector on each create call and builds a new ReaderServicePane. Nothing is
@@ -36,7 +38,7 @@ public final class ReaderServicePaneProvider implements BindingFactory {
         TtsSpeedController fontRetriever = (TtsSpeedController) this.fontRetrieverProvider.get();
         ReaderPaneState voice = (ReaderPaneState) this.voiceProvider.get();
         OverlayController ad = (OverlayController) this.adProvider.get();
-        ReaderModel adm = (ReaderModel) this.admProvider.get();
+        LifecycleOwner adm = (LifecycleOwner) this.admProvider.get();
         ContentAccessibilityHelper bla = (ContentAccessibilityHelper) this.blaProvider.get();
         // The scope comes from ScopedFactory directly, not from an injector.
         CoroutineScope contentViewModelScope = ScopedFactory.contentViewModelScope();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.os.Build;
@@ -9,12 +13,15 @@ import com.google.android.accessibility.reader.model.ContentViewModel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts or stops the reader session when the enabled state changes. On stop, the reading position
  * is saved and the current text settings are logged.
  */
-public final class ReaderSessionController implements adw {
+public final class ReaderSessionController implements Observer {
     final ReaderService readerService;
 
     public ReaderSessionController(ReaderService readerService) {
@@ -22,7 +29,7 @@ public final class ReaderSessionController implements adw {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i;
         Boolean bool = (Boolean) obj;
         ReaderService service = this.readerService;
@@ -49,20 +56,20 @@ public final class ReaderSessionController implements adw {
             if (!service.getOverlay().f()) {
                 service.getSessionLogger().startSession();
                 ContentViewModel contentViewModel = service.getContentViewModel();
-                contentViewModel.updateTitles(eed.a);
-                contentViewModel.activeNode.i(null);
-                contentViewModel.selection.i(null);
-                contentViewModel.isLoading.i(false);
-                contentViewModel.loadError.i(null);
-                contentViewModel.showPlaceholder.i(true);
+                contentViewModel.updateTitles(EmptyList.INSTANCE);
+                contentViewModel.activeNode.postValue(null);
+                contentViewModel.selection.postValue(null);
+                contentViewModel.isLoading.postValue(false);
+                contentViewModel.loadError.postValue(null);
+                contentViewModel.showPlaceholder.postValue(true);
                 contentViewModel.scrollPosition = 0;
                 ReaderPageState readerPageState = service.scrollViewModel;
                 if (readerPageState != null) {
-                    readerPageState.pageIndex.k(0);
-                    readerPageState.scrollFraction.k(Float.valueOf(0.0f));
-                    readerPageState.pageCount.k(0);
+                    readerPageState.pageIndex.setValue(0);
+                    readerPageState.scrollFraction.setValue(Float.valueOf(0.0f));
+                    readerPageState.pageCount.setValue(0);
                     AudioPlayerViewModel audioPlayerViewModel = service.getAudioPlayerViewModel();
-                    TtsPlayback ttsPlayback = (TtsPlayback) audioPlayerViewModel.ttsPlayer.ttsHolder.d();
+                    TtsPlayback ttsPlayback = (TtsPlayback) audioPlayerViewModel.ttsPlayer.ttsHolder.getValue();
                     if (ttsPlayback != null) {
                         ttsPlayback.stop();
                     }
@@ -71,26 +78,26 @@ public final class ReaderSessionController implements adw {
                     Object lifecycle = overlay.a;
                     if (lifecycle == null) {
                         // Create the overlay lifecycle once and move it to the started state.
-                        eaj componentPair = (eaj) ((aoi) overlay.b).a;
-                        Object component = componentPair.a;
-                        ServiceModule serviceModule = (ServiceModule) componentPair.b;
+                        Pair componentPair = (Pair) ((aoi) overlay.b).a;
+                        Object component = componentPair.getFirst();
+                        ServiceModule serviceModule = (ServiceModule) componentPair.getSecond();
                         ServiceComponent serviceComponent = (ServiceComponent) component;
-                        eaj created = ((OverlayEntryPoint) cpd.n(new OverlayComponent(serviceComponent, serviceModule),
+                        Pair created = ((OverlayEntryPoint) EntryPointLookup.get(new OverlayComponent(serviceComponent, serviceModule),
                                 OverlayEntryPoint.class)).getOverlayLifecycle();
                         lifecycle = created;
-                        Iterator it = ((Iterable) created.b).iterator();
+                        Iterator it = ((Iterable) created.getSecond()).iterator();
                         while (it.hasNext()) {
-                            ((adh) created.a).b((adl) it.next());
+                            ((LifecycleRegistry) created.getFirst()).addObserver((LifecycleObserver) it.next());
                         }
-                        ((adh) created.a).c(adf.ON_CREATE);
-                        ((adh) created.a).c(adf.ON_START);
+                        ((LifecycleRegistry) created.getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+                        ((LifecycleRegistry) created.getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_START);
                         overlay.a = lifecycle;
                     }
-                    ((adh) ((eaj) lifecycle).a).c(adf.ON_RESUME);
-                    service.getLifecycleRegistry().c(adf.ON_RESUME);
+                    ((LifecycleRegistry) ((Pair) lifecycle).getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                    service.getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                     return;
                 }
-                egq.a("scrollViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollViewModel");
             }
         } else if (service.getOverlay().f()) {
             ContentViewModel contentViewModel2 = service.getContentViewModel();
@@ -99,95 +106,95 @@ public final class ReaderSessionController implements adw {
                 ContentSessionId titleState = contentViewModel2.getTitleState();
                 List list = contentViewModel2.contentNodes;
                 int i2 = contentViewModel2.scrollPosition;
-                Integer num = (Integer) contentViewModel2.scrollOffset.d();
+                Integer num = (Integer) contentViewModel2.scrollOffset.getValue();
                 positionStore.put(titleState, list, new ContentSession(i2, num != null ? num.intValue() : 0));
             }
             emf overlay2 = service.getOverlay();
             Object pausedLifecycle = overlay2.a;
             if (pausedLifecycle != null) {
-                ((adh) ((eaj) pausedLifecycle).a).c(adf.ON_PAUSE);
+                ((LifecycleRegistry) ((Pair) pausedLifecycle).getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
-            service.getLifecycleRegistry().c(adf.ON_PAUSE);
+            service.getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             ScrollStateTracker sessionLogger = service.getSessionLogger();
-            dwu builder = TextSettings.DEFAULT_INSTANCE.m();
+            MessageBuilder builder = TextSettings.DEFAULT_INSTANCE.newBuilder();
             builder.getClass();
-            FontFamily2 fontFamily2 = (FontFamily2) service.getThemeViewModel().fontFamily.d();
+            FontFamily2 fontFamily2 = (FontFamily2) service.getThemeViewModel().fontFamily.getValue();
             if (fontFamily2 != null) {
-                FontFamily fontFamily = (FontFamily) dih.a(FontFamily.class, fontFamily2.fontId.toUpperCase(Locale.ROOT))
-                        .b(FontFamily.UNKNOWN_FONT);
-                if (!builder.b.J()) {
-                    builder.p();
+                FontFamily fontFamily = (FontFamily) Enums.getIfPresent(FontFamily.class, fontFamily2.fontId.toUpperCase(Locale.ROOT))
+                        .or(FontFamily.UNKNOWN_FONT);
+                if (!builder.message.isMutable()) {
+                    builder.makeMutable();
                 }
-                TextSettings textSettings = (TextSettings) builder.b;
+                TextSettings textSettings = (TextSettings) builder.message;
                 textSettings.fontFamily = fontFamily.fontId;
                 textSettings.fontSize = 1 | textSettings.fontSize;
             }
-            ColorPalette colorPalette = (ColorPalette) service.getThemeViewModel().colorPalette.d();
+            ColorPalette colorPalette = (ColorPalette) service.getThemeViewModel().colorPalette.getValue();
             if (colorPalette != null) {
-                ReaderTheme readerTheme = (ReaderTheme) dih.a(ReaderTheme.class,
-                        colorPalette.colorPaletteId.toUpperCase(Locale.ROOT)).b(ReaderTheme.UNKNOWN_THEME);
-                if (!builder.b.J()) {
-                    builder.p();
+                ReaderTheme readerTheme = (ReaderTheme) Enums.getIfPresent(ReaderTheme.class,
+                        colorPalette.colorPaletteId.toUpperCase(Locale.ROOT)).or(ReaderTheme.UNKNOWN_THEME);
+                if (!builder.message.isMutable()) {
+                    builder.makeMutable();
                 }
-                TextSettings textSettings3 = (TextSettings) builder.b;
+                TextSettings textSettings3 = (TextSettings) builder.message;
                 textSettings3.theme = readerTheme.themeId;
                 textSettings3.fontSize |= 2;
             }
-            Float f = (Float) service.getThemeViewModel().lineSpacing.d();
+            Float f = (Float) service.getThemeViewModel().lineSpacing.getValue();
             if (f != null) {
                 float floatValue = f.floatValue();
-                if (!builder.b.J()) {
-                    builder.p();
+                if (!builder.message.isMutable()) {
+                    builder.makeMutable();
                 }
-                TextSettings textSettings5 = (TextSettings) builder.b;
+                TextSettings textSettings5 = (TextSettings) builder.message;
                 textSettings5.fontSize |= 4;
                 textSettings5.lineSpacing = floatValue;
             }
-            Boolean bool2 = (Boolean) service.getContentViewModel().isJustified.d();
+            Boolean bool2 = (Boolean) service.getContentViewModel().isJustified.getValue();
             if (bool2 != null) {
                 boolean booleanValue2 = bool2.booleanValue();
-                if (!builder.b.J()) {
-                    builder.p();
+                if (!builder.message.isMutable()) {
+                    builder.makeMutable();
                 }
-                TextSettings textSettings7 = (TextSettings) builder.b;
+                TextSettings textSettings7 = (TextSettings) builder.message;
                 textSettings7.fontSize |= 8;
                 textSettings7.justified = booleanValue2;
             }
-            Float f2 = (Float) service.getAudioPlayerViewModel().speedPref.d();
+            Float f2 = (Float) service.getAudioPlayerViewModel().speedPref.getValue();
             if (f2 != null) {
                 float floatValue2 = f2.floatValue();
-                if (!builder.b.J()) {
-                    builder.p();
+                if (!builder.message.isMutable()) {
+                    builder.makeMutable();
                 }
-                TextSettings textSettings9 = (TextSettings) builder.b;
+                TextSettings textSettings9 = (TextSettings) builder.message;
                 textSettings9.fontSize |= 16;
                 textSettings9.letterSpacing = floatValue2;
             }
-            VoiceSelectionState voiceSelectionState = (VoiceSelectionState) service.getAudioPlayerViewModel().speedControlState.d();
+            VoiceSelectionState voiceSelectionState = (VoiceSelectionState) service.getAudioPlayerViewModel().speedControlState.getValue();
             if (voiceSelectionState != null) {
                 str = voiceSelectionState.currentVoice.name;
             }
             if (str != null) {
-                TtsVoice ttsVoice = (TtsVoice) dih.a(TtsVoice.class, str.toUpperCase(Locale.ROOT).replace('-', '_'))
-                        .b(TtsVoice.UNKNOWN_VOICE);
-                if (!builder.b.J()) {
-                    builder.p();
+                TtsVoice ttsVoice = (TtsVoice) Enums.getIfPresent(TtsVoice.class, str.toUpperCase(Locale.ROOT).replace('-', '_'))
+                        .or(TtsVoice.UNKNOWN_VOICE);
+                if (!builder.message.isMutable()) {
+                    builder.makeMutable();
                 }
-                TextSettings textSettings11 = (TextSettings) builder.b;
+                TextSettings textSettings11 = (TextSettings) builder.message;
                 textSettings11.voice = ttsVoice.voiceId;
                 textSettings11.fontSize |= 32;
             }
-            Float f3 = (Float) service.getThemeViewModel().wordSpacing.d();
+            Float f3 = (Float) service.getThemeViewModel().wordSpacing.getValue();
             if (f3 != null) {
                 float floatValue3 = f3.floatValue();
-                if (!builder.b.J()) {
-                    builder.p();
+                if (!builder.message.isMutable()) {
+                    builder.makeMutable();
                 }
-                TextSettings textSettings13 = (TextSettings) builder.b;
+                TextSettings textSettings13 = (TextSettings) builder.message;
                 textSettings13.fontSize |= 64;
                 textSettings13.wordSpacing = floatValue3;
             }
-            dwz built = builder.m();
+            GeneratedMessageLite built = builder.build();
             built.getClass();
             sessionLogger.logSettings((TextSettings) built);
             service.getSessionLogger().endSession();

@@ -23,12 +23,12 @@ public final class ReaderSettings extends GeneratedMessageLite implements Messag
 
     public String fontFamily = "";
 
-    public ProtoList extras = EmptyProtoList.EMPTY;
+    public ProtoList extras = ProtoList.EMPTY;
 
     private ReaderSettings() {}
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -61,7 +61,7 @@ public final class ReaderSettings extends GeneratedMessageLite implements Messag
                     synchronized (ReaderSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new ParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,27 +1,31 @@
 package unnamed;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
-public final class ReaderSettings2 extends aen {
-    public static final List FONT_FAMILIES = ddo.ac(FontFamily2.values());
+public final class ReaderSettings2 extends ViewModel {
+    public static final List FONT_FAMILIES = CollectionsKt.listOf(FontFamily2.values());
     public static final FontFamily2 DEFAULT_FONT = FontFamily2.SANS_SERIF;
     public final ScrollStateTracker eventLogger;
     private final BooleanPreference autoColorPref;
-    public final adr autoColor;
-    public final adr boldState;
+    public final LiveData autoColor;
+    public final LiveData boldState;
     public final BooleanPreference boldEnabled;
     private final StringPreference colorPalettePref;
-    public final adr colorPaletteId;
-    public final adr fontFamily;
+    public final LiveData colorPaletteId;
+    public final LiveData fontFamily;
     public final StringPreference fontPref;
-    public final adr lineSpacing;
+    public final LiveData lineSpacing;
     private final FloatPreference lineSpacingPref;
-    public final adr textSize;
-    public final adr textSizeDisplay;
+    public final LiveData textSize;
+    public final LiveData textSizeDisplay;
     public final FloatPreference textSizePref;
 
     public ReaderSettings2(SharedPreferences preferences, Set palettes, ScrollStateTracker eventLogger) {
@@ -52,16 +56,16 @@ public final class ReaderSettings2 extends aen {
         defaultPalette.getClass();
         String defaultPaletteId = defaultPalette.colorPaletteId;
         this.colorPalettePref = new StringPreference(preferences, "colorPaletteId", defaultPaletteId);
-        this.colorPaletteId = sd.f(this.colorPalettePref, new SetBackedFunction(palettes, 7));
+        this.colorPaletteId = Transformations.map(this.colorPalettePref, new SetBackedFunction(palettes, 7));
         this.autoColorPref = new BooleanPreference(preferences, "auto_color");
         this.autoColor = this.autoColorPref;
         // Defaults to 24 and is bounded by FloatPreferenceBounds.textSize.
         this.textSizePref = new FloatPreference(preferences, "text_size", 24.0f, FloatPreferenceBounds.textSize);
         this.textSize = this.textSizePref;
-        this.textSizeDisplay = sd.f(this.textSize, PreferenceMappers.textSizeMapper);
+        this.textSizeDisplay = Transformations.map(this.textSize, PreferenceMappers.textSizeMapper);
         // The stored value is the font's fontId, with "sans_serif" by default.
         this.fontPref = new StringPreference(preferences, "font", DEFAULT_FONT.fontId);
-        this.fontFamily = sd.f(this.fontPref, PreferenceMappers.fontMapper);
+        this.fontFamily = Transformations.map(this.fontPref, PreferenceMappers.fontMapper);
         this.lineSpacingPref = new FloatPreference(preferences, "line_spacing", 1.0f, FloatPreferenceBounds.lineSpacing);
         this.lineSpacing = this.lineSpacingPref;
         this.boldEnabled = new BooleanPreference(preferences, "bold");
@@ -69,7 +73,7 @@ public final class ReaderSettings2 extends aen {
     }
 
     public final void setAutoColor(boolean enabled) {
-        this.autoColorPref.k(enabled);
+        this.autoColorPref.setValue(enabled);
         // Logs event 21 when turning the setting on and 22 when turning it off.
         if (enabled) {
             this.eventLogger.logEvent(21);
@@ -79,30 +83,30 @@ public final class ReaderSettings2 extends aen {
     }
 
     public final void setColorPaletteId(String paletteId) {
-        this.colorPalettePref.k(paletteId);
+        this.colorPalettePref.setValue(paletteId);
         this.eventLogger.logEvent(8);
     }
 
     public final void setLineSpacing(float spacing) {
-        this.lineSpacingPref.k(Float.valueOf(spacing));
+        this.lineSpacingPref.setValue(Float.valueOf(spacing));
         this.eventLogger.logEvent(11);
     }
 
     public final void decreaseTextSize() {
-        Float current = (Float) this.textSizePref.d();
+        Float current = (Float) this.textSizePref.getValue();
         if (current != null) {
             // Steps down by 4 but never below 16, so 18 becomes 16. When no value is present,
             // nothing is stored or logged.
-            this.textSizePref.k(Float.valueOf(Math.max(16.0f, current.floatValue() + -4.0f)));
+            this.textSizePref.setValue(Float.valueOf(Math.max(16.0f, current.floatValue() + -4.0f)));
             this.eventLogger.logEvent(5);
         }
     }
 
     public final void increaseTextSize() {
-        Float current = (Float) this.textSizePref.d();
+        Float current = (Float) this.textSizePref.getValue();
         if (current != null) {
             // Steps up by 4 but never above 64, so 62 becomes 64.
-            this.textSizePref.k(Float.valueOf(Math.min(64.0f, current.floatValue() + 4.0f)));
+            this.textSizePref.setValue(Float.valueOf(Math.min(64.0f, current.floatValue() + 4.0f)));
             this.eventLogger.logEvent(4);
         }
     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * One factory per class loader, through INSTANCE, and it wraps a single implementation instance.
  */
-public final class ReaderSettingsFactory implements DaggerProvider {
-    private final DaggerProvider provider;
+public final class ReaderSettingsFactory implements Injector {
+    private final Injector provider;
     public static final ReaderSettingsFactory INSTANCE;
     @Override
     public final ReaderSettingsSource get() {
@@ -13,7 +13,7 @@ public final class ReaderSettingsFactory implements DaggerProvider {
     public ReaderSettingsFactory() {
         // The implementation is constructed eagerly when this class initializes, not on the first
         // get().
-        DaggerProvider instanceProvider = Providers.of(new ReaderSettingsSourceImpl());
+        Injector instanceProvider = Providers.of(new ReaderSettingsSourceImpl());
         this.provider = Providers.memoize(instanceProvider);
     }
     static {

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ReaderSettingsProvider implements ValueProvider {
-    private final Dependency provider;
+public final class ReaderSettingsProvider implements Injector {
+    private final Injector provider;
     @Override
     public final ContentDescriptorBatch get() {
         ReaderFlags readerFlags = ((ReaderFlagsProvider)this.provider).get();
@@ -13,7 +13,7 @@ public final class ReaderSettingsProvider implements ValueProvider {
         Objects.requireNonNull(settings);
         return settings;
     }
-    public ReaderSettingsProvider(Dependency provider) {
+    public ReaderSettingsProvider(Injector provider) {
         this.provider = provider;
     }
 }

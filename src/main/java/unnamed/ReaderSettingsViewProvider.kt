@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -10,14 +11,15 @@ import android.widget.LinearLayout
 import android.widget.RadioGroup
 import com.google.android.accessibility.reader.pane.ToggleRequestRadioButton
 import com.google.android.material.materialswitch.MaterialSwitch
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds the reader settings sheet and wires each control to the repository's live values. Every
  * observer is bound to a lifecycle owner, so the bindings end with it.
  */
 internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetController) :
-  LambdaBase(0), Transition {
-  override fun createView(): Any? {
+  Lambda<Any?>(0), Function0<Any?> {
+  override fun invoke(): Any? {
     val viewModel = this.viewModel
     // attachToRoot is false, so the container only supplies layout params and the caller attaches
     // the returned view.
@@ -96,7 +98,7 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
       .dark_theme_enabled_switch)
     darkColorThemeButton.setOnCheckedChangeListener(SwitchListener(themeSelector, 3, null, null))
     (themeSelector.settings as ReaderSettings).darkThemeEnabled.observe(
-      themeSelector.lifecycleOwner as LifecycleHost,
+      themeSelector.lifecycleOwner as LifecycleOwner,
       BindingObserver(darkColorThemeButton, 7),
     )
 
@@ -158,11 +160,11 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     // Setting the params again makes the margin change trigger a new layout.
     lastColorPaletteButtonView.setLayoutParams(lastColorPaletteButtonLayoutParams)
     (colorPaletteSelector.settings as ReaderSettings).selectedPalette.observe(
-      colorPaletteSelector.lifecycleOwner as LifecycleHost,
+      colorPaletteSelector.lifecycleOwner as LifecycleOwner,
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 12, null, null),
     )
     (colorPaletteSelector.settings as ReaderSettings).darkThemeEnabled.observe(
-      colorPaletteSelector.lifecycleOwner as LifecycleHost,
+      colorPaletteSelector.lifecycleOwner as LifecycleOwner,
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 13, null, null),
     )
 

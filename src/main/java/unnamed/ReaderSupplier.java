@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReaderSupplier implements StateSource, ReaderFactory, ComponentMarker {
+public final class ReaderSupplier implements StateSource, ReaderFactory, GeneratedComponent {
     private ReaderAppComponent component;
     private ReaderSupplier self;
     private Injector contextSupplier;
@@ -19,7 +19,7 @@ public final class ReaderSupplier implements StateSource, ReaderFactory, Compone
     }
 
     @Override
-    public final ComponentHandle createReader() {
-        return new ComponentHandle(this.component, this.self);
+    public final kotlin.Pair createReader() {
+        return new kotlin.Pair(this.component, this.self);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ReaderTheme implements dxb {
+public enum ReaderTheme implements EnumLite {
     UNKNOWN_THEME(0),
     HIGH_CONTRAST_DARK(3),
     LOW_CONTRAST_DARK(4),
@@ -45,12 +45,12 @@ public enum ReaderTheme implements dxb {
         }
     }
 
-    public static dxd validator() {
+    public static EnumVerifier validator() {
         return ValueChecker.VALIDATOR_2;
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return themeId;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,12 +19,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds and binds the pane's root view. Most observers live on pane.viewModelStore, while the
  * scroll controller and the component bundles use their own lifecycles.
  */
-public final class ReaderViewFactory extends FunctionBase implements NullaryFunction {
+public final class ReaderViewFactory extends Lambda implements Function0 {
         final ReaderServicePane pane;
 
         public ReaderViewFactory(ReaderServicePane pane) {
@@ -32,7 +35,7 @@ public final class ReaderViewFactory extends FunctionBase implements NullaryFunc
         }
 
         @Override
-        public final Object create() {
+        public final Object invoke() {
             // With a null root, the root element's layout params are ignored and nothing is
             // attached; the caller attaches rootView.
             View rootView = LayoutInflater.from(this.pane.context).inflate(2131558533, (ViewGroup) null, false);
@@ -69,7 +72,7 @@ public final class ReaderViewFactory extends FunctionBase implements NullaryFunc
             // These holders are shared by the panel-state observer and the dismiss action; both
             // must get the same instances for their updates to be visible to each other.
             DismissPanelAction dismissPanelAction = new DismissPanelAction(dragHelper, childAt, secondNumber, firstNumber);
-            ((ReaderPaneState) themeProvider.paneState).panelState.observe((LifecycleHost) themeProvider.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, themeProvider, dismissPanelAction, null));
+            ((ReaderPaneState) themeProvider.paneState).panelState.observe((LifecycleOwner) themeProvider.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, themeProvider, dismissPanelAction, null));
             Listener listener = new Listener(dismissPanelAction);
             childAt.setOnTouchListener(new GestureTouchListener(childAt, listener, null, null, null));
             ClickHandler clickHandler = new ClickHandler(dismissPanelAction, audioControlLambda, 2);
@@ -78,7 +81,7 @@ public final class ReaderViewFactory extends FunctionBase implements NullaryFunc
             childAt.setOnClickListener(clickHandler);
             ImageButton titleClose = (ImageButton) childAt.findViewById(2131362202);
             titleClose.setOnClickListener(clickHandler);
-            ((ReaderSettings2) themeProvider.settings).state.observe((LifecycleHost) themeProvider.lifecycle, new BindingObserver(childAt, 12));
+            ((ReaderSettings2) themeProvider.settings).state.observe((LifecycleOwner) themeProvider.lifecycle, new BindingObserver(childAt, 12));
             AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361877);
             pane.hideAnimator = new BarAnimator(appBar, 2);
             pane.lifecycleOwner.observe(pane.viewModelStore, new ViewBinder2(pane, 20));
@@ -197,12 +200,12 @@ public final class ReaderViewFactory extends FunctionBase implements NullaryFunc
             ImageButton secondActionButton = (ImageButton) bottomDialog.findViewById(2131361946);
             LinearLayout banner = (LinearLayout) bottomDialog.findViewById(2131361991);
             TextView title = (TextView) bottomDialog.findViewById(2131361990);
-            ((ReaderSettings2) dispatcher.tertiary).state.observe((LifecycleHost) dispatcher.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
+            ((ReaderSettings2) dispatcher.tertiary).state.observe((LifecycleOwner) dispatcher.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
             leftButton.setOnClickListener(new BannerClickListener(dispatcher, 14, null));
             firstActionButton.setOnClickListener(new BannerClickListener(dispatcher, 15, null));
             secondActionButton.setOnClickListener(new BannerClickListener(dispatcher, 16, null));
             TextView message = (TextView) bottomDialog.findViewById(2131361988);
-            ((DisclaimerBannerViewModel) dispatcher.primary).disclaimer.observe((LifecycleHost) dispatcher.lifecycle, new ReaderPaneUpdater(message, dispatcher, audioControl, banner, title, 5, null));
+            ((DisclaimerBannerViewModel) dispatcher.primary).disclaimer.observe((LifecycleOwner) dispatcher.lifecycle, new ReaderPaneUpdater(message, dispatcher, audioControl, banner, title, 5, null));
             View contentOverlayFrame = rootView.findViewById(2131362094);
             contentOverlayFrame.getClass();
             FrameLayout visualAnnotationFrame = (FrameLayout) contentOverlayFrame;
@@ -214,8 +217,8 @@ public final class ReaderViewFactory extends FunctionBase implements NullaryFunc
             pane.playbackState.state.observe(pane.viewModelStore, new ViewBinder2(visualAnnotationFrame, 10));
             pane.contentViewModel.annotations.observe(pane.viewModelStore, new ViewBinder2(visualAnnotationFrame, 11));
             ComponentBundle overlay = pane.scope;
-            ((ReaderSettings2) overlay.primary).overlay.observe((LifecycleHost) overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
-            ((ReaderPaneState) overlay.secondary).position.observe((LifecycleHost) overlay.lifecycle, new BindingObserver(overlay, 6, null, null));
+            ((ReaderSettings2) overlay.primary).overlay.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
+            ((ReaderPaneState) overlay.secondary).position.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 6, null, null));
             // Returned unattached; bounds tracking starts once the caller attaches it.
             return rootView;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaderVoice {
     private final int displayNameResId;
@@ -40,10 +41,10 @@ public final class ReaderVoice {
             return false;
         }
         ReaderVoice readerVoice = (ReaderVoice) obj;
-        if (!egq.b(this.locale, readerVoice.locale)) {
+        if (!Intrinsics.areEqual(this.locale, readerVoice.locale)) {
             return false;
         }
-        if (!egq.b(this.voiceId, readerVoice.voiceId)) {
+        if (!Intrinsics.areEqual(this.voiceId, readerVoice.voiceId)) {
             return false;
         }
         return this.displayNameResId == readerVoice.displayNameResId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestConfig extends Message implements MessageLiteOrBuilder {
+public final class RequestConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestConfig defaultInstance;
     private static volatile Parser parser;
     public ProtoMap metadata;
@@ -8,7 +8,7 @@ public final class RequestConfig extends Message implements MessageLiteOrBuilder
     static {
         final RequestConfig requestConfig = new RequestConfig();
         defaultInstance = requestConfig;
-        Message.registerDefaultInstance(RequestConfig.class, requestConfig);
+        GeneratedMessageLite.registerDefaultInstance(RequestConfig.class, requestConfig);
     }
 
     private RequestConfig() {
@@ -26,7 +26,7 @@ public final class RequestConfig extends Message implements MessageLiteOrBuilder
             }
             case 2: {
                 final Object[] array = {"", FieldDescriptors.descriptor};
-                return Message.newMessageInfo(RequestConfig.defaultInstance, "", array);
+                return newMessageInfo(RequestConfig.defaultInstance, "", array);
             }
             case 3: {
                 return new RequestConfig();
@@ -42,7 +42,7 @@ public final class RequestConfig extends Message implements MessageLiteOrBuilder
                 if ((parser = RequestConfig.parser) == null) {
                     synchronized (RequestConfig.class) {
                         if ((parser = RequestConfig.parser) == null) {
-                            parser = new ParserFactory(RequestConfig.defaultInstance);
+                            parser = new DefaultInstanceBasedParser(RequestConfig.defaultInstance);
                             RequestConfig.parser = parser;
                         }
                     }

@@ -1,6 +1,12 @@
 package unnamed;
 
-@SourceInfo(
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@CoroutineDebugInfo(
         className = "com.google.android.accessibility.reader.pane.VolumePane$scheduleDismiss$1",
         fileName = "VolumePane.kt",
         lineNumber = 108,

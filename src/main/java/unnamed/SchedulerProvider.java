@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SchedulerProvider implements ValueFactory {
+public final class SchedulerProvider implements Injector {
     private final Injector provider;
 
     @Override
     public final SchedulerConfig get() {
         // Falls back to PROVIDER_10, which takes the default branch and builds a SchedulerConfig
         // with defaults.
-        Injector injector = (Injector) ((FallbackSupplier) this.provider).resolve().orElse(ModuleProvider.PROVIDER_10);
+        Injector injector = (Injector) ((FallbackSupplier) this.provider).resolve().or(ModuleProvider.PROVIDER_10);
         SchedulerConfig config = (SchedulerConfig) injector.get();
         if (config == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

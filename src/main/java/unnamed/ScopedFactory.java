@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The int passed in chooses what create returns. Most types build a new object per call, and any
  * unlisted value, including a negative one, falls to DefaultModel.
  */
 public final class ScopedFactory
-        implements Provider {
+        implements Injector {
     private final int type;
 
     public ScopedFactory(int type) {
@@ -13,7 +19,7 @@ public final class ScopedFactory
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.type) {
             case 0:
                 return new ComponentHolder();
@@ -24,7 +30,7 @@ public final class ScopedFactory
             case 3:
                 return new WebTreeBuilder();
             case 4:
-                TaskScope scope = scrollControllerScope();
+                CoroutineScope scope = scrollControllerScope();
                 return new ScrollController(scope);
             case 5:
                 throw null;
@@ -82,19 +88,19 @@ public final class ScopedFactory
      * Each call makes its own job, so scopes from separate calls never share one. The name element
      * labels the scope.
      */
-    public static final TaskScope contentViewModelScope() {
-        ExecutionContext override = Equality.newJob();
-        ExecutionContext element = DispatcherHolder.MAIN;
-        return Scopes.of(override.plus(element).plus(new ScopeName("ContentViewModel")));
+    public static final CoroutineScope contentViewModelScope() {
+        CoroutineContext override = Equality.newJob();
+        CoroutineContext element = Dispatchers.getMain();
+        return CoroutineScopeKt.CoroutineScope(override.plus(element).plus(new CoroutineName("ContentViewModel")));
     }
 
 
-    public static final TaskScope scrollControllerScope() {
-        ExecutionContext override = Equality.newJob();
+    public static final CoroutineScope scrollControllerScope() {
+        CoroutineContext override = Equality.newJob();
         // Reads the main dispatcher through getMain, while contentViewModelScope reads the MAIN
         // field.
-        ExecutionContext element = DispatcherHolder.getMain();
-        return Scopes.of(override.plus(element).plus(new ScopeName("ScrollController")));
+        CoroutineContext element = Dispatchers.getMain();
+        return CoroutineScopeKt.CoroutineScope(override.plus(element).plus(new CoroutineName("ScrollController")));
     }
 
     /**

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.sequences.Sequence;
 
 /**
  * Runs text extraction through one of two Screen2x instances. The choice depends on how the text
@@ -25,8 +27,8 @@ public final class Screen2xExtractor implements ModelLoader
     public static final FlaggedList adFilterPattern;
     public static final FlaggedList continueFilterPattern;
     public final Context context;
-    private final LazyValue primaryScreen2x;
-    private final LazyValue fallbackScreen2x;
+    private final Lazy primaryScreen2x;
+    private final Lazy fallbackScreen2x;
 
     /**
      * Copies the named asset into the app cache directory and returns the copy. An existing file
@@ -206,10 +208,10 @@ public final class Screen2xExtractor implements ModelLoader
         bookmarkBuilder.getClass();
         // Fields are written directly on the builder's instance, so it has to be made mutable
         // first.
-        if (!bookmarkBuilder.instance.isMutable()) {
-            bookmarkBuilder.copyOnWrite();
+        if (!bookmarkBuilder.message.isMutable()) {
+            bookmarkBuilder.makeMutable();
         }
-        ProtoMessage message = bookmarkBuilder.instance;
+        GeneratedMessageLite message = bookmarkBuilder.message;
         Bookmark pageHolder = (Bookmark) message;
         pageHolder.page = createPage;
         // Bit 1 marks the page as set and bit 2 the title. The title and its bit are written only
@@ -217,17 +219,17 @@ public final class Screen2xExtractor implements ModelLoader
         pageHolder.bitField0 |= 1;
         if (str != null) {
             if (!message.isMutable()) {
-                bookmarkBuilder.copyOnWrite();
+                bookmarkBuilder.makeMutable();
             }
-            Bookmark titleHolder = (Bookmark) bookmarkBuilder.instance;
+            Bookmark titleHolder = (Bookmark) bookmarkBuilder.message;
             titleHolder.bitField0 |= 2;
             titleHolder.title = str;
         }
-        ProtoMessage built = bookmarkBuilder.build();
+        GeneratedMessageLite built = bookmarkBuilder.build();
         built.getClass();
         Bookmark bookmark = (Bookmark) built;
         boolean useWebview = false;
-        Flow allText = ScreenAiUtils.buildElementFlow(childnavigationservice, null, null, ContentFunction.EXTRACT_TEXT, 3);
+        Sequence allText = ScreenAiUtils.buildElementFlow(childnavigationservice, null, null, ContentFunction.EXTRACT_TEXT, 3);
         if (allText.iterator().hasNext()) {
             Map linkedHashMap = new LinkedHashMap<>();
             Map elementMap = ScreenAiUtils.toElementMap(childnavigationservice);

@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Static helpers that build, read and fill generated message objects. Every setter makes the
@@ -120,7 +122,7 @@ public final class ScreenAiUtils {
         return CollectionsUtil.toMap(arrayList);
     }
 
-    public static final Flow elementFlow(ChildList childList, UiElement uiElement) {
+    public static final Sequence elementFlow(ChildList childList, UiElement uiElement) {
         return FlowBuilder.build(new PreorderSuspendLambda(childList, uiElement, null));
     }
 
@@ -129,7 +131,7 @@ public final class ScreenAiUtils {
      * swaps in ContentFunction.ALWAYS_TRUE as function1. With i = 3 both are replaced. function12
      * is passed through as given and may be null.
      */
-    public static Flow buildElementFlow$default(ChildList childList, UiElement uiElement, Function1 function1, Function1 function12, int i) {
+    public static Sequence buildElementFlow$default(ChildList childList, UiElement uiElement, Function1 function1, Function1 function12, int i) {
         if ((i & 1) != 0) {
             uiElement = findFirstHeadline(childList);
         }
@@ -142,7 +144,7 @@ public final class ScreenAiUtils {
         return FlowBuilder.build(new BfsSuspendLambda(childList, function1, uiElement, function12, null));
     }
 
-    public static Flow headlineFlow(ChildList childList) {
+    public static Sequence headlineFlow(ChildList childList) {
         // Throws when no child has rowCount 1.
         return elementFlow(childList, findFirstHeadline(childList));
     }
@@ -226,14 +228,14 @@ public final class ScreenAiUtils {
             newBuilder2.makeMutable();
         }
         CacheSettings message = (CacheSettings) newBuilder2.message;
-        IntCollection intCollection = message.entries;
+        ProtoIntList intCollection = message.entries;
         // An immutable entries list is replaced by a mutable copy, so addAll appends without
         // writing into a list that reports itself immutable.
-        if (!intCollection.isMutable()) {
-            message.entries = Message.mutableCopy(intCollection);
+        if (!intCollection.isModifiable()) {
+            message.entries = GeneratedMessageLite.mutableCopy(intCollection);
         }
-        ProtoLists.addAll(list, message.entries);
-        Message build = newBuilder2.build();
+        ProtoCollections.addAll(list, message.entries);
+        GeneratedMessageLite build = newBuilder2.build();
         build.getClass();
         CacheSettings message2 = (CacheSettings) build;
         if (!newBuilder.message.isMutable()) {
@@ -294,7 +296,7 @@ public final class ScreenAiUtils {
 
     public static final TextBlock buildTextInfo(MessageBuilder messageBuilder) {
         // getClass() after build is a null check before the cast.
-        Message build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (TextBlock) build;
     }
@@ -327,7 +329,7 @@ public final class ScreenAiUtils {
     }
 
     public static final CompositeHolder buildNodeInfo(MessageBuilder messageBuilder) {
-        Message build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (CompositeHolder) build;
     }
@@ -373,7 +375,7 @@ public final class ScreenAiUtils {
         Region message2 = (Region) newBuilder.message;
         message2.right = m - 1;
         message2.left |= 2;
-        Message build = newBuilder.build();
+        GeneratedMessageLite build = newBuilder.build();
         build.getClass();
         return (Region) build;
     }
@@ -390,7 +392,7 @@ public final class ScreenAiUtils {
     }
 
     public static final FlaggedList buildFlags(MessageBuilder messageBuilder) {
-        Message build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (FlaggedList) build;
     }
@@ -410,7 +412,7 @@ public final class ScreenAiUtils {
     }
 
     public static final ChildList buildUiTree(MessageBuilder messageBuilder) {
-        Message build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (ChildList) build;
     }
@@ -420,7 +422,7 @@ public final class ScreenAiUtils {
     }
 
     public static final MessageUnion buildDescriptor(MessageBuilder messageBuilder) {
-        Message build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (MessageUnion) build;
     }
@@ -437,7 +439,7 @@ public final class ScreenAiUtils {
     }
 
     public static final ColumnGroup buildOptions(MessageBuilder messageBuilder) {
-        Message build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (ColumnGroup) build;
     }
@@ -458,7 +460,7 @@ public final class ScreenAiUtils {
     }
 
     public static final Config buildConfig(MessageBuilder messageBuilder) {
-        Message build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (Config) build;
     }
@@ -612,7 +614,7 @@ public final class ScreenAiUtils {
     }
 
     public static final Spacing buildMetrics(MessageBuilder messageBuilder) {
-        Message build = messageBuilder.build();
+        GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
         return (Spacing) build;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import kotlin.jvm.functions.Function1;
 
 final class ScrollAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
    final IntRef state;

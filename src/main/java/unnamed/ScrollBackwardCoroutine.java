@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs the inner backward scroll under a 1000 ms limit and returns its Boolean result.
  */
 @CoroutineDebugInfo(className="com.google.android.accessibility.reader.capture.ContentCapturerImpl$scrollBackward$2", fileName="ContentCapturerImpl.kt", methodName="invokeSuspend", lineNumber=204)
-final class ScrollBackwardCoroutine extends CoroutineImpl
+final class ScrollBackwardCoroutine extends SuspendLambda
 implements Function2 {
     int label;
     final FlowOptions options;
@@ -12,10 +18,10 @@ implements Function2 {
     final AccessibilityNode container;
 
     public ScrollBackwardCoroutine(FlowOptions flowOptions, ContentCapturerImpl contentCapturerImpl, AccessibilityNode accessibilityNode, Continuation continuation) {
+        super(continuation);
         this.options = flowOptions;
         this.capturer = contentCapturerImpl;
         this.container = accessibilityNode;
-        super(continuation);
     }
 
     @Override

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Asks the container to scroll backward and returns the Boolean result of that action.
@@ -8,16 +14,16 @@ import android.os.Bundle;
  * cancelled.
  */
 @CoroutineDebugInfo(className="com.google.android.accessibility.reader.capture.ContentCapturerImpl$scrollBackward$2$1", fileName="ContentCapturerImpl.kt", methodName="invokeSuspend", lineNumber=209)
-final class ScrollBackwardInnerCoroutine extends CoroutineImpl
+final class ScrollBackwardInnerCoroutine extends SuspendLambda
 implements Function2 {
     int label;
     final ContentCapturerImpl capturer;
     final AccessibilityNode container;
 
     public ScrollBackwardInnerCoroutine(ContentCapturerImpl contentCapturerImpl, AccessibilityNode accessibilityNode, Continuation continuation) {
+        super(continuation);
         this.capturer = contentCapturerImpl;
         this.container = accessibilityNode;
-        super(continuation);
     }
 
     @Override
@@ -57,7 +63,7 @@ implements Function2 {
                             }
                         }
                         Bundle bundle = Bundle.EMPTY;
-                        DeferredCoroutine deferred = scrollController.performAction(node, action, bundle);
+                        Deferred deferred = scrollController.performAction(node, action, bundle);
                         this.label = 1;
                         result = deferred.await(this);
                         if (result == suspended) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScrollContainerFilter extends Lambda implements Function1 {
     final int minArea;
@@ -25,13 +27,13 @@ public final class ScrollContainerFilter extends Lambda implements Function1 {
             matches = true;
         }
         if(matches) {
-            dnt api = WindowFinder.LOG.d();
+            LogApi api = WindowFinder.LOG.debug();
             CharSequence text = node.j();
             Boolean largeEnough = isLargeEnough;
             Boolean scrollRole = hasScrollRole;
             Boolean scrolling = supportsScrolling;
             Boolean narrowCollection = isNarrowCollection;
-            dpt.j(api, "com/google/android/accessibility/reader/a11y/NodeFinder$findScrollContainer$filter$1", "invoke", 79, "").B(text, largeEnough, scrollRole, scrolling, narrowCollection);
+            api.withLogSite(LogSiteFactory.create("com/google/android/accessibility/reader/a11y/NodeFinder$findScrollContainer$filter$1", "invoke", 79, "")).log("%s %s %s %s %s", text, largeEnough, scrollRole, scrolling, narrowCollection);
         }
         return matches;
     }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Picks the native or web scrolling flow for the container and forwards every value it emits to
  * the collector. It returns once that flow completes.
  */
 @CoroutineDebugInfo(className="com.google.android.accessibility.reader.capture.ContentCapturerImpl$scrollContainerAsFlow$1", fileName="ContentCapturerImpl.kt", methodName="invokeSuspend", lineNumber=77)
-final class ScrollContainerFlowCoroutine extends CoroutineImpl
+final class ScrollContainerFlowCoroutine extends SuspendLambda
 implements Function2 {
     int label;
     private Object collector;
@@ -14,10 +22,10 @@ implements Function2 {
     final FlowOptions options;
 
     public ScrollContainerFlowCoroutine(ContentCapturerImpl contentCapturerImpl, AccessibilityNode accessibilityNode, FlowOptions flowOptions, Continuation continuation) {
+        super(continuation);
         this.capturer = contentCapturerImpl;
         this.container = accessibilityNode;
         this.options = flowOptions;
-        super(continuation);
     }
 
     @Override
@@ -42,21 +50,21 @@ implements Function2 {
                 FlowCollector downstream = (FlowCollector) this.collector;
                 this.capturer.compositeFrameMetricsAggregator.recordStep(this.container.getTextValue().toString());
                 AccessibilityNode node = this.container;
-                BoundedFlow flow;
+                Flow flow;
                 // web content (role 15 or HTML element navigation) uses the web flow
                 if (NodeRoles.getRole(node) != 15 && (node.getActions() & 0x400) == 0) {
-                    CoreUtils.log(ContentCapturerImpl.logger.atInfo(), "Using native flow",
+                    CoreUtils.logMessage(ContentCapturerImpl.logger.atInfo(), "Using native flow",
                             "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollContainerAsFlow$1",
                             "invokeSuspend", 71, "");
-                    flow = FlowBuilders.channelFlow(new ScrollNativeContentLoop(this.options, this.capturer, this.container, null));
+                    flow = FlowKt.channelFlow(new ScrollNativeContentLoop(this.options, this.capturer, this.container, null));
                 } else {
-                    CoreUtils.log(ContentCapturerImpl.logger.atInfo(), "Using web flow",
+                    CoreUtils.logMessage(ContentCapturerImpl.logger.atInfo(), "Using web flow",
                             "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollContainerAsFlow$1",
                             "invokeSuspend", 68, "");
-                    flow = FlowBuilders.channelFlow(new ScrollWebContentFlow(this.capturer, this.options, this.container, null));
+                    flow = FlowKt.channelFlow(new ScrollWebContentFlow(this.capturer, this.options, this.container, null));
                 }
-                BoundedFlow readOnlyFlow = CoreUtils.asReadOnlyFlow(flow);
-                BoundedFlow transformedFlow = new TransformedFlow(readOnlyFlow, this.options, 1);
+                Flow readOnlyFlow = CoreUtils.asReadOnlyFlow(flow);
+                Flow transformedFlow = new TransformedFlow(readOnlyFlow, this.options, 1);
                 // Downstream receives plain values, so the transformed flow has to emit ValueBox
                 // instances or the wrapper's cast fails.
                 FlowCollectorWrapper wrapper = new FlowCollectorWrapper(downstream);

@@ -4,16 +4,24 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityEvent;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class ScrollController implements AccessibilityEventFilter {
 
-    static final ehp[] delegatedProperties = {new egs(ScrollController.class)};
-    private final ejs scope;
-    private final ehb pendingHolder;
+    static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(ScrollController.class, "pending", "getPending()Lcom/google/android/accessibility/reader/capture/ScrollActionRecord;", 0)};
+    private final CoroutineScope scope;
+    private final ObjectRef pendingHolder;
 
-    public ScrollController(ejs scope) {
+    public ScrollController(CoroutineScope scope) {
         this.scope = scope;
-        this.pendingHolder = new ehb((byte[]) null);
+        this.pendingHolder = new ObjectRef();
     }
 
     @Override
@@ -33,7 +41,7 @@ public final class ScrollController implements AccessibilityEventFilter {
             if (pending != null) {
                 zw currentAnchor = NodeStateUtil.wrap(event.getSource());
                 currentAnchor.getClass();
-                if (egq.b(pending.node, currentAnchor)) {
+                if (Intrinsics.areEqual(pending.node, currentAnchor)) {
                     scheduleRecheck(true, 0L);
                 }
             }
@@ -41,19 +49,19 @@ public final class ScrollController implements AccessibilityEventFilter {
     }
 
     public final ScrollActionRecord pendingScroll() {
-        ehb holder = this.pendingHolder;
+        ObjectRef holder = this.pendingHolder;
         delegatedProperties[0].getClass();
-        return (ScrollActionRecord) holder.a;
+        return (ScrollActionRecord) holder.value;
     }
 
     public final void setPending(ScrollActionRecord record) {
-        ehb holder = this.pendingHolder;
+        ObjectRef holder = this.pendingHolder;
         delegatedProperties[0].getClass();
-        holder.a = record;
+        holder.value = record;
     }
 
-    public final ejy scrollAsync(zw node, int action, android.os.Bundle args) {
-        dty future = dty.g();
+    public final Deferred scrollAsync(zw node, int action, android.os.Bundle args) {
+        ResultFuture future = ResultFuture.create();
 
         synchronized (this) {
             ScrollActionRecord existing = pendingScroll();
@@ -63,14 +71,14 @@ public final class ScrollController implements AccessibilityEventFilter {
             setPending(new ScrollActionRecord(zw.g(node), future));
         }
 
-        dnt logger = LOGGER.d();
+        LogApi logger = LOGGER.debug();
         CharSequence nodeId = node.j();
-        dpt.j(logger,
+        logger.withLogSite(LogSiteFactory.create(
                         "com/google/android/accessibility/reader/capture/ScrollController",
                         "scrollInternalAsync",
                         143,
-                        "ScrollController.kt")
-                .z(action, nodeId);
+                        "ScrollController.kt"))
+                .log("%s %s", action, nodeId);
 
         if (node.W(action, args)) {
             scheduleRecheck(false, 1000L);
@@ -78,20 +86,20 @@ public final class ScrollController implements AccessibilityEventFilter {
             scheduleRecheck(false, 0L);
         }
 
-        return dpt.G(future);
+        return future.asDeferred();
     }
 
     // Launches the scroll result check in the controller's scope after the given delay
     private void scheduleRecheck(boolean dispatchEnded, long delayMillis) {
         try {
-            final eeq coroutineJob =
-                    ((eov) this.scope).a.get(ekw.c);
+            final CoroutineContext.Element coroutineJob =
+                    this.scope.getCoroutineContext().get(Job.Key);
             coroutineJob.getClass();
-            egq.q((ekw) coroutineJob);
+            JobKt.ensureActive((Job) coroutineJob);
         } catch (CancellationException e) {
         }
-        egn.w(this.scope, null, new PostNotifyScrollResult(delayMillis, this, dispatchEnded, null), 3);
+        FlowBuilder.launch(this.scope, null, new PostNotifyScrollResult(delayMillis, this, dispatchEnded, null), 3);
     }
 
-    private static final dne LOGGER = dne.k();
+    private static final LogFactory LOGGER = LogFactory.forEnclosingClass();
 }

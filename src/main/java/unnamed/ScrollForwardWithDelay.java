@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs ScrollForwardStep under a 1000 ms limit. It returns the step's Boolean, or null when the
  * limit is hit. The caller compares the result with true, so a timeout counts as a failed scroll.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ProducerScope;
+
 /**
  * Producer for scroll containers. It scrolls to the top, then on each iteration captures the
  * hierarchy, stitches it into one page, sends it with the flag false, and scrolls forward. When a
@@ -110,7 +116,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             if (index >= maxScrolls) {
                                 break finished;
                             }
-                            CoreUtils.withCallSite(ContentCapturerImpl.logger.getBackend(), "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollNativeContent$1", "invokeSuspend", 120, "").logFormat("Scroll loop iteration %d", index);
+                            CoreUtils.withCallSite(ContentCapturerImpl.logger.debug(), "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollNativeContent$1", "invokeSuspend", 120, "").log("Scroll loop iteration %d", index);
                             MessageBuilder newBuilder = DocumentPage.DEFAULT_INSTANCE.newBuilder();
                             newBuilder.getClass();
                             pageBuilder = BoundsBuilder.build(newBuilder);
@@ -138,7 +144,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                                 // flow.
                                 stitchedPage = this.capturer.stitcher.transform(page);
                             } catch (RuntimeException e) {
-                                CoreUtils.logMessage((LogEvent) ((LogEvent) ContentCapturerImpl.logger.atSevere()).withCause(e), "Error stitching view hierarchy", "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollNativeContent$1", "invokeSuspend", 134, "");
+                                CoreUtils.logMessage((LogApi) ((LogApi) ContentCapturerImpl.logger.atSevere()).withCause(e), "Error stitching view hierarchy", "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollNativeContent$1", "invokeSuspend", 134, "");
                                 break finished;
                             }
                             ChildList childList = stitchedPage.layout;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ProducerScope;
+
 /**
  * Producer for web content. It scrolls to the top, captures the hierarchy once, and sends that
  * capture as a single extraction with the flag true. It does no forward scrolling and no

@@ -8,17 +8,18 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.regex.Matcher;
+import androidx.lifecycle.LiveData;
 
 public final class SentencePlayer implements PlaybackController {
   private TimerTask pendingTick;
   private float speechRate;
-  private final ReadOnlyFlow stateFlow;
+  private final LiveData stateFlow;
   public final SpeechSink listener;
 
   public int sentenceOffset;
   public final TextNavigator cursor;
   public final OverlayController positionState;
-  public final ReadOnlyFlow positionFlow;
+  public final LiveData positionFlow;
   public final OverlayController playbackState;
 
   public SentencePlayer(
@@ -27,9 +28,9 @@ public final class SentencePlayer implements PlaybackController {
     this.speechRate = speechRate;
     this.cursor = new TextNavigator(paragraphs);
     this.positionState = new OverlayController((TextCursor) TextCursor.NONE);
-    this.positionFlow = Flows.asReadOnly((ReadOnlyFlow) this.positionState);
+    this.positionFlow = (LiveData) this.positionState;
     this.playbackState = new OverlayController((PlaybackState2) PlaybackState2.READY);
-    this.stateFlow = (ReadOnlyFlow) this.playbackState;
+    this.stateFlow = (LiveData) this.playbackState;
   }
 
   private final void scheduleTick(long delay) {
@@ -41,15 +42,15 @@ public final class SentencePlayer implements PlaybackController {
   private final void updateAndSchedule(TextCursor position, long delay) {
     boolean resumeAfter = this.cancelTickAndPause();
     OverlayController stateHolder = this.playbackState;
-    PlaybackState2 current = (PlaybackState2) stateHolder.get();
+    PlaybackState2 current = (PlaybackState2) stateHolder.getValue();
     if (current == PlaybackState2.READY) {
       if (position.paragraphIndex > 0 || position.endCharIndex > 0) {
-        stateHolder.set(PlaybackState2.PAUSED);
+        stateHolder.setValue(PlaybackState2.PAUSED);
       }
     }
 
     this.cursor.setPosition(position);
-    this.positionState.set(position);
+    this.positionState.setValue(position);
     if (resumeAfter) {
       this.scheduleTick(delay);
     }
@@ -61,7 +62,7 @@ public final class SentencePlayer implements PlaybackController {
       this.pendingTick.cancel();
     }
 
-    PlaybackState2 state = (PlaybackState2) this.playbackState.get();
+    PlaybackState2 state = (PlaybackState2) this.playbackState.getValue();
     boolean result;
     if (state != null) {
       switch (state.ordinal()) {
@@ -69,7 +70,7 @@ public final class SentencePlayer implements PlaybackController {
           return true;
 
         case 1:
-          this.playbackState.set(PlaybackState2.PAUSED_SEEKING);
+          this.playbackState.setValue(PlaybackState2.PAUSED_SEEKING);
           this.listener.stop();
           result = true;
           break;
@@ -101,7 +102,7 @@ public final class SentencePlayer implements PlaybackController {
 
   @Override
   public final void pause() {
-    PlaybackState2 state = (PlaybackState2) this.playbackState.get();
+    PlaybackState2 state = (PlaybackState2) this.playbackState.getValue();
     if (state != null) {
       switch (state.ordinal()) {
         case 0:
@@ -109,7 +110,7 @@ public final class SentencePlayer implements PlaybackController {
           break;
         case 1:
         case 3:
-          this.playbackState.set(PlaybackState2.PAUSED);
+          this.playbackState.setValue(PlaybackState2.PAUSED);
           this.listener.stop();
           break;
         default:
@@ -120,18 +121,18 @@ public final class SentencePlayer implements PlaybackController {
 
   @Override
   public final void play() {
-    PlaybackState2 state = (PlaybackState2) this.playbackState.get();
+    PlaybackState2 state = (PlaybackState2) this.playbackState.getValue();
     if (state != null) {
       switch (state.ordinal()) {
         case 2:
         case 4:
-          this.playbackState.set(PlaybackState2.PLAYING);
+          this.playbackState.setValue(PlaybackState2.PLAYING);
           this.speakCurrentSentence();
         case 1:
           break;
         case 0:
         case 3:
-          this.playbackState.set(PlaybackState2.PLAYING);
+          this.playbackState.setValue(PlaybackState2.PLAYING);
           this.speakCurrentSentence();
           break;
       }
@@ -198,10 +199,10 @@ public final class SentencePlayer implements PlaybackController {
 
   @Override
   public final void stop() {
-    this.playbackState.set(PlaybackState2.READY);
+    this.playbackState.setValue(PlaybackState2.READY);
     this.listener.stop();
     this.cursor.reset();
-    this.positionState.set(TextCursor.NONE);
+    this.positionState.setValue(TextCursor.NONE);
   }
 
   public final void speakCurrentSentence() {
@@ -234,7 +235,7 @@ public final class SentencePlayer implements PlaybackController {
     String cleanSentence = cleaned;
     this.sentenceOffset = this.cursor.getPosition().startCharIndex;
     TextCursor currPosition = this.cursor.getPosition();
-    this.positionState.set(currPosition);
+    this.positionState.setValue(currPosition);
     if (cleanSentence != null) {
       SpeechSink sink = this.listener;
       RangeCallback onRange = new RangeCallback(this);
@@ -263,19 +264,19 @@ public final class SentencePlayer implements PlaybackController {
         speaker.speakText(cleanSentence);
         return;
       }
-      LoggingHelper.log(ImmediateTtsSpeaker.logger.atSevere(), "Could not start tts",
+      CoreUtils.logMessage(ImmediateTtsSpeaker.logger.atSevere(), "Could not start tts",
           "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker",
           "startSpeaking", 138, "ImmediateTtsSpeaker.kt");
       return;
     } else {
-      this.playbackState.set(PlaybackState2.READY);
+      this.playbackState.setValue(PlaybackState2.READY);
       this.cursor.reset();
-      this.positionState.set(TextCursor.NONE);
+      this.positionState.setValue(TextCursor.NONE);
     }
   }
 
   @Override
-  public final ReadOnlyFlow getStateFlow() {
+  public final LiveData getStateFlow() {
     return this.stateFlow;
   }
 }

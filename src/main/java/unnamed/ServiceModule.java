@@ -4,7 +4,7 @@ import android.app.Service;
 
 import java.util.List;
 
-public final class ServiceModule implements ComponentMarker {
+public final class ServiceModule implements GeneratedComponent {
     public ReaderAppComponent component;
     private Injector schedulerProvider;
     private Injector clockProvider;
@@ -65,10 +65,10 @@ public final class ServiceModule implements ComponentMarker {
 
         lifecycleSupplier = Providers.memoize(new ScopedFactory(4));
 
-        Injector scheduler = component.schedulerSource;
+        Injector scheduler = component.holderProvider;
         schedulerProvider = Providers.memoize(new DependencyProvider(scheduler, 1));
 
-        clockProvider = Providers.memoize(CaptureFactories.INSTANCE);
+        clockProvider = Providers.memoize(CaptureFactories.objectProvider);
 
         dispatcherProvider = Providers.memoize(new DependencyProvider(clockProvider, 0));
 
@@ -79,7 +79,7 @@ public final class ServiceModule implements ComponentMarker {
                 schedulerProvider,
                 dispatcherProvider,
                 storeProvider,
-                component.storeSource,
+                component.scrollStateTrackerProvider,
                 1,
                 (byte[]) null
         ));
@@ -121,7 +121,7 @@ public final class ServiceModule implements ComponentMarker {
                 this.analyticsProvider,
                 this.lockProvider,
                 this.bookmarkProvider,
-                component.storeSource,
+                component.scrollStateTrackerProvider,
                 this.fileProvider,
                 this.clockSource,
                 component.bookmarkSource,
@@ -129,14 +129,14 @@ public final class ServiceModule implements ComponentMarker {
                 null
         ));
 
-        navigatorProvider = Providers.memoize(new ComponentFactory(component.storeSource, 10));
+        navigatorProvider = Providers.memoize(new ComponentFactory(component.scrollStateTrackerProvider, 10));
 
         pagerProvider = Providers.memoize(new ServiceFactory(
                 component.contextProvider,
                 component.readerStateSource,
                 this.bookmarkProvider,
                 this.readerProvider,
-                component.storeSource,
+                component.scrollStateTrackerProvider,
                 0
         ));
 
@@ -145,7 +145,7 @@ public final class ServiceModule implements ComponentMarker {
         listenerA = new ComponentFactory(component.contextProvider, 5);
         listenerB = new ComponentFactory(component.contextProvider, 4);
 
-        ValueFactory provider = EmptyProviders.EMPTY;
+        Injector provider = EmptyProviders.EMPTY;
 
         List firstList = CompatUtils.newListWithCapacity(0);
 
@@ -158,7 +158,7 @@ public final class ServiceModule implements ComponentMarker {
         layoutProvider = Providers.memoize(new ProviderFactoryA(
                component.readerStateSource,
                 this.pageListProvider,
-               component.storeSource,
+               component.scrollStateTrackerProvider,
                 3,
                 (char[]) null
         ));
@@ -187,8 +187,8 @@ public final class ServiceModule implements ComponentMarker {
         sessionProvider2 = Providers.memoize(new ServiceFactory(
                 this.stateProvider,
                 this.cacheProvider,
-                component.schedulerSource,
-                component.settingsSource,
+                component.holderProvider,
+                component.showOverlayProvider,
                 this.serviceContextProvider,
                 6,
                 (float[]) null
@@ -197,7 +197,7 @@ public final class ServiceModule implements ComponentMarker {
         bookmarkRepository = Providers.memoize(new ProviderFactoryA(
                 this.readerProvider,
                 component.readerStateSource,
-                component.storeSource,
+                component.scrollStateTrackerProvider,
                 2
         ));
 
@@ -232,7 +232,7 @@ public final class ServiceModule implements ComponentMarker {
 
         loaderProvider = Providers.memoize(new ComponentFactory(handlerProvider, 12));
 
-        prefsHolder = Providers.memoize(new ComponentFactory(component.settingsSource, 16));
+        prefsHolder = Providers.memoize(new ComponentFactory(component.showOverlayProvider, 16));
 
        keyHolder = new ScopedFactory(9);
 

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SessionModule implements SessionFactory, ComponentMarker {
+public final class SessionModule implements SessionFactory, GeneratedComponent {
     public ReaderAppComponent component;
 
     public SessionModule() {}
 
     @Override
-    public final ComponentHandle createSession() {
+    public final kotlin.Pair createSession() {
         IoExecutor ioExecutor = IoExecutor.INSTANCE;
         ReverseOrder reverseOrder = new ReverseOrder();
-        return new ComponentHandle(
-                ioExecutor, reverseOrder, null, null);
+        return new kotlin.Pair(
+                ioExecutor, reverseOrder);
     }
 
     public SessionModule(ReaderAppComponent component) {

@@ -20,7 +20,7 @@ public final class SessionStats extends GeneratedMessageLite implements MessageL
 
     // Message runtime dispatch: the method id selects the requested operation.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch(method - 1) {
             case 0: {
                 return (byte) 1;
@@ -33,7 +33,7 @@ public final class SessionStats extends GeneratedMessageLite implements MessageL
                 return new SessionStats();
             }
             case 4: {
-                return new dwu(SessionStats.DEFAULT_INSTANCE);
+                return new MessageBuilder(SessionStats.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SessionStats.DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.Observer
 
 import android.content.res.ColorStateList
 import android.view.View
@@ -10,7 +11,7 @@ import com.google.android.material.slider.Slider
  * One consumer serves several target types. kind chooses the branch in accept and must match the
  * constructor's target, or the cast there throws ClassCastException.
  */
-class SettingsObserver : ValueConsumer {
+class SettingsObserver : Observer<Any?> {
   private val kind: Int
   internal val target: Any
 
@@ -39,7 +40,7 @@ class SettingsObserver : ValueConsumer {
     this.target = slider
   }
 
-  override fun accept(value: Any?) {
+  override fun onChanged(value: Any?) {
     when (kind) {
       0 -> {
         val tooltip = target as TooltipPopup

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Provides the {@link android.content.SharedPreferences} stored under the
  * {@code "reader_settings"} preferences file.
  */
-public final class SettingsPreferencesProvider implements ValueFactory {
+public final class SettingsPreferencesProvider implements Injector {
 
     private final Injector contextProvider;
 
@@ -17,7 +17,7 @@ public final class SettingsPreferencesProvider implements ValueFactory {
     @Override
     public SharedPreferences get() {
         SharedPreferences sharedPreferences =
-                ((ContextProvider) contextProvider)
+                ((AppContextProvider) contextProvider)
                         .get().getSharedPreferences("reader_settings", 0);
         sharedPreferences.getClass();
         return sharedPreferences;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SettingsProvider implements ValueFactory {
+public final class SettingsProvider implements Injector {
     private final Injector provider;
 
     @Override
     public final SettingsConfig get() {
         // Falls back to PROVIDER_5, a default SettingsConfig, when nothing resolves.
-        Injector firstOfType = (Injector) ((FallbackSupplier) provider).resolve().orElse(ModuleProvider.PROVIDER_5);
+        Injector firstOfType = (Injector) ((FallbackSupplier) provider).resolve().or(ModuleProvider.PROVIDER_5);
         SettingsConfig initializer = (SettingsConfig) firstOfType.get();
         if (initializer != null) {
             return initializer;

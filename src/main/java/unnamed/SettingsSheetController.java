@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.view.View;
@@ -9,6 +10,8 @@ import com.google.android.accessibility.reader.model.ContentViewModel;
 import com.google.android.accessibility.reader.pane.FontsRetriever;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * The sheet's views, dialog and tabs are created lazily on first access through the getters, not
@@ -17,8 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 public final class SettingsSheetController {
     public static final LogFactory DEFAULT_CONFIG = LogFactory.create();
     public final Context context;
-    public final OverlayController settings;
-    public final ViewModelOwner theme;
+    public final LifecycleOwner settings;
+    public final OverlayController theme;
     public final ContentViewModel viewModel;
     public final ReaderSettings2 repository;
     public final ReaderPaneState navigator;
@@ -28,19 +31,19 @@ public final class SettingsSheetController {
     private final boolean darkMode;
     public final VolumeKeyListener fontCache;
     public final FontsRetriever fontsRetriever;
-    public Transition transition;
-    private final edk rootLazy;
-    private final edk containerLazy;
-    private final edk firstPageLazy;
-    private final edk secondPageLazy;
-    private final edk dialogLazy;
-    private final edk tabsLazy;
+    public Function0 transition;
+    private final Lazy rootLazy;
+    private final Lazy containerLazy;
+    private final Lazy firstPageLazy;
+    private final Lazy secondPageLazy;
+    private final Lazy dialogLazy;
+    private final Lazy tabsLazy;
 
     /**
      * Every reference argument except the two byte arrays is null-checked, so a missing dependency
      * fails at construction rather than on first use.
      */
-    public SettingsSheetController(Context context, OverlayController settings, ViewModelOwner theme, ContentViewModel viewModel, ReaderSettings2 repository, ReaderPaneState navigator, TtsSpeedController store, ReaderBooleanFlagProvider appStatus, boolean tabletMode, boolean darkMode, Injector fontsProvider, VolumeKeyListener fontCache, FontsRetriever fontsRetriever, byte[] by, byte[] by2) {
+    public SettingsSheetController(Context context, LifecycleOwner settings, OverlayController theme, ContentViewModel viewModel, ReaderSettings2 repository, ReaderPaneState navigator, TtsSpeedController store, ReaderBooleanFlagProvider appStatus, boolean tabletMode, boolean darkMode, Injector fontsProvider, VolumeKeyListener fontCache, FontsRetriever fontsRetriever, byte[] by, byte[] by2) {
         context.getClass();
         settings.getClass();
         theme.getClass();
@@ -86,19 +89,19 @@ public final class SettingsSheetController {
     }
 
     private final TabLayout getTabLayout() {
-        return (TabLayout) this.tabsLazy.a();
+        return (TabLayout) this.tabsLazy.getValue();
     }
 
     public final View getRoot() {
-        return (View) this.rootLazy.a();
+        return (View) this.rootLazy.getValue();
     }
 
     public final ViewGroup getContainer() {
-        return (ViewGroup) this.containerLazy.a();
+        return (ViewGroup) this.containerLazy.getValue();
     }
 
     public final HideableSheetDialog getDialog() {
-        return (HideableSheetDialog) this.dialogLazy.a();
+        return (HideableSheetDialog) this.dialogLazy.getValue();
     }
 
     public final void bindFooter(View view) {
@@ -131,11 +134,11 @@ public final class SettingsSheetController {
         // A tab index other than 0 or 1 leaves the container empty.
         switch (this.getTabLayout().a()) {
             case 0: {
-                this.getContainer().addView((View) this.firstPageLazy.a());
+                this.getContainer().addView((View) this.firstPageLazy.getValue());
                 break;
             }
             case 1: {
-                this.getContainer().addView((View) this.secondPageLazy.a());
+                this.getContainer().addView((View) this.secondPageLazy.getValue());
             }
         }
         // Resets to the top so a page reused from cache does not keep its previous scroll offset.

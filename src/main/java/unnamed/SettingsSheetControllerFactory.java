@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import com.google.android.accessibility.reader.pane.FontsRetriever;
 /**
  * Each call to b() resolves every provider again and returns a new controller.
  */
-public final class SettingsSheetControllerFactory implements ebh {
+public final class SettingsSheetControllerFactory implements Injector {
     private final Injector contextProvider;
     private final Injector settingsProvider;
     private final Injector themeProvider;
@@ -38,15 +39,15 @@ public final class SettingsSheetControllerFactory implements ebh {
     }
 
     @Override
-    public final Object b() {
-        Context context = (Context) this.contextProvider.b();
-        OverlayController overlayController = (OverlayController) this.settingsProvider.b();
-        ViewModelOwner viewModelOwner = (ViewModelOwner) this.themeProvider.b();
-        ContentViewModel contentViewModel = (ContentViewModel) this.viewModelProvider.b();
-        ReaderSettings2 readerSettings = (ReaderSettings2) this.repositoryProvider.b();
-        ReaderPaneState readerPaneState = (ReaderPaneState) this.navigatorProvider.b();
-        TtsSpeedController ttsSpeedController = (TtsSpeedController) this.storeProvider.b();
-        ReaderBooleanFlagProvider readerBooleanFlagProvider = (ReaderBooleanFlagProvider) this.appStatusProvider.b();
+    public final Object get() {
+        Context context = (Context) this.contextProvider.get();
+        LifecycleOwner overlayController = (LifecycleOwner) this.settingsProvider.get();
+        OverlayController viewModelOwner = (OverlayController) this.themeProvider.get();
+        ContentViewModel contentViewModel = (ContentViewModel) this.viewModelProvider.get();
+        ReaderSettings2 readerSettings = (ReaderSettings2) this.repositoryProvider.get();
+        ReaderPaneState readerPaneState = (ReaderPaneState) this.navigatorProvider.get();
+        TtsSpeedController ttsSpeedController = (TtsSpeedController) this.storeProvider.get();
+        ReaderBooleanFlagProvider readerBooleanFlagProvider = (ReaderBooleanFlagProvider) this.appStatusProvider.get();
         // This provider is cast to FlagSource and queried directly instead of through b(). It must
         // implement FlagSource, or a ClassCastException follows.
         boolean tabletMode = ((FlagSource) this.tabletModeProvider).isEnabled();
@@ -56,8 +57,8 @@ public final class SettingsSheetControllerFactory implements ebh {
         Injector provider = this.fontCacheProvider;
         // Field names do not match what they yield. fontsProvider supplies the VolumeKeyListener,
         // and transitionProvider supplies the FontsRetriever.
-        VolumeKeyListener volumeKeyListener = (VolumeKeyListener) this.fontsProvider.b();
-        FontsRetriever retriever = (FontsRetriever) this.transitionProvider.b();
+        VolumeKeyListener volumeKeyListener = (VolumeKeyListener) this.fontsProvider.get();
+        FontsRetriever retriever = (FontsRetriever) this.transitionProvider.get();
         // The two trailing byte arrays are always null.
         return new SettingsSheetController(context, overlayController, viewModelOwner, contentViewModel, readerSettings, readerPaneState, ttsSpeedController, readerBooleanFlagProvider, tabletMode, darkMode, provider, volumeKeyListener, retriever, (byte[]) null, (byte[]) null);
     }

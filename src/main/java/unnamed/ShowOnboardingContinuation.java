@@ -1,8 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.KotlinNothingValueException;
 
-@DebugMetadata(className = "com.google.android.accessibility.reader.pane.OnboardingPane$show$1", sourceFile = "OnboardingPane.kt", methodName = "invokeSuspend", lineNumber = 208)
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.pane.OnboardingPane$show$1", fileName = "OnboardingPane.kt", methodName = "invokeSuspend", lineNumber = 208)
 final class ShowOnboardingContinuation extends SuspendLambda implements Function2 {
     private Object coroutineScope;
     int label;
@@ -33,7 +41,7 @@ final class ShowOnboardingContinuation extends SuspendLambda implements Function
                 OnboardingPane onboardingPane = pane;
                 View view = this.view;
                 scope.getClass();
-                MutableStateFlow stateFlow = StateFlows.create(PlaybackState.EMPTY);
+                MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(PlaybackState.EMPTY);
                 // Observers are removed before being added again, so repeated shows do not stack
                 // duplicates.
                 value.stateHandler.reset();
@@ -62,7 +70,7 @@ final class ShowOnboardingContinuation extends SuspendLambda implements Function
                 CollectionsUtil.throwOnFailure(obj);
                 break;
         }
-        throw new NothingValueException();
+        throw new KotlinNothingValueException();
     }
 
     @Override

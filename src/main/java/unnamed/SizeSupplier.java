@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeSupplier implements edg {
+public final class SizeSupplier implements Injector {
     final ServiceModule component;
 
     public SizeSupplier(ServiceModule component) {
@@ -8,8 +8,8 @@ public final class SizeSupplier implements edg {
     }
 
     @Override
-    public eaj b() {
+    public kotlin.Pair get() {
         ServiceModule current = component;
-        return new eaj(current.component, current.serviceModule);
+        return new kotlin.Pair(current.component, current.serviceModule);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Spacing extends dwz implements dyf {
+public final class Spacing extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Spacing DEFAULT_INSTANCE;
-    private static volatile dyl PARSER;
+    private static volatile Parser PARSER;
     public int count;
     public int flags;
     public float scale;
@@ -10,32 +10,32 @@ public final class Spacing extends dwz implements dyf {
     static {
         Spacing spacing = new Spacing();
         DEFAULT_INSTANCE = spacing;
-        dwz.H(Spacing.class, spacing);
+        GeneratedMessageLite.registerDefaultInstance(Spacing.class, spacing);
     }
 
     private Spacing() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return dwz.E(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueChecker.VALIDATOR_15, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueChecker.VALIDATOR_15, ""});
             case 3:
                 return new Spacing();
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Spacing.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dwv(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class SupportedLocales {
     private static final List SUPPORTED;
@@ -17,13 +18,13 @@ public final class SupportedLocales {
                 Locale.GERMAN,
                 Locale.forLanguageTag(""),
         };
-        SUPPORTED = ddo.Y(locales);
+        SUPPORTED = CollectionsKt.listOf(locales);
 
         Locale defaultLocale = Locale.ENGLISH;
         defaultLocale.getClass();
         DEFAULT = defaultLocale;
 
-        List tags = new ArrayList(ddo.W(SUPPORTED));
+        List tags = new ArrayList(CollectionsUtil.collectionSizeOrDefault(SUPPORTED));
         Iterator iterator = SUPPORTED.iterator();
         while (iterator.hasNext()) {
             tags.add(((Locale) iterator.next()).getLanguage());

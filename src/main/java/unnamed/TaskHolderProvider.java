@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskHolderProvider implements ValueFactory {
+public final class TaskHolderProvider implements Injector {
     private final Injector provider;
 
     @Override

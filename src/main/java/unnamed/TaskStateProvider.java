@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskStateProvider implements ValueFactory {
+public final class TaskStateProvider implements Injector {
     private final Injector provider;
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the text color once the view is attached. It removes itself first, so it runs only once per
@@ -24,8 +25,8 @@ public final class TextColorAttachListener implements View.OnAttachStateChangeLi
                 // Kind 0 expects a ColorArrayAdapter and other kinds a TextArrayAdapter. A
                 // mismatch throws ClassCastException.
                 ColorArrayAdapter adapter = (ColorArrayAdapter) this.source;
-                Transition provider = adapter.colorProvider;
-                int color = ((Number) provider.create()).intValue();
+                Function0 provider = adapter.colorProvider;
+                int color = ((Number) provider.invoke()).intValue();
                 tv.setTextColor(color);
                 break;
             }
@@ -34,8 +35,8 @@ public final class TextColorAttachListener implements View.OnAttachStateChangeLi
                 this.anchorView.removeOnAttachStateChangeListener(this);
                 TextView tv = this.textView;
                 TextArrayAdapter adapter = (TextArrayAdapter) this.source;
-                Transition provider = adapter.colorProvider;
-                int color = ((Number) provider.create()).intValue();
+                Function0 provider = adapter.colorProvider;
+                int color = ((Number) provider.invoke()).intValue();
                 tv.setTextColor(color);
                 break;
             }

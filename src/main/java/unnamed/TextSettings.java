@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TextSettings extends dwz implements dyf {
+public final class TextSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextSettings DEFAULT_INSTANCE = new TextSettings();
-    private static volatile dyl parserCache;
+    private static volatile Parser parserCache;
     public int fontSize;
     public int fontFamily;
     public int theme;
@@ -15,11 +15,11 @@ public final class TextSettings extends dwz implements dyf {
     private TextSettings() {}
 
     static {
-        dwz.H(TextSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextSettings.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -40,20 +40,20 @@ public final class TextSettings extends dwz implements dyf {
                                 TtsVoice.validator(),
                                 ""
                         };
-                return E(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
-                return new dwu(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dyl parser = parserCache;
+                Parser parser = parserCache;
 
                 if (parser == null) {
                     synchronized (TextSettings.class) {
                         parser = parserCache;
                         if (parser == null) {
                             parser =
-                                    new dwv(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parserCache = parser;
                         }
                     }

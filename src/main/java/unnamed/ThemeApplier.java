@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
@@ -17,12 +18,13 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Every id looked up here must exist under root. A missing view throws NullPointerException from
  * getClass(), and a view of the wrong type throws ClassCastException.
  */
-final class ThemeApplier implements ValueConsumer {
+final class ThemeApplier implements Observer {
     final View root;
     final SettingsSheetController controller;
 
@@ -32,7 +34,7 @@ final class ThemeApplier implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void onChanged(Object object) {
         ColorPalette palette = (ColorPalette) object;
         this.root.setBackgroundColor(palette.sheetBackgroundColor);
         int[] sectionIds = {2131362379, 2131361938, 2131362300, 2131362210};
@@ -86,7 +88,7 @@ final class ThemeApplier implements ValueConsumer {
         radioGroup.getClass();
         // Only children that pass the filter are restyled. Each one's background must be a
         // LayerDrawable, or the cast below throws.
-        ItemSequence radioButtons = FlowBuilder.filter(ViewGroupUtils.children((ViewGroup) radioGroup), NodeCheck.KIND_RADIO_CHECKED);
+        Sequence radioButtons = FlowBuilder.filter(ViewGroupUtils.children((ViewGroup) radioGroup), NodeCheck.KIND_RADIO_CHECKED);
         SettingsSheetController controller = this.controller;
         Iterator iterator = radioButtons.iterator();
         while (iterator.hasNext()) {

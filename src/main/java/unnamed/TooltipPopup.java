@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
+import kotlin.Lazy;
 
 public final class TooltipPopup extends AnchoredPopup {
    public final Context context;

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
+import kotlin.Lazy;
 
 /**
  * Popup placed up and to the left of the anchor's top-right corner. All sizes and the popup itself
@@ -10,7 +12,7 @@ import android.widget.PopupWindow;
  */
 public final class TooltipPopup2 extends AnchoredPopup {
     public final Context context;
-    public final ReaderModel model;
+    public final LifecycleOwner model;
     public final OverlayController settings;
     public final ReaderSettings2 controller;
     public final VolumeKeyListener volumePane;
@@ -19,7 +21,7 @@ public final class TooltipPopup2 extends AnchoredPopup {
     private final Lazy offsetY;
     private final Lazy offsetX;
 
-    public TooltipPopup2(Context context, ReaderModel model, OverlayController settings, ReaderSettings2 controller, VolumeKeyListener volumePane) {
+    public TooltipPopup2(Context context, LifecycleOwner model, OverlayController settings, ReaderSettings2 controller, VolumeKeyListener volumePane) {
         super(context);
         context.getClass();
         model.getClass();

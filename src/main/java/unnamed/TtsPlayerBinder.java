@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.accessibility.reader.tts.TtsPlayer;
 
 public final class TtsPlayerBinder implements Startable {
-  private final adm scope;
+  private final LifecycleOwner scope;
   private final TtsSpeedController settings;
   public final TtsPlayer player;
 
-  public TtsPlayerBinder(adm scope, TtsSpeedController settings, TtsPlayer player) {
+  public TtsPlayerBinder(LifecycleOwner scope, TtsSpeedController settings, TtsPlayer player) {
     // These getClass calls throw a NullPointerException early for any null argument.
     scope.getClass();
     settings.getClass();
@@ -22,7 +23,7 @@ public final class TtsPlayerBinder implements Startable {
    */
   @Override
   public final void start() {
-    settings.speedControlState.g(scope, new SettingsObserver(this, 4));
-    settings.speedPref.g(scope, new SettingsObserver(this, 5));
+    settings.speedControlState.observe(scope, new SettingsObserver(this, 4));
+    settings.speedPref.observe(scope, new SettingsObserver(this, 5));
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum TtsVoice implements dxb {
+public enum TtsVoice implements EnumLite {
     UNKNOWN_VOICE(0),
     EN_US_X_IOM_LOCAL(2),
     EN_US_X_IOF_LOCAL(3),
@@ -69,12 +69,12 @@ public enum TtsVoice implements dxb {
         }
     }
 
-    public static dxd validator() {
+    public static EnumVerifier validator() {
         return ValueChecker.VALIDATOR_4;
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return voiceId;
     }
 

@@ -107,10 +107,10 @@ public final class TypedDispatcher implements Transform {
           if (!list.label.equals(this.target)) {
             String label = list.label;
             // The builder's instance is made mutable before any field write.
-            if (!listBuilder.instance.isMutable()) {
-              listBuilder.copyOnWrite();
+            if (!listBuilder.message.isMutable()) {
+              listBuilder.makeMutable();
             }
-            ExperimentList copy = (ExperimentList) listBuilder.instance;
+            ExperimentList copy = (ExperimentList) listBuilder.message;
             // This throws NullPointerException on a null label before anything is written.
             label.getClass();
             copy.bitField |= 1;
@@ -192,25 +192,25 @@ public final class TypedDispatcher implements Transform {
               if (actionsResource.available || intentResource.available) {
                 Object value = actionsResource.value;
                 IntentPair pair = (IntentPair) intentResource.value;
-                SerializableMessage intentConfig;
+                GeneratedMessageLite intentConfig;
                 if (pair == null) {
                   intentConfig = null;
                 } else {
                   MessageBuilder configBuilder = IntentDetectionConfig.defaultInstance.newBuilder();
                   String first = TextUtil.asString(pair.first());
-                  if (!configBuilder.instance.isMutable()) {
-                    configBuilder.copyOnWrite();
+                  if (!configBuilder.message.isMutable()) {
+                    configBuilder.makeMutable();
                   }
-                  IntentDetectionConfig config = (IntentDetectionConfig) configBuilder.instance;
+                  IntentDetectionConfig config = (IntentDetectionConfig) configBuilder.message;
                   first.getClass();
                   // Bits 1 and 2 mark first and second as set.
                   config.bitField = 1 | config.bitField;
                   config.first = first;
                   String second = TextUtil.asString(pair.second());
-                  if (!configBuilder.instance.isMutable()) {
-                    configBuilder.copyOnWrite();
+                  if (!configBuilder.message.isMutable()) {
+                    configBuilder.makeMutable();
                   }
-                  config = (IntentDetectionConfig) configBuilder.instance;
+                  config = (IntentDetectionConfig) configBuilder.message;
                   second.getClass();
                   config.bitField = 2 | config.bitField;
                   config.second = second;
@@ -221,7 +221,7 @@ public final class TypedDispatcher implements Transform {
                   try {
                     model = new ActionsSuggestionsModel((AssetFileDescriptor) value);
                     if (intentConfig != null) {
-                      byte[] bytes = intentConfig.toBytes();
+                      byte[] bytes = intentConfig.toByteArray();
                       // A failed native init is raised as IllegalArgumentException so the catch
                       // below wraps it like any other load failure.
                       if (!model.nativeInitializeConversationIntentDetection(model.a, bytes)) {

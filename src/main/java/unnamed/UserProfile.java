@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserProfile extends Message implements MessageLiteOrBuilder {
+public final class UserProfile extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UserProfile defaultInstance;
     private static volatile Parser parser;
     public String accountName;
@@ -15,13 +15,13 @@ public final class UserProfile extends Message implements MessageLiteOrBuilder {
     static {
         final UserProfile userProfile = new UserProfile();
         defaultInstance = userProfile;
-        Message.registerDefaultInstance(UserProfile.class, userProfile);
+        GeneratedMessageLite.registerDefaultInstance(UserProfile.class, userProfile);
     }
 
     private UserProfile() {
         this.payload = ByteString.EMPTY;
         this.token = "";
-        final ProtoList emptyList = EmptyProtoList.INSTANCE;
+        final ProtoList emptyList = ProtoList.EMPTY;
         this.entries = emptyList;
         this.pendingEntries = emptyList;
         this.accountName = "";
@@ -38,7 +38,7 @@ public final class UserProfile extends Message implements MessageLiteOrBuilder {
             }
             case 2: {
                 final Object[] array = {"", "", "", "", "", FlagValue.class, "", "", ""};
-                return Message.newMessageInfo(UserProfile.defaultInstance, "", array);
+                return newMessageInfo(UserProfile.defaultInstance, "", array);
             }
             case 3: {
                 return new UserProfile();
@@ -54,7 +54,7 @@ public final class UserProfile extends Message implements MessageLiteOrBuilder {
                 if ((parser = UserProfile.parser) == null) {
                     synchronized (UserProfile.class) {
                         if ((parser = UserProfile.parser) == null) {
-                            parser = new ParserFactory(UserProfile.defaultInstance);
+                            parser = new DefaultInstanceBasedParser(UserProfile.defaultInstance);
                             UserProfile.parser = parser;
                         }
                     }

@@ -1,41 +1,47 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequenceScope;
+
 /**
  * An endless generator that yields "reader_tts_0", "reader_tts_1", and so on; it never completes.
  */
-@efb(b = "com.google.android.accessibility.reader.tts.ImmediateTtsSpeaker$Companion$utteranceId$1", c = "ImmediateTtsSpeaker.kt", d = "invokeSuspend", e = 253)
-final class UtteranceIdSequence extends eff implements ega {
+@CoroutineDebugInfo(className = "com.google.android.accessibility.reader.tts.ImmediateTtsSpeaker$Companion$utteranceId$1", fileName = "ImmediateTtsSpeaker.kt", methodName = "invokeSuspend", lineNumber = 253)
+final class UtteranceIdSequence extends RestrictedSuspendLambda implements Function2 {
   int index;
   int stage;
   private Object emitter;
 
-  public UtteranceIdSequence(eeo continuation) {
+  public UtteranceIdSequence(Continuation continuation) {
     super(continuation);
   }
 
   @Override
-  public final Object a(Object o, Object o2) {
-    return ((UtteranceIdSequence) c((ehv) o, (eeo) o2)).b(eds.a);
+  public final Object invoke(Object o, Object o2) {
+    return ((UtteranceIdSequence) create((SequenceScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object b(Object o) {
-    eeu coroutineSingleton = eeu.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object o) {
+    CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
     int n = 0;
-    ehv sequenceScope;
+    SequenceScope sequenceScope;
 
     switch (this.stage) {
       case 0:
-        CollectionsUtil.am(o);
-        sequenceScope = (ehv) this.emitter;
+        CollectionsUtil.throwOnFailure(o);
+        sequenceScope = (SequenceScope) this.emitter;
         break;
 
       // When resuming, the index saved at the last yield is read back and incremented, so after
       // "reader_tts_4" the next id is "reader_tts_5".
       default:
         n = this.index;
-        sequenceScope = (ehv) this.emitter;
-        CollectionsUtil.am(o);
+        sequenceScope = (SequenceScope) this.emitter;
+        CollectionsUtil.throwOnFailure(o);
         ++n;
         break;
     }
@@ -46,7 +52,7 @@ final class UtteranceIdSequence extends eff implements ega {
       emitter = sequenceScope;
       this.index = n;
       stage = 1;
-      if (sequenceScope.a(text, this) == coroutineSingleton) {
+      if (sequenceScope.yield(text, this) == coroutineSingleton) {
         return coroutineSingleton;
       }
       n++;
@@ -54,7 +60,7 @@ final class UtteranceIdSequence extends eff implements ega {
   }
 
   @Override
-  public final eeo c(Object emitter, eeo continuation) {
+  public final Continuation create(Object emitter, Continuation continuation) {
     UtteranceIdSequence sequence = new UtteranceIdSequence(continuation);
     sequence.emitter = emitter;
     return sequence;

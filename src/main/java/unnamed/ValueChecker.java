@@ -1,27 +1,27 @@
 package unnamed;
 
-public final class ValueChecker implements dxd {
-    public static final dxd VALIDATOR_20 = new ValueChecker(20);
-    public static final dxd VALIDATOR_19 = new ValueChecker(19);
-    public static final dxd VALIDATOR_18 = new ValueChecker(18);
-    public static final dxd VALIDATOR_17 = new ValueChecker(17);
-    public static final dxd VALIDATOR_16 = new ValueChecker(16);
-    public static final dxd VALIDATOR_15 = new ValueChecker(15);
-    public static final dxd VALIDATOR_14 = new ValueChecker(14);
-    static final dxd VALIDATOR_13 = new ValueChecker(13);
-    static final dxd VALIDATOR_12 = new ValueChecker(12);
-    static final dxd VALIDATOR_11 = new ValueChecker(11);
-    static final dxd VALIDATOR_10 = new ValueChecker(10);
-    static final dxd VALIDATOR_9 = new ValueChecker(9);
-    static final dxd VALIDATOR_8 = new ValueChecker(8);
-    static final dxd VALIDATOR_7 = new ValueChecker(7);
-    static final dxd VALIDATOR_6 = new ValueChecker(6);
-    static final dxd VALIDATOR_5 = new ValueChecker(5);
-    static final dxd VALIDATOR_4 = new ValueChecker(4);
-    static final dxd VALIDATOR_3 = new ValueChecker(3);
-    static final dxd VALIDATOR_2 = new ValueChecker(2);
-    static final dxd VALIDATOR_1 = new ValueChecker(1);
-    static final dxd VALIDATOR_0 = new ValueChecker(0);
+public final class ValueChecker implements EnumVerifier {
+    public static final EnumVerifier VALIDATOR_20 = new ValueChecker(20);
+    public static final EnumVerifier VALIDATOR_19 = new ValueChecker(19);
+    public static final EnumVerifier VALIDATOR_18 = new ValueChecker(18);
+    public static final EnumVerifier VALIDATOR_17 = new ValueChecker(17);
+    public static final EnumVerifier VALIDATOR_16 = new ValueChecker(16);
+    public static final EnumVerifier VALIDATOR_15 = new ValueChecker(15);
+    public static final EnumVerifier VALIDATOR_14 = new ValueChecker(14);
+    static final EnumVerifier VALIDATOR_13 = new ValueChecker(13);
+    static final EnumVerifier VALIDATOR_12 = new ValueChecker(12);
+    static final EnumVerifier VALIDATOR_11 = new ValueChecker(11);
+    static final EnumVerifier VALIDATOR_10 = new ValueChecker(10);
+    static final EnumVerifier VALIDATOR_9 = new ValueChecker(9);
+    static final EnumVerifier VALIDATOR_8 = new ValueChecker(8);
+    static final EnumVerifier VALIDATOR_7 = new ValueChecker(7);
+    static final EnumVerifier VALIDATOR_6 = new ValueChecker(6);
+    static final EnumVerifier VALIDATOR_5 = new ValueChecker(5);
+    static final EnumVerifier VALIDATOR_4 = new ValueChecker(4);
+    static final EnumVerifier VALIDATOR_3 = new ValueChecker(3);
+    static final EnumVerifier VALIDATOR_2 = new ValueChecker(2);
+    static final EnumVerifier VALIDATOR_1 = new ValueChecker(1);
+    static final EnumVerifier VALIDATOR_0 = new ValueChecker(0);
     private final int kind;
 
     private ValueChecker(int kind) {
@@ -29,7 +29,7 @@ public final class ValueChecker implements dxd {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isInRange(int value) {
         switch (kind) {
             case 0:
                 switch (value) {

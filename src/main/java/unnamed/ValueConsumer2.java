@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
-public final class ValueConsumer2 implements ValueConsumer {
+public final class ValueConsumer2 implements Observer {
     private final int type;
 
     public ValueConsumer2(int i) {
@@ -11,8 +12,8 @@ public final class ValueConsumer2 implements ValueConsumer {
      * Type 0 expects a ColorPalette, and any other type a non-null Integer. An object of another
      * class fails the cast.
      */
-    @Override // unnamed.ValueConsumer
-    public final void accept(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 int i = ((ColorPalette) obj).primary;

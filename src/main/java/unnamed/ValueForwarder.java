@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -13,13 +16,18 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * One observer type whose behaviour is picked by kind. Each constructor decides which object goes
- * into source and which into target, and a() casts them by kind. A kind must be used only with the
+ * into source and which into target, and onChanged casts them by kind. A kind must be used only with the
  * constructor whose types that branch expects, or the cast throws.
  */
-public final class ValueForwarder implements adw {
+public final class ValueForwarder implements Observer {
     private final int kind;
     final Object source;
     final Object target;
@@ -30,7 +38,7 @@ public final class ValueForwarder implements adw {
         this.source = settingsSheetController;
     }
 
-    public ValueForwarder(LineFocusSettings lineFocusSettings, adr textSource, int kind) {
+    public ValueForwarder(LineFocusSettings lineFocusSettings, LiveData textSource, int kind) {
         this.kind = kind;
         this.source = lineFocusSettings;
         this.target = textSource;
@@ -48,7 +56,7 @@ public final class ValueForwarder implements adw {
         this.target = imageButton;
     }
 
-    public ValueForwarder(ReaderPageState readerPageState, adu mediator, int kind) {
+    public ValueForwarder(ReaderPageState readerPageState, MediatorLiveData mediator, int kind) {
         this.kind = kind;
         this.source = readerPageState;
         this.target = mediator;
@@ -60,13 +68,13 @@ public final class ValueForwarder implements adw {
         this.target = settingsSheetController;
     }
 
-    public ValueForwarder(efw goToLineHandler, ReaderPaneState readerPaneState, int kind) {
+    public ValueForwarder(Function1 goToLineHandler, ReaderPaneState readerPaneState, int kind) {
         this.kind = kind;
         this.source = goToLineHandler;
         this.target = readerPaneState;
     }
 
-    public ValueForwarder(efl action, ReaderPaneState readerPaneState, int kind) {
+    public ValueForwarder(Function0 action, ReaderPaneState readerPaneState, int kind) {
         this.kind = kind;
         this.source = action;
         this.target = readerPaneState;
@@ -88,14 +96,14 @@ public final class ValueForwarder implements adw {
      * Here the mediator is stored as target and the view model as source. Kinds 0 to 6 read them
      * in exactly that arrangement.
      */
-    public ValueForwarder(adu mediator, DisclaimerBannerViewModel disclaimerBannerViewModel, int kind) {
+    public ValueForwarder(MediatorLiveData mediator, DisclaimerBannerViewModel disclaimerBannerViewModel, int kind) {
         this.kind = kind;
         this.target = mediator;
         this.source = disclaimerBannerViewModel;
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         int intValue = 0;
         // The type of value also depends on kind. A mismatched value fails at the cast.
@@ -104,31 +112,31 @@ public final class ValueForwarder implements adw {
             // a change to any banner input republishes it.
             case 0:
                 Boolean firstFlag = (Boolean) value;
-                ((adv) this.target).k(((DisclaimerBannerViewModel) this.source).getBannerUiState());
+                ((MediatorLiveData) this.target).setValue(((DisclaimerBannerViewModel) this.source).getBannerUiState());
                 return;
             case 1:
                 Boolean secondFlag = (Boolean) value;
-                ((adv) this.target).k(((DisclaimerBannerViewModel) this.source).getBannerUiState());
+                ((MediatorLiveData) this.target).setValue(((DisclaimerBannerViewModel) this.source).getBannerUiState());
                 return;
             case 2:
                 Locale locale = (Locale) value;
-                ((adv) this.target).k(((DisclaimerBannerViewModel) this.source).getBannerUiState());
+                ((MediatorLiveData) this.target).setValue(((DisclaimerBannerViewModel) this.source).getBannerUiState());
                 return;
             case 3:
                 Boolean thirdFlag = (Boolean) value;
-                ((adv) this.target).k(((DisclaimerBannerViewModel) this.source).getBannerUiState());
+                ((MediatorLiveData) this.target).setValue(((DisclaimerBannerViewModel) this.source).getBannerUiState());
                 return;
             case 4:
                 Boolean fourthFlag = (Boolean) value;
-                ((adv) this.target).k(((DisclaimerBannerViewModel) this.source).getBannerUiState());
+                ((MediatorLiveData) this.target).setValue(((DisclaimerBannerViewModel) this.source).getBannerUiState());
                 return;
             case 5:
                 Map map = (Map) value;
-                ((adv) this.target).k(((DisclaimerBannerViewModel) this.source).getBannerUiState());
+                ((MediatorLiveData) this.target).setValue(((DisclaimerBannerViewModel) this.source).getBannerUiState());
                 return;
             case 6:
                 ContentCategory contentCategory = (ContentCategory) value;
-                ((adv) this.target).k(((DisclaimerBannerViewModel) this.source).getBannerUiState());
+                ((MediatorLiveData) this.target).setValue(((DisclaimerBannerViewModel) this.source).getBannerUiState());
                 return;
             case 7:
                 Boolean showLineFocus = (Boolean) value;
@@ -137,37 +145,37 @@ public final class ValueForwarder implements adw {
                 // Line focus is shown only if the preference is on, the target's text is non-null,
                 // and egq.f returns false for that text.
                 if (showLineFocus.booleanValue()) {
-                    CharSequence charSequence = (CharSequence) ((adr) this.target).d();
-                    if (!(charSequence == null || egq.f(charSequence))) {
+                    CharSequence charSequence = (CharSequence) ((LiveData) this.target).getValue();
+                    if (!(charSequence == null || StringsKt.isBlank(charSequence))) {
                         intValue = 1;
                     }
                 }
-                ((adv) this.source).k(intValue != 0);
+                ((MediatorLiveData) this.source).setValue(intValue != 0);
                 return;
             case 8:
                 int pageIndex = ((Integer) value).intValue();
-                Integer totalPagesValue = (Integer) ((ReaderPageState) this.source).totalPages.d();
+                Integer totalPagesValue = (Integer) ((ReaderPageState) this.source).totalPages.getValue();
                 // A missing total counts as 0, which updateScrollFraction turns into a fraction of
                 // 0.
                 if (totalPagesValue != null) {
                     intValue = totalPagesValue.intValue();
                 }
-                ReaderPageState.updateScrollFraction((adu) this.target, pageIndex, intValue);
+                ReaderPageState.updateScrollFraction((MediatorLiveData) this.target, pageIndex, intValue);
                 return;
             case 9:
                 Integer totalPages = (Integer) value;
-                Integer pageIndexValue = (Integer) ((ReaderPageState) this.source).pageIndex.d();
+                Integer pageIndexValue = (Integer) ((ReaderPageState) this.source).pageIndex.getValue();
                 // A missing page index counts as 0.
                 if (pageIndexValue != null) {
                     intValue = pageIndexValue.intValue();
                 }
-                ReaderPageState.updateScrollFraction((adu) this.target, intValue, totalPages.intValue());
+                ReaderPageState.updateScrollFraction((MediatorLiveData) this.target, intValue, totalPages.intValue());
                 return;
             case 10:
                 // A non-null request is handled, then reset to null. Null values do nothing.
-                if (((eds) value) != null) {
-                    ((efl) this.source).a();
-                    ((ReaderPaneState) this.target).pendingFontRequest.k((Object) null);
+                if (((Unit) value) != null) {
+                    ((Function0) this.source).invoke();
+                    ((ReaderPaneState) this.target).pendingFontRequest.setValue((Object) null);
                     return;
                 }
                 return;
@@ -176,8 +184,8 @@ public final class ValueForwarder implements adw {
                 // A non-null line index is sent to the handler, then reset to null. Null does
                 // nothing.
                 if (lineIndex != null) {
-                    ((efw) this.source).a(lineIndex);
-                    ((ReaderPaneState) this.target).goToLineIndex.k((Object) null);
+                    ((Function1) this.source).invoke(lineIndex);
+                    ((ReaderPaneState) this.target).goToLineIndex.setValue((Object) null);
                     return;
                 }
                 return;
@@ -217,8 +225,8 @@ public final class ValueForwarder implements adw {
             default:
                 Float fraction = (Float) value;
                 // A missing total counts as 0, which puts the scroll at the top.
-                Integer scrollRange = (Integer) ((ReaderServicePane) this.source).pageState.totalPages.d();
-                ((ContentPaneScrollView) this.target).setScrollY(eha.b((scrollRange != null ? scrollRange.intValue() : 0) * fraction.floatValue()));
+                Integer scrollRange = (Integer) ((ReaderServicePane) this.source).pageState.totalPages.getValue();
+                ((ContentPaneScrollView) this.target).setScrollY(MathKt.roundToInt((scrollRange != null ? scrollRange.intValue() : 0) * fraction.floatValue()));
                 return;
         }
     }

@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 
 import com.google.android.accessibility.reader.pane.ToggleRequestRadioButton;
 import com.google.android.material.bottomappbar.BottomAppBar;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument action chosen by kind. The fields hold different types for each constructor, so
  * the kind must match the constructor used.
  */
-public final class ViewActionLambda extends Lambda implements Transition {
+public final class ViewActionLambda extends Lambda implements Function0 {
    private final int kind;
    final Object second;
    final Object first;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
 import android.content.res.ColorStateList;
 import android.icu.text.NumberFormat;
@@ -22,7 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * the four fields to the types its constructor stored, so a kind paired with the wrong constructor
  * throws ClassCastException.
  */
-public final class ViewBinder implements ValueConsumer {
+public final class ViewBinder implements Observer {
    private final int kind;
    final View view;
    final View secondView;
@@ -30,7 +31,7 @@ public final class ViewBinder implements ValueConsumer {
    final Object source;
 
    @Override
-   public final void accept(Object value) {
+   public final void onChanged(Object value) {
       switch (this.kind) {
          case 0:
             {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
 import android.content.res.ColorStateList;
 import android.support.v7.widget.SwitchCompat;
@@ -20,7 +21,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * stored type. A kind paired with a target of the wrong type throws ClassCastException on the
  * first value.
  */
-final class ViewBinder2 implements ValueConsumer {
+final class ViewBinder2 implements Observer {
     private final int kind;
     final Object target;
 
@@ -70,7 +71,7 @@ final class ViewBinder2 implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void onChanged(Object object) {
         switch (this.kind) {
             // Kinds not listed below, including negative ones and those above 19, land here and
             // need a ReaderServicePane target. Only true calls handle(true, false), and false is
@@ -210,7 +211,7 @@ final class ViewBinder2 implements ValueConsumer {
                             return;
                         case 4:
                             ((ReaderServicePane) this.target).showPlayControls.run();
-                            CoreUtils.logAt(ReaderServicePane.logger.atError(), "TTS error observed.",
+                            CoreUtils.logMessage(ReaderServicePane.logger.atError(), "TTS error observed.",
                                     "com/google/android/accessibility/reader/pane/ReaderServicePane",
                                     "onShowTtsError", 584, "ReaderServicePane.kt");
                             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewHierarchyExtraction {
     public final ChildList viewHierarchy;
     public final boolean flowFinished;
@@ -12,15 +14,15 @@ public final class ViewHierarchyExtraction {
 
     @Override
     public final int hashCode() {
-        dwz hierarchy = this.viewHierarchy;
+        GeneratedMessageLite hierarchy = this.viewHierarchy;
         int hash;
-        if (hierarchy.J()) {
-            hash = hierarchy.k();
+        if (hierarchy.isMutable()) {
+            hash = hierarchy.computeHashCode();
         } else {
-            hash = hierarchy.q;
+            hash = hierarchy.memoizedHashCode;
             if (hash == 0) {
-                hash = hierarchy.k();
-                hierarchy.q = hash;
+                hash = hierarchy.computeHashCode();
+                hierarchy.memoizedHashCode = hash;
             }
         }
         return (hash * 31) + (this.flowFinished ? 1 : 0);
@@ -31,7 +33,7 @@ public final class ViewHierarchyExtraction {
         if (this == other) return true;
         if (!(other instanceof ViewHierarchyExtraction)) return false;
         ViewHierarchyExtraction o = (ViewHierarchyExtraction) other;
-        return egq.b(this.viewHierarchy, o.viewHierarchy)
+        return Intrinsics.areEqual(this.viewHierarchy, o.viewHierarchy)
                 && this.flowFinished == o.flowFinished;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import com.google.android.accessibility.reader.model.ContentViewModel;
 import com.google.android.accessibility.reader.tts.TtsPlayer;
@@ -8,24 +10,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Regex;
 
 /**
- * One mapper for several transforms. Kind picks the branch in apply; owner is the view model, or a
+ * One mapper for several transforms. Kind picks the branch in invoke; owner is the view model, or a
  * set of palettes for the default branch.
  */
-public final class ViewModelMapper implements ValueMapper {
+public final class ViewModelMapper implements Function1 {
     private final int kind;
     final Object owner;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2 = null;
         int totalEndIndex = 0;
         switch (kind) {
             case 0:
                 PageRangeGroup structuralElement = (PageRangeGroup) obj;
                 ContentViewModel gApplication = (ContentViewModel) owner;
-                return LiveDataBuilders.liveData(((CloseableScope) gApplication.scope).coroutineContext, new ContentLanguageJob(gApplication, structuralElement, null));
+                return CoroutineLiveDataKt.liveData(((CoroutineScope) gApplication.scope).getCoroutineContext(), new ContentLanguageJob(gApplication, structuralElement, null));
             case 1:
                 TextCursor cursor = (TextCursor) obj;
                 // The NONE cursor maps to offset 0.
@@ -82,7 +86,7 @@ public final class ViewModelMapper implements ValueMapper {
                 // Splits at every single whitespace character, so runs of spaces give empty parts
                 // that still count. "a  b" gives 3 parts; text without whitespace, even empty
                 // text, gives 1.
-                Matcher matcher = new Regex("\\s").nativePattern.matcher(title);
+                Matcher matcher = new Regex("\\s").toPattern().matcher(title);
                 List stringList;
                 if (!matcher.find()) {
                     stringList = CollectionsUtil.singletonList(title.toString());

@@ -1,23 +1,29 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds each summarize result to the modal: a new code opens it and schedules a delayed dismiss,
  * then the title, text and app-info rows are filled from the result.
  */
-final class ViewStateBinder implements ValueConsumer {
-    final IntHolder shownId;
-    final ObjectHolder hideJob;
-    final IntHolder pendingId;
+final class ViewStateBinder implements Observer {
+    final IntRef shownId;
+    final ObjectRef hideJob;
+    final IntRef pendingId;
     final View modal;
     final PanelAnimator animator;
     final ModalHost host;
-    final Transition dismiss;
+    final Function0 dismiss;
 
-    public ViewStateBinder(IntHolder shownId, ObjectHolder hideJob, IntHolder pendingId, View modal, PanelAnimator animator, ModalHost host, Transition dismiss, byte[] bs) {
+    public ViewStateBinder(IntRef shownId, ObjectRef hideJob, IntRef pendingId, View modal, PanelAnimator animator, ModalHost host, Function0 dismiss, byte[] bs) {
         this.shownId = shownId;
         this.hideJob = hideJob;
         this.pendingId = pendingId;
@@ -38,7 +44,7 @@ final class ViewStateBinder implements ValueConsumer {
             // shownId only changes when a hide finishes, so a result with the same code arriving
             // while the modal is open restarts the show.
             if (richResult2.code != this.shownId.value) {
-                LaunchedJob job = (LaunchedJob) this.hideJob.value;
+                Job job = (Job) this.hideJob.value;
                 if (job != null) {
                     // The earlier dismiss job is cancelled first so its timer cannot hide this
                     // newer content.
@@ -52,10 +58,10 @@ final class ViewStateBinder implements ValueConsumer {
                 this.animator.animate(true, OnboardingDefaults.AFTER_SHOW);
                 // The job is bound to the host's lifecycle scope and runs the dismiss transition
                 // on the main dispatcher.
-                this.hideJob.value = FlowBuilder.launch(LifecycleScopes.scopeOf((LifecycleSource) this.host.lifecycleOwner), MainDispatchers.main(), new DelayedDismissTask(this.dismiss, null), 2);
+                this.hideJob.value = FlowBuilder.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) this.host.lifecycleOwner), Dispatchers.getMain(), new DelayedDismissTask(this.dismiss, null), 2);
             }
         } else if (this.modal.getVisibility() == 0) {
-            this.dismiss.run();
+            this.dismiss.invoke();
         }
         Object findViewById = this.modal.findViewById(R.id.summarize_modal_title);
         // Throws NullPointerException straight away if the layout has no such view, before the

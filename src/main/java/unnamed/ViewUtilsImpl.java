@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Subclasses must override the members that throw here.
@@ -96,7 +97,7 @@ public class ViewUtilsImpl {
      * Always returns what update returns. Announces only when the text size is present both before
      * and after and has changed.
      */
-    public static Object announceAlphaChange(ReaderSettings2 settings, View tileLeftGear, UnaryFunction update) {
+    public static Object announceAlphaChange(ReaderSettings2 settings, View tileLeftGear, Function1 update) {
         Object invoke;
         Float prevFontSize = (Float)settings.textSize.getValue();
         invoke = update.apply(settings);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.android.accessibility.reader.model.ContentViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one capture entry. The hierarchy is processed only when it differs from the last one,
@@ -70,7 +74,7 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
                 descriptors.getClass();
                 ContentDescriptor contentDescriptor = ContentCategorizer.findDescriptor(descriptors, packageName, url);
                 ContentCategory cat = this.viewModel.categorizer.categorize(this.viewModel.packageUrl);
-                LogCall logCall = CoreUtils.atCallSite(ContentViewModel.logger.debug(), "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1$numVhCaptures$1", "invokeSuspend", 423, "");
+                LogApi logCall = CoreUtils.withCallSite(ContentViewModel.logger.debug(), "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1$numVhCaptures$1", "invokeSuspend", 423, "");
                 boolean found;
                 if (contentDescriptor != null) {
                     found = true;

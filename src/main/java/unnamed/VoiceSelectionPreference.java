@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class VoiceSelectionPreference extends PreferenceValue {
     public VoiceSelectionPreference(SharedPreferences prefs, Map defaultMap) {
@@ -23,9 +25,9 @@ public final class VoiceSelectionPreference extends PreferenceValue {
         String json = this.preferences.getString(this.key, MatrixCompat.toJsonString((Map) this.defaultValue));
         try {
             JSONObject jsonObject = new JSONObject(json);
-            eht keys = egn.c(jsonObject.keys());
+            Sequence keys = SequencesKt.asSequence(jsonObject.keys());
             Map result = new LinkedHashMap();
-            Iterator keyIterator = keys.a();
+            Iterator keyIterator = keys.iterator();
             while (keyIterator.hasNext()) {
                 String key = (String) keyIterator.next();
                 key.getClass();

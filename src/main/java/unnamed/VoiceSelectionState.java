@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceSelectionState {
     public final ReaderVoice currentVoice;
@@ -24,10 +25,10 @@ public final class VoiceSelectionState {
             return false;
         }
         VoiceSelectionState voiceSelectionState = (VoiceSelectionState) obj;
-        if (!egq.b(this.currentVoice, voiceSelectionState.currentVoice)) {
+        if (!Intrinsics.areEqual(this.currentVoice, voiceSelectionState.currentVoice)) {
             return false;
         }
-        if (!egq.b(this.selectableVoices, voiceSelectionState.selectableVoices)) {
+        if (!Intrinsics.areEqual(this.selectableVoices, voiceSelectionState.selectableVoices)) {
             return false;
         }
         if (this.voiceAvailableLocally != voiceSelectionState.voiceAvailableLocally) {

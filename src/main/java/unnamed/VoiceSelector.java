@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 /**
  * Chooses a reader voice for a language from the fixed table below. It tries several rules in turn
@@ -19,13 +22,13 @@ import java.util.Set;
 public final class VoiceSelector {
     public static final int DEFAULT_FLAGS = 0x0;
     private static final List VOICES;
-    private static final ReaderLogger logger;
+    private static final LogFactory logger;
 
     static {
         // Order matters: when several voices share a locale, the earliest entry is the one
         // returned.
         VOICES = CollectionsUtil.listOf(new ReaderVoice[]{new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-iod-local", 2131952316), new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-ioh-local", 2131952317), new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-tme-local", 2131952318), new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-ioj-local", 2131952319), new ReaderVoice(Objects.requireNonNull(Locale.UK), "en-gb-x-gba-local", 2131952311), new ReaderVoice(Objects.requireNonNull(Locale.UK), "en-gb-x-gbb-local", 2131952312), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-AU")), "en-au-x-aua-local", 2131952309), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-AU")), "en-au-x-amh-local", 2131952310), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-IN")), "en-in-x-enb-local", 2131952313), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-IN")), "en-in-x-cxx-local", 2131952314), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-NG")), "en-ng-x-tfn-local", 2131952315), new ReaderVoice(Objects.requireNonNull(Locale.FRENCH), "fr-fr-x-frc-local", 2131952325), new ReaderVoice(Objects.requireNonNull(Locale.FRENCH), "fr-fr-x-frd-local", 2131952326), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-amb-local", 2131952327), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-ita-local", 2131952328), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-itb-local", 2131952329), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-itc-local", 2131952330), new ReaderVoice(Objects.requireNonNull(Locale.GERMAN), "de-de-x-def-local", 2131952307), new ReaderVoice(Objects.requireNonNull(Locale.GERMAN), "de-de-x-dee-local", 2131952308), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eea-local", 2131952320), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eec-local", 2131952321), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eed-local", 2131952322), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eef-local", 2131952323)});
-        logger = ReaderLogger.create();
+        logger = LogFactory.create();
     }
 
     /**
@@ -34,11 +37,11 @@ public final class VoiceSelector {
      * in a system locale, then a placeholder with no voice id.
      */
     public static final VoiceSelectionState selectVoice(String language, Map preferredVoiceIds, Set installedVoiceIds, Set availableLanguages, LocaleList systemLocales) {
-        LogCall logCall = logger.debug();
+        LogApi logCall = logger.debug();
         String preferredText = CollectionsUtil.joinToString(preferredVoiceIds.entrySet(), null, null, null, NodeCheck.KIND_ZOOM_LARGE, 31);
         String installedText = CollectionsUtil.joinToString(installedVoiceIds, null, null, null, null, 63);
         String systemLocaleTags = systemLocales.toLanguageTags();
-        CoreUtils.withSite(logCall, "com/google/android/accessibility/reader/model/Voices", "selectVoice", 233, "AudioPlayerViewModel.kt").log(language, preferredText, installedText, systemLocaleTags);
+        CoreUtils.withCallSite(logCall, "com/google/android/accessibility/reader/model/Voices", "selectVoice", 233, "AudioPlayerViewModel.kt").log(language, preferredText, installedText, systemLocaleTags);
         // installed voices of the requested language
         ArrayList<ReaderVoice> languageVoices = new ArrayList<>();
         for (Object item : VOICES) {
@@ -64,11 +67,11 @@ public final class VoiceSelector {
         if (preferredVoice != null && CollectionsUtil.contains(installedVoiceIds, preferredVoice.voiceId)) {
             return new VoiceSelectionState(preferredVoice, languageVoices, true, false);
         }
-        IndexRange indexRange = FlowBuilder.until(0, systemLocales.size());
+        IntRange indexRange = FlowBuilder.until(0, systemLocales.size());
         Collection<Locale> collection = new ArrayList<>(CollectionsUtil.sizeOrDefault(indexRange));
-        IndexIterator indexIterator = indexRange.iterator();
-        while (indexIterator.hasNext) {
-            collection.add(systemLocales.get(indexIterator.nextIndex()));
+        IntIterator indexIterator = indexRange.iterator();
+        while (indexIterator.hasNext()) {
+            collection.add(systemLocales.get(indexIterator.nextInt()));
         }
         Set systemLocaleSet = CollectionsUtil.toSet(collection);
         Collection<Locale> voiceLocales = new ArrayList<>(CollectionsUtil.sizeOrDefault(languageVoices));
@@ -132,6 +135,6 @@ public final class VoiceSelector {
         // This is the last resort: a locale from the bare language code, a null voice id and an
         // empty voice list. Only this path passes true as the fourth argument.
         ReaderVoice fallbackVoice = new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag(language)), null, 2131952324);
-        return new VoiceSelectionState(fallbackVoice, EmptyItemList.INSTANCE, availableLanguages.contains(language), true);
+        return new VoiceSelectionState(fallbackVoice, EmptyList.INSTANCE, availableLanguages.contains(language), true);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -6,10 +7,10 @@ import android.media.AudioManager;
 public final class VolumeController implements Startable {
   private final Context context;
   public final ReaderPaneState prefs;
-  private final adm scope;
+  private final LifecycleOwner scope;
   public AudioManager audioManager;
 
-  public VolumeController(Context paramContext, ReaderPaneState paramReaderPaneState, adm paramadm) {
+  public VolumeController(Context paramContext, ReaderPaneState paramReaderPaneState, LifecycleOwner paramadm) {
     prefs = paramReaderPaneState;
     scope = paramadm;
     context = paramContext;
@@ -28,8 +29,8 @@ public final class VolumeController implements Startable {
     }
 
     audioManager = tempAudio;
-    prefs.pendingFontRequest.g(scope, new ValueForwarder(new ObjectProvider(this, 13), prefs, 10));
-    prefs.goToLineIndex.g(scope, new ValueForwarder(new ReaderLambda(this, 14), prefs, 11));
+    prefs.pendingFontRequest.observe(scope, new ValueForwarder(new ObjectProvider(this, 13), prefs, 10));
+    prefs.goToLineIndex.observe(scope, new ValueForwarder(new ReaderLambda(this, 14), prefs, 11));
   }
 
   /**

@@ -1,10 +1,19 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.Lifecycle;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.PopupWindow;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 
 // Volume pane: shows a slider popup on volume keys and dismisses it after a delay
 public final class VolumeKeyListener implements DialogInterface.OnKeyListener, View.OnUnhandledKeyEventListener {
@@ -16,11 +25,11 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
     private final Lazy popupWindowProvider;
     public final Context context;
     public final OverlayController contentModel;
-    public final ReaderModel settingsModel;
+    public final LifecycleOwner settingsModel;
     public final ReaderPaneState fontStore;
     public final ReaderSettings2 volumePaneStore;
 
-    public VolumeKeyListener(Context context, OverlayController contentModel, ReaderModel settingsModel, ReaderPaneState fontStore, ReaderSettings2 volumePaneStore) {
+    public VolumeKeyListener(Context context, OverlayController contentModel, LifecycleOwner settingsModel, ReaderPaneState fontStore, ReaderSettings2 volumePaneStore) {
         context.getClass();
         contentModel.getClass();
         settingsModel.getClass();
@@ -45,7 +54,7 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
         }
         // Action 0 is ACTION_DOWN, so the request fires once per press.
         if (event.getAction() == 0) {
-            this.fontStore.pendingFontRequest.emit(Unit.INSTANCE);
+            this.fontStore.pendingFontRequest.setValue(Unit.INSTANCE);
         }
         PopupWindow popup = getPopupWindow();
         boolean showing = popup.isShowing();
@@ -85,7 +94,7 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
         }
         Lifecycle lifecycle = this.settingsModel.getLifecycle();
         lifecycle.getClass();
-        CoroutineScope scope = LifecycleScopes.getScope(lifecycle);
+        CoroutineScope scope = LifecycleKt.getCoroutineScope(lifecycle);
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         Job job = FlowBuilder.launch(scope, mainDispatcher, new ScheduleDismissCoroutine(this, null), 2);
         this.dismissJob = job;

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.text.MatchGroup;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 /**
  * Removes the hash of each event source's text from seenHashes. The static helpers turn a captured
@@ -29,13 +32,13 @@ implements AccessisibilityPane {
     public final Set<Integer> seenHashes = new LinkedHashSet();
     private static final ScreenAiUtils HELPER;
     @Deprecated
-    private static final RegexWrapper HEADING_PATTERN;
+    private static final Regex HEADING_PATTERN;
 
     static {
         HELPER = new ScreenAiUtils();
         // Matches role descriptions such as "heading 2" or "heading 2 link". Group 1 is exactly
         // one digit.
-        HEADING_PATTERN = new RegexWrapper("^heading ([0-9])(?: link)?$");
+        HEADING_PATTERN = new Regex("^heading ([0-9])(?: link)?$");
     }
 
     /**
@@ -71,7 +74,7 @@ implements AccessisibilityPane {
         ViewNode mainNode = (ViewNode) SequenceUtils.firstOrNull(SequenceUtils.filter(ScreenAiUtils.nodesOf(tree), new NodeFilter(helper = HELPER, 0)));
         SemanticLayout layout;
         if (mainNode == null) {
-            ProtoBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
             layout = SemanticProtos.buildLayout(builder);
         } else {
             itemsById.put(mainNode.id, ScreenAiUtils.newItem(mainNode.id, 4));
@@ -79,7 +82,7 @@ implements AccessisibilityPane {
             // Without a content node the main item already put in itemsById is dropped, and the
             // layout is empty.
             if (contentNode == null) {
-                ProtoBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
                 layout = SemanticProtos.buildLayout(builder);
             } else {
                 // notes, tables and everything below them are left out
@@ -107,34 +110,31 @@ implements AccessisibilityPane {
                                 break;
                             case "heading":
                                 {
-                                    RegexWrapper headingPattern = HEADING_PATTERN;
+                                    Regex headingPattern = HEADING_PATTERN;
                                     String description = NodeAttributes.getRoleDescription(node);
                                     if (description == null) {
                                         description = "";
                                     }
-                                    Matcher matcher = headingPattern.pattern.matcher(description);
-                                    RegexMatch match;
+                                    Matcher matcher = headingPattern.toPattern().matcher(description);
+                                    MatchResult match;
                                     if (!matcher.matches()) {
                                         match = null;
                                     } else {
-                                        match = new RegexMatch(matcher);
+                                        match = headingPattern.matchEntire(description);
                                     }
                                     SemanticItem headingItem;
                                     if (match != null) {
-                                        if (match.groupValues == null) {
-                                            match.groupValues = new GroupValueList(match);
-                                        }
-                                        List groupValues = match.groupValues;
+                                        List groupValues = match.getGroupValues();
                                         // A match always yields the whole text plus group 1, so
                                         // size 2 means the level digit is present.
-                                        if (((SizedList) groupValues).getSize() != 2) {
+                                        if (groupValues.size() != 2) {
                                             headingItem = null;
                                         } else {
-                                            MatchGroup level = match.groups.get(1);
+                                            MatchGroup level = match.getGroups().get(1);
                                             // Only levels 1 to 4 map to item types 17 to 20;
                                             // "heading 2" gives 18. Levels 0 and 5 to 9 produce no
                                             // item.
-                                            switch (Integer.parseInt(level.value)) {
+                                            switch (Integer.parseInt(level.getValue())) {
                                                 case 1:
                                                     headingItem = ScreenAiUtils.newItem(node.id, 17);
                                                     break;
@@ -172,18 +172,18 @@ implements AccessisibilityPane {
                         skippedIds.addAll(node.childIds);
                     }
                 }
-                ProtoBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
-                Collections.unmodifiableList(((SemanticLayout) builder.instance).items);
+                MessageBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
+                Collections.unmodifiableList(((SemanticLayout) builder.message).items);
                 Collection items = itemsById.values();
                 // The builder needs its own mutable instance before the items list can be changed.
-                if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
+                if (!builder.message.isMutable()) {
+                    builder.makeMutable();
                 }
-                SemanticLayout instance = (SemanticLayout) builder.instance;
+                SemanticLayout instance = (SemanticLayout) builder.message;
                 ProtoList itemList = instance.items;
                 // Replaces an unmodifiable list with a mutable copy before appending.
                 if (!itemList.isModifiable()) {
-                    instance.items = ProtoMessage.mutableCopy(itemList);
+                    instance.items = GeneratedMessageLite.mutableCopy(itemList);
                 }
                 ProtoCollections.addAll(items, instance.items);
                 layout = SemanticProtos.buildLayout(builder);
@@ -224,7 +224,7 @@ implements AccessisibilityPane {
                         // A new set is created for each item and is not shared between items.
                         LinkedHashSet visited = new LinkedHashSet<>();
                         String text = SequenceUtils.joinToText(SequenceUtils.map(ScreenAiUtils.descendantsOf(tree, node), new NodeTextMapper(visited, 0)));
-                        ProtoBuilder builder = TextSegment.DEFAULT_INSTANCE.newBuilder();
+                        MessageBuilder builder = TextSegment.DEFAULT_INSTANCE.newBuilder();
                         ScreenAiUtils.setRole(role, builder);
                         ScreenAiUtils.setText(text, builder);
                         ScreenAiUtils.applyDefaults(builder);
@@ -240,7 +240,7 @@ implements AccessisibilityPane {
                             break;
                         }
                         String text = SequenceUtils.joinToText(SequenceUtils.map(ScreenAiUtils.descendantsOf(tree, node), TextMappers.DEFAULT));
-                        ProtoBuilder builder = TextSegment.DEFAULT_INSTANCE.newBuilder();
+                        MessageBuilder builder = TextSegment.DEFAULT_INSTANCE.newBuilder();
                         ScreenAiUtils.setRole(6, builder);
                         ScreenAiUtils.setText(text, builder);
                         ScreenAiUtils.applyDefaults(builder);
@@ -257,25 +257,25 @@ implements AccessisibilityPane {
                 segments.add(segment);
             }
         }
-        ProtoBuilder groupBuilder = PageRangeGroup.DEFAULT_INSTANCE.newBuilder();
-        Collections.unmodifiableList(((PageRangeGroup) groupBuilder.instance).segments);
-        if (!groupBuilder.instance.isMutable()) {
-            groupBuilder.copyOnWrite();
+        MessageBuilder groupBuilder = PageRangeGroup.DEFAULT_INSTANCE.newBuilder();
+        Collections.unmodifiableList(((PageRangeGroup) groupBuilder.message).segments);
+        if (!groupBuilder.message.isMutable()) {
+            groupBuilder.makeMutable();
         }
-        PageRangeGroup group = (PageRangeGroup) groupBuilder.instance;
+        PageRangeGroup group = (PageRangeGroup) groupBuilder.message;
         ProtoList segmentList = group.segments;
         if (!segmentList.isModifiable()) {
-            group.segments = ProtoMessage.mutableCopy(segmentList);
+            group.segments = GeneratedMessageLite.mutableCopy(segmentList);
         }
         ProtoCollections.addAll(segments, group.segments);
-        if (!groupBuilder.instance.isMutable()) {
-            groupBuilder.copyOnWrite();
+        if (!groupBuilder.message.isMutable()) {
+            groupBuilder.makeMutable();
         }
-        PageRangeGroup built = (PageRangeGroup) groupBuilder.instance;
+        PageRangeGroup built = (PageRangeGroup) groupBuilder.message;
         built.layout = layout;
         // Bit 0 records that layout has been set on the message.
         built.bitField0 |= 1;
-        ProtoMessage message = groupBuilder.build();
+        GeneratedMessageLite message = groupBuilder.build();
         return (PageRangeGroup) message;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -15,20 +16,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
+import kotlin.collections.EmptyList;
 
 /**
  * Picks one of four welcome layouts and configures the title, video, image, body text and button
  * for it.
  */
-public final class WelcomeScreenUpdater implements ValueConsumer {
+public final class WelcomeScreenUpdater implements Observer {
     final WelcomeActivity activity;
 
     public WelcomeScreenUpdater(WelcomeActivity activity) {
         this.activity = activity;
     }
 
-    @Override // unnamed.ValueConsumer
-    public final void accept(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         Integer num = (Integer) obj;
         Object systemService = this.activity.getSystemService("device_policy");
         DevicePolicyManager devicePolicyManager = systemService instanceof DevicePolicyManager ? (DevicePolicyManager) systemService : null;
@@ -37,7 +39,7 @@ public final class WelcomeScreenUpdater implements ValueConsumer {
             List activeAdmins = devicePolicyManager.getActiveAdmins();
             // A null admin list is treated as empty, which leaves profileOwner false.
             if (activeAdmins == null) {
-                activeAdmins = EmptyItemList.INSTANCE;
+                activeAdmins = EmptyList.INSTANCE;
             }
             if (!activeAdmins.isEmpty()) {
                 Iterator it = activeAdmins.iterator();

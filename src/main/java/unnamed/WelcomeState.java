@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
-public final class WelcomeState extends ViewModelCache {
+public final class WelcomeState extends ViewModel {
     /**
      * The observed value starts at 0 rather than null.
      */

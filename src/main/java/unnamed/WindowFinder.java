@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class WindowFinder {
-    public static final dne LOG;
+    public static final LogFactory LOG;
     private final Holder serviceHolder;
 
     static {
-        LOG = dne.k();
+        LOG = LogFactory.forEnclosingClass();
     }
 
     public WindowFinder(Holder serviceHolder, byte[] unused, byte[] unused2) {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import unnamed.Dispatcher;
 import unnamed.Equality;
-import unnamed.Initializer;
+import unnamed.Injector;
 import unnamed.InitializerType;
 import unnamed.InjectingApplication;
 import unnamed.ProcessInfo;
@@ -105,9 +105,9 @@ public final class ReaderApplication extends InjectingApplication {
         // declaration order. Types with no entry in the map are skipped.
         InitializerType[] values = InitializerType.values();
         for (InitializerType initializerType : values) {
-            Initializer initializer = (Initializer) runner.initializers.get(initializerType);
+            Injector initializer = (Injector) runner.initializers.get(initializerType);
             if (initializer != null) {
-                initializer.start();
+                initializer.get();
             }
         }
         // Dropping the map means a second pass over this runner would fail at map.getClass(), so

@@ -14,19 +14,19 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AccessibilityEventFilter;
-import unnamed.CharBuffer;
+import kotlin.Pair;
 import unnamed.CloseDialogReceiver;
 import unnamed.CollectionInfoCompat;
 import unnamed.CollectionsUtil;
 import unnamed.Equality;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Holder;
 import unnamed.InjectingService;
-import unnamed.Lazy;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleRegistry;
+import kotlin.Lazy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.OverlayController;
 import unnamed.Overlay;
 import unnamed.PluginObserver;
@@ -241,12 +241,12 @@ public final class ReaderService extends InjectingService implements LifecycleOw
             Overlay overlay = getOverlay();
             Object container = overlay.container;
             if (container != null) {
-                CharBuffer charBuffer = (CharBuffer) container;
-                ((LifecycleRegistry) charBuffer.lifecycle).handleEvent(LifecycleEvent.ON_STOP);
-                ((LifecycleRegistry) charBuffer.lifecycle).handleEvent(LifecycleEvent.ON_DESTROY);
-                Iterator it = ((Iterable) charBuffer.observers).iterator();
+                Pair charBuffer = (Pair) container;
+                ((LifecycleRegistry) charBuffer.getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                ((LifecycleRegistry) charBuffer.getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+                Iterator it = ((Iterable) charBuffer.getSecond()).iterator();
                 while (it.hasNext()) {
-                    ((LifecycleRegistry) charBuffer.lifecycle).removeObserver((LifecycleObserver) it.next());
+                    ((LifecycleRegistry) charBuffer.getFirst()).removeObserver((LifecycleObserver) it.next());
                 }
             }
             overlay.container = null;
@@ -292,7 +292,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         }
         // Each entry holds a collection of plugin observers, and each of them is started.
         for (Object obj2 : set) {
-            Iterator it = ((Iterable) ((CharBuffer) obj2).observers).iterator();
+            Iterator it = ((Iterable) ((Pair) obj2).getFirst()).iterator();
             while (it.hasNext()) {
                 ((PluginObserver) it.next()).start();
             }
@@ -304,8 +304,8 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         configuration.getClass();
         configurationObserver.onConfigurationChanged(configuration);
         // Dispatched last, after every observer, receiver and listener above is in place.
-        getLifecycleRegistry().handleEvent(LifecycleEvent.ON_CREATE);
-        getLifecycleRegistry().handleEvent(LifecycleEvent.ON_START);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
@@ -326,8 +326,8 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         }
         // The reverse of the connect sequence. Observers attached in onServiceConnected see
         // ON_STOP before ON_DESTROY.
-        getLifecycleRegistry().handleEvent(LifecycleEvent.ON_STOP);
-        getLifecycleRegistry().handleEvent(LifecycleEvent.ON_DESTROY);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         return super.onUnbind(intent);
     }
 

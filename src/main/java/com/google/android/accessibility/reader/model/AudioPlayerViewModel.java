@@ -21,16 +21,16 @@ import unnamed.BackgroundPlayLiveData;
 import unnamed.BackgroundPlayPreference;
 import unnamed.BackgroundPlayState;
 import unnamed.BaseViewModel;
-import unnamed.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BundleUtils;
 import unnamed.Component;
 import unnamed.Defaults;
-import unnamed.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.FlowCollectBlock;
 import unnamed.Formatters;
 import unnamed.LiveData;
 import unnamed.LiveDataBuilder;
-import unnamed.Logger;
+import unnamed.CoreUtils;
 import unnamed.MapFunction;
 import unnamed.Mappers;
 import unnamed.MediaSessionCompat;
@@ -39,7 +39,7 @@ import unnamed.MediatorLiveData;
 import unnamed.PlaybackSpeedPreference;
 import unnamed.PlayerStatus;
 import unnamed.ReaderPreferences;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StringUtils;
 import unnamed.TaskExecutor;
 import unnamed.TitleTables;
@@ -125,7 +125,7 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
 
     @Override
     public final void onHidden() {
-        if (BooleanUtils.areEqual(this.backgroundPlayEnabled.getValue(), false) || this.contentViewModel.shouldPauseWhenHidden()) {
+        if (Intrinsics.areEqual(this.backgroundPlayEnabled.getValue(), false) || this.contentViewModel.shouldPauseWhenHidden()) {
             startPlayback();
         }
     }
@@ -175,7 +175,7 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
 
     public final void playCurrentContent() {
         // Any pending seek is applied before playback is marked as requested.
-        if (BooleanUtils.areEqual(this.contentViewModel.hasPendingSeek.getValue(), Boolean.valueOf(true))) {
+        if (Intrinsics.areEqual(this.contentViewModel.hasPendingSeek.getValue(), Boolean.valueOf(true))) {
             this.cursorViewModel.seekToCharOffset(this.contentViewModel.pendingSeekOffset);
         }
         this.contentViewModel.playbackRequested.setValue(Boolean.valueOf(true));
@@ -214,7 +214,7 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
             // released before it is replaced.
             if (mediaSessionTtsPlayer.ttsPlayer.session.getValue() == null) {
                 TtsPlayer ttsPlayer = mediaSessionTtsPlayer.ttsPlayer;
-                Logger.log(TtsPlayer.logger.atInfo(), "Starting new TtsSession.", "com/google/android/accessibility/reader/tts/TtsPlayer", "newSession", 64, "TtsPlayer.kt");
+                CoreUtils.logMessage(TtsPlayer.logger.atInfo(), "Starting new TtsSession.", "com/google/android/accessibility/reader/tts/TtsPlayer", "newSession", 64, "TtsPlayer.kt");
                 TtsPlaybackInfo ttsPlaybackInfo = (TtsPlaybackInfo) ttsPlayer.sessionData.getValue();
                 if (ttsPlaybackInfo != null) {
                     ttsPlaybackInfo.release();

@@ -33,8 +33,8 @@ import unnamed.ContentTransformer;
 import unnamed.Equality;
 import unnamed.FlowBuilder;
 import unnamed.GoToLineMarker;
-import unnamed.Job;
-import unnamed.Lazy;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 import unnamed.LineFocusSettings;
 import unnamed.LoadScreenContentJob;
 import unnamed.LoadState;
@@ -44,17 +44,17 @@ import unnamed.ModelLoader;
 import unnamed.NodeCheck;
 import unnamed.OverlayController;
 import unnamed.PackageUrlResult;
-import unnamed.ScopeElement;
-import unnamed.ScopeImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScrollActionRef;
 import unnamed.ScrollStateTracker;
 import unnamed.SessionCache;
 import unnamed.SpeechSession;
-import unnamed.StateObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.TextCursor;
-import unnamed.ValueSource;
-import unnamed.ValueTransforms;
-import unnamed.ViewModelCache;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelMapper;
 import unnamed.WebTreeBuilder;
 import unnamed.WindowHolder;
@@ -62,55 +62,55 @@ import unnamed.WindowUtils;
 
 /**
  * View model for the reader text. titleList holds the paragraphs. loadState moves to FINISHED in
- * loadContent and back to INITIAL in onClear.
+ * loadContent and back to INITIAL in onPause.
  */
-public final class ContentViewModel extends ViewModelCache implements StateObserver {
+public final class ContentViewModel extends ViewModel implements DefaultLifecycleObserver {
     public static final LogFactory logger = LogFactory.getInstance();
     private static final Set SUPPORTED_LANGUAGES;
     public final ContentCategorizer categorizer;
     public final CollectionInfoCompat configObserver;
     public final ContentCapturer contentRepository;
     public final LocaleResolver contentLoader;
-    public final ValueSource content;
+    public final LiveData content;
     public final OverlayController contentMutable;
-    public final ValueSource category;
+    public final LiveData category;
     public final OverlayController categoryMutable;
     private final Context context;
-    public final ValueSource locale;
+    public final LiveData locale;
     public final boolean enabled;
     public final OverlayController loadState;
-    public final ValueSource loadStateView;
+    public final LiveData loadStateView;
     public final SessionCache playbackController;
     public PackageUrlResult packageUrl;
     private final SharedPreferences preferences;
     public final OverlayController onboardingMutable;
-    public final ValueSource onboarding;
+    public final LiveData onboarding;
     public final OverlayController ttsOnboardingMutable;
-    public final ValueSource ttsOnboarding;
+    public final LiveData ttsOnboarding;
     public final ScrollStateTracker sessionLogger;
     public final ContentScope scope;
     public final WebTreeBuilder settings;
     public final ModelLoader textProcessor;
-    public final ValueSource titleChanged;
-    private final ValueSource titleSummary;
+    public final LiveData titleChanged;
+    private final LiveData titleSummary;
     private final OverlayController titleMutable;
-    public final ValueSource joinedTitles;
-    public final ValueSource titleSource;
+    public final LiveData joinedTitles;
+    public final LiveData titleSource;
     public final List titleList;
     public final TtsPlayer ttsPlayer;
     public final OverlayController pendingTitles;
     public final OverlayController titlesMutable;
-    public final ValueSource titles;
+    public final LiveData titles;
     private final Lazy sourceLazy;
-    public final ValueSource mappedSource;
-    public final ValueSource mappedSourceDistinct;
+    public final LiveData mappedSource;
+    public final LiveData mappedSourceDistinct;
     public final BooleanPreference showSyllables;
     public final LineFocusSettings lineFocus;
     public final OverlayController ready;
     public final OverlayController selectedLine;
     public final OverlayController lineMarker;
     private final Lazy categorizedTitlesLazy;
-    public final ValueSource categorizedTitles;
+    public final LiveData categorizedTitles;
     public int seekEnd;
     public int seekStart;
     private final OverlayController lineMarkerMutable;
@@ -166,13 +166,13 @@ public final class ContentViewModel extends ViewModelCache implements StateObser
         this.titleSource = this.titleMutable;
         // Derived sources are wrapped in distinct, so downstream observers fire only when the
         // derived value actually changes.
-        this.joinedTitles = ValueTransforms.distinct(ValueTransforms.map(this.titleSource, ContentTransformer.JOIN_PARAGRAPHS));
-        this.categorizedTitles = ValueTransforms.distinct(ValueTransforms.map(this.titleSource, new ViewModelMapper(this, 5)));
+        this.joinedTitles = Transformations.distinctUntilChanged(Transformations.map(this.titleSource, ContentTransformer.JOIN_PARAGRAPHS));
+        this.categorizedTitles = Transformations.distinctUntilChanged(Transformations.map(this.titleSource, new ViewModelMapper(this, 5)));
         // Built on first use by isTitlesUnchanged.
         this.defaultTitlesLazy = CollectionsUtil.lazyOf(new ScrollActionRef(this, 9));
         this.categorizedTitlesLazy = CollectionsUtil.lazyOf(new ScrollActionRef(this, 7));
-        this.titleSummary = ValueTransforms.distinct(ValueTransforms.map(this.joinedTitles, new ViewModelMapper(this, 6)));
-        this.locale = ValueTransforms.switchMap(this.content, new ViewModelMapper(this, 0));
+        this.titleSummary = Transformations.distinctUntilChanged(Transformations.map(this.joinedTitles, new ViewModelMapper(this, 6)));
+        this.locale = Transformations.switchMap(this.content, new ViewModelMapper(this, 0));
         Boolean initial = Boolean.valueOf(false);
         this.onboardingMutable = new OverlayController(initial);
         this.onboarding = this.onboardingMutable;
@@ -180,13 +180,13 @@ public final class ContentViewModel extends ViewModelCache implements StateObser
         this.ttsOnboarding = this.ttsOnboardingMutable;
         this.categoryMutable = new OverlayController(null);
         this.category = this.categoryMutable;
-        this.titleChanged = ValueTransforms.distinct(ValueTransforms.map(this.titleSummary, new ViewModelMapper(this, 4)));
+        this.titleChanged = Transformations.distinctUntilChanged(Transformations.map(this.titleSummary, new ViewModelMapper(this, 4)));
         this.sourceLazy = CollectionsUtil.lazyOf(new ScrollActionRef(this, 8));
         // Forced right away because mappedSource is built from it in this constructor.
         Object value = this.sourceLazy.getValue();
         value.getClass();
-        this.mappedSource = ValueTransforms.distinct(ValueTransforms.map((ValueSource) value, new ViewModelMapper(this, 1)));
-        this.mappedSourceDistinct = ValueTransforms.distinct(ValueTransforms.map(this.mappedSource, new ViewModelMapper(this, 2)));
+        this.mappedSource = Transformations.distinctUntilChanged(Transformations.map((LiveData) value, new ViewModelMapper(this, 1)));
+        this.mappedSourceDistinct = Transformations.distinctUntilChanged(Transformations.map(this.mappedSource, new ViewModelMapper(this, 2)));
         this.showSyllables = new BooleanPreference(preferences, "show_syllables");
         this.lineFocus = new LineFocusSettings(preferences, this.joinedTitles);
         this.selectedLine = new OverlayController(null);
@@ -245,34 +245,34 @@ public final class ContentViewModel extends ViewModelCache implements StateObser
     }
 
     @Override
-    public final void onClear() {
+    public final void onPause() {
         // Cancelling the scope's Job stops any running LoadScreenContentJob. The scope must hold a
         // Job, or getClass throws. loadState then returns to INITIAL.
-        ScopeElement element = ((ScopeImpl) this.scope).elements.get(Job.KEY);
+        CoroutineContext.Element element = ((CoroutineScope) this.scope).getCoroutineContext().get(Job.Key);
         element.getClass();
         Equality.cancel((Job) element);
         this.loadState.setValue(LoadState.INITIAL);
     }
 
     @Override
-    public final void onEnter() {
+    public final void onCreate() {
     }
 
     @Override
-    public final void onExit() {
+    public final void onDestroy() {
     }
 
     @Override
-    public final void onPause() {
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onStart() {
     }
 
     @Override
     public final void onResume() {
-    }
-
-    @Override
-    public final void onUpdate() {
-        // Every update launches a new load in scope; onClear cancels it.
+        // Every resume launches a new load in scope; onPause cancels it.
         FlowBuilder.launch(this.scope, null, new LoadScreenContentJob(this, null), 3);
     }
 

@@ -3,10 +3,10 @@ package com.google.android.accessibility.reader.model;
 import java.util.List;
 
 import unnamed.BaseViewModel;
-import unnamed.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Component;
 import unnamed.Cursor;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.LiveData;
 import unnamed.MapFunction;
 import unnamed.MediatorLiveData;
@@ -62,7 +62,7 @@ public final class CursorViewModel extends BaseViewModel implements Component {
     public final void setCursor(Cursor cursor) {
         // The cursor is only set when it differs from the current value, so observers see no
         // repeated updates.
-        if (!BooleanUtils.areEqual(cursor, this.cursorSource.getValue())) {
+        if (!Intrinsics.areEqual(cursor, this.cursorSource.getValue())) {
             this.cursorSource.setValue(cursor);
         }
     }

@@ -12,21 +12,21 @@ import unnamed.IntPreference;
 import unnamed.LanguageDefaults;
 import unnamed.LanguageMapPreference;
 import unnamed.OverlayController;
-import unnamed.ScopedLifecycleBase;
+import androidx.lifecycle.MediatorLiveData;
 import unnamed.ScrollStateTracker;
-import unnamed.StateObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.UiState;
 import unnamed.ValueForwarder;
-import unnamed.ViewModelCache;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Derives the disclaimer banner's UiState. bannerState recomputes whenever any of its seven
  * sources changes.
  */
-public final class DisclaimerBannerViewModel extends ViewModelCache implements StateObserver {
+public final class DisclaimerBannerViewModel extends ViewModel implements DefaultLifecycleObserver {
     private final ScrollStateTracker bannerActions;
     public final IntPreference bannerCount;
-    public final ScopedLifecycleBase bannerState;
+    public final MediatorLiveData bannerState;
     public final ContentViewModel contentViewModel;
     private final OverlayController dismissing;
     public final OverlayController dismissedState;
@@ -43,7 +43,7 @@ public final class DisclaimerBannerViewModel extends ViewModelCache implements S
         this.dismissedState = new OverlayController(initial);
         this.localeCounts = new LanguageMapPreference(preferences, LanguageDefaults.DEFAULT);
         this.bannerCount = new IntPreference(preferences);
-        ScopedLifecycleBase mediator = new ScopedLifecycleBase();
+        MediatorLiveData mediator = new MediatorLiveData();
         mediator.addSource(cvm.ttsOnboarding, new ValueForwarder(mediator, this, 1));
         mediator.addSource(cvm.onboarding, new ValueForwarder(mediator, this, 0));
         mediator.addSource(cvm.locale, new ValueForwarder(mediator, this, 2));
@@ -58,7 +58,7 @@ public final class DisclaimerBannerViewModel extends ViewModelCache implements S
      * Clears dismissal on each update, so the banner can show again for new content.
      */
     @Override
-    public final void onUpdate() {
+    public final void onResume() {
         Boolean value = false;
         this.dismissing.postValue(value);
         this.dismissedState.postValue(value);
@@ -149,15 +149,11 @@ public final class DisclaimerBannerViewModel extends ViewModelCache implements S
     }
 
     @Override
-    public final void onEnter() {
+    public final void onCreate() {
     }
 
     @Override
-    public final void onExit() {
-    }
-
-    @Override
-    public final void onClear() {
+    public final void onDestroy() {
     }
 
     @Override
@@ -165,6 +161,10 @@ public final class DisclaimerBannerViewModel extends ViewModelCache implements S
     }
 
     @Override
-    public final void onResume() {
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onStart() {
     }
 }

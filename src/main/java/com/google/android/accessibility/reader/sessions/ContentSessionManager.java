@@ -10,7 +10,7 @@ import unnamed.CacheMetadata;
 import unnamed.CacheWrite;
 import unnamed.ContentSource;
 import unnamed.DelegatingObserver;
-import unnamed.LogHelper;
+import unnamed.CoreUtils;
 import unnamed.MutableFlag;
 import unnamed.PageCache;
 import unnamed.PageKey;
@@ -89,7 +89,7 @@ public final class ContentSessionManager implements aeq {
       CacheMetadata metadata =
           new CacheMetadata(
               lastIndex, (cursorOffset == null ? Integer.valueOf(0) : cursorOffset).intValue());
-      LogHelper.log(PageCache.logger.c(), "put %s %s", key, metadata, "put", 18);
+      CoreUtils.logSessionCacheEvent(PageCache.logger.debug(), "put %s %s", key, metadata, "put", 18);
       CharSequence sourceName = key.source.name;
       if (sourceName == null || sourceName.length() == 0) {
         CharSequence firstPage = key.firstPage;

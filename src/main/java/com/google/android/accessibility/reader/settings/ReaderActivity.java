@@ -39,7 +39,7 @@ public final class ReaderActivity extends InjectableActivity {
                         overlayController = null;
                     }
 
-                    overlayController.show(true);
+                    overlayController.setValue(true);
                     fromSearchApp = true;
                 }
             }

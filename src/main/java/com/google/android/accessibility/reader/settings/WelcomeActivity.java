@@ -19,16 +19,16 @@ import unnamed.Assertions;
 import unnamed.AudioBase;
 import unnamed.BandwidthMeter;
 import unnamed.BandwidthMeterImpl;
-import unnamed.ComponentHolder2;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.ComponentListener;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyCueGroup;
 import unnamed.Equality;
 import unnamed.ExoPlayerImpl;
 import unnamed.HandlerClock;
 import unnamed.Holder;
 import unnamed.InjectableHostActivity;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MediaUtil;
 import unnamed.MessageQueue;
 import unnamed.PlaybackInfo;
@@ -38,22 +38,22 @@ import unnamed.PlayerEvents;
 import unnamed.PlayerInternal;
 import unnamed.PlayerMessage;
 import unnamed.Player;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SpatializerAudio;
 import unnamed.SpatializerState;
 import unnamed.SphericalGLSurfaceView;
 import unnamed.StyledControlView;
 import unnamed.StreamVolumeManager;
 import unnamed.Task;
-import unnamed.ValueConsumer;
+import androidx.lifecycle.Observer;
 import unnamed.VersionInfo;
 import unnamed.VideoSurfaceView;
 import unnamed.VolumeReceiver;
-import unnamed.ViewModelCache;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ObjectProvider;
 import unnamed.WelcomeScreenUpdater;
 import unnamed.WelcomeState;
@@ -66,7 +66,7 @@ public final class WelcomeActivity extends InjectableHostActivity {
     public Holder serviceProvider;
 
     private final Lazy viewModelDelegate;
-    private final ValueConsumer observer;
+    private final Observer observer;
 
     public WelcomeActivity() {
         ObjectProvider factoryProducer = new ObjectProvider(this, 10);
@@ -82,15 +82,15 @@ public final class WelcomeActivity extends InjectableHostActivity {
      */
     public final WelcomeState getViewModel() {
         ViewModelLazy lazy = (ViewModelLazy) viewModelDelegate;
-        ViewModelCache cached = lazy.cached;
+        ViewModel cached = lazy.cached;
         if (cached == null) {
             Object factory = lazy.factoryProducer.invoke();
             Object store = lazy.storeProducer.invoke();
             CreationExtras extras = (CreationExtras) lazy.extrasProducer.invoke();
             ViewModelStore viewModelStore = (ViewModelStore) store;
-            ViewModelFactoryProvider provider = (ViewModelFactoryProvider) factory;
+            ViewModelProvider.Factory provider = (ViewModelProvider.Factory) factory;
 
-            cached = new ViewModelFactory(viewModelStore, provider, extras, null, null).get(((ComponentHolder2) lazy.viewModelClass).value);
+            cached = new ViewModelProvider(viewModelStore, provider, extras).get(JvmClassMappingKt.getJavaClass(lazy.viewModelClass));
             lazy.cached = cached;
         }
 

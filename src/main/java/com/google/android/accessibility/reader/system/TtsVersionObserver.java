@@ -8,13 +8,13 @@ import java.util.Iterator;
 
 import unnamed.Equality;
 import unnamed.ReaderPaneState;
-import unnamed.StateObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
- * All lifecycle callbacks are empty. Only checkTtsVersion changes state, by setting
+ * All lifecycle callbacks are empty. Only onResume, the TTS version check, changes state, by setting
  * settings.isMeasured.
  */
-public final class TtsVersionObserver implements StateObserver {
+public final class TtsVersionObserver implements DefaultLifecycleObserver {
     private final Context context;
     private final ReaderPaneState settings;
 
@@ -26,7 +26,7 @@ public final class TtsVersionObserver implements StateObserver {
     }
 
     @Override
-    public final void onReset() {}
+    public final void onCreate() {}
 
     @Override
     public final void onStart() {}
@@ -38,10 +38,10 @@ public final class TtsVersionObserver implements StateObserver {
     public final void onPause() {}
 
     @Override
-    public final void onRelease() {}
+    public final void onDestroy() {}
 
     @Override
-    public final void checkTtsVersion() {
+    public final void onResume() {
         PackageManager packageManager = context.getPackageManager();
         Iterable installedPackages = packageManager.getInstalledPackages(0);
         installedPackages.getClass();

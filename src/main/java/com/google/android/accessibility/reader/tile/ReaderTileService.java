@@ -9,7 +9,7 @@ import unnamed.CollectionsUtil;
 import unnamed.Equality;
 import unnamed.Holder;
 import unnamed.InjectedTileService;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ObjectProvider;
 import unnamed.OverlayController;
 
@@ -17,8 +17,8 @@ public final class ReaderTileService extends InjectedTileService {
     public Holder serviceProvider;
     public Context uiContext;
     public OverlayController showOverlay;
-    private final LazyValue setupIntent = CollectionsUtil.lazyOf(new ObjectProvider(this, 15));
-    private final LazyValue overlayIntent = CollectionsUtil.lazyOf(new ObjectProvider(this, 14));
+    private final Lazy setupIntent = CollectionsUtil.lazyOf(new ObjectProvider(this, 15));
+    private final Lazy overlayIntent = CollectionsUtil.lazyOf(new ObjectProvider(this, 14));
 
     /**
      * Returns true only when serviceProvider yields a non-null value. It throws if serviceProvider
@@ -30,7 +30,7 @@ public final class ReaderTileService extends InjectedTileService {
             Equality.throwUninitialized("serviceProvider");
             provider = null;
         }
-        return provider.get() != null;
+        return provider.getService() != null;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.android.accessibility.reader.settings.ReaderActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationActionProvider;
 import unnamed.ObserverAdapter;
 import unnamed.PlayerState;
@@ -198,7 +198,7 @@ public final class MediaSessionNotificationManager extends BroadcastReceiver imp
   public final void updateNotification(boolean z) {
     // Cancels when background play is set to false. With z true, it also cancels unless the player
     // is PLAYING or PAUSED_SEEKING.
-    if (BooleanUtils.isEqual(audioViewModel.backgroundPlayEnabled.d(), false) || (z && !(ttsPlayer.playbackState.d() == PlayerState.PLAYING || ttsPlayer.playbackState.d() == PlayerState.PAUSED_SEEKING))) {
+    if (Intrinsics.areEqual(audioViewModel.backgroundPlayEnabled.getValue(), false) || (z && !(ttsPlayer.playbackState.getValue() == PlayerState.PLAYING || ttsPlayer.playbackState.getValue() == PlayerState.PAUSED_SEEKING))) {
       cancelNotification();
       return;
     }

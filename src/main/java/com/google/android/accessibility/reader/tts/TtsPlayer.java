@@ -2,20 +2,20 @@ package com.google.android.accessibility.reader.tts;
 
 import android.speech.tts.TextToSpeech;
 
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.Equality;
 import unnamed.ImmediateTtsSpeaker;
 import unnamed.LogFactory;
-import unnamed.LogUtils;
-import unnamed.ObservableValue;
+import unnamed.CoreUtils;
+import androidx.lifecycle.LiveData;
 import unnamed.OverlayController;
 import unnamed.PlaybackController;
 import unnamed.SpeechSink;
-import unnamed.StateObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.ValueStream;
 
 // Holds the TTS speaker and releases it together with the playback state.
-public final class TtsPlayer implements StateObserver {
+public final class TtsPlayer implements DefaultLifecycleObserver {
 
     public static final LogFactory logger = LogFactory.create();
     public final SpeechSink speaker;
@@ -31,7 +31,7 @@ public final class TtsPlayer implements StateObserver {
     /**
      * The same object as ttsHolder, exposed through its observable type.
      */
-    public final ObservableValue holder = ttsHolder;
+    public final LiveData holder = ttsHolder;
     public final ValueStream dispatcher;
     public final ValueStream backgroundDispatcher;
 
@@ -59,7 +59,7 @@ public final class TtsPlayer implements StateObserver {
         }
         SpeechSink sink = speaker;
         ((ImmediateTtsSpeaker) sink).stop();
-        CancellableJob job = ((ImmediateTtsSpeaker) sink).loadJob;
+        Job job = ((ImmediateTtsSpeaker) sink).loadJob;
         if (job != null) {
             Equality.cancel(job);
         }
@@ -80,7 +80,7 @@ public final class TtsPlayer implements StateObserver {
         // A second onCreate without an onDestroy in between only logs and keeps the existing
         // engine.
         if (tSpeaker.tts != null) {
-            LogUtils.logMessage(ImmediateTtsSpeaker.LOG.atWarning(), "Trying to initialize TTS while it has already been initialized.", "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker", "initialize", 74, "ImmediateTtsSpeaker.kt");
+            CoreUtils.logMessage(ImmediateTtsSpeaker.LOG.atWarning(), "Trying to initialize TTS while it has already been initialized.", "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker", "initialize", 74, "ImmediateTtsSpeaker.kt");
             return;
         }
         ImmediateTtsSpeaker tSpeaker2 = (ImmediateTtsSpeaker) sink;

@@ -4,7 +4,7 @@ import unnamed.Bookmark;
 import unnamed.CompositeHolder;
 import unnamed.PageRangeGroup;
 import unnamed.ProtoExtensionSet;
-import unnamed.ProtoMessage;
+import unnamed.GeneratedMessageLite;
 import unnamed.ProtoParseException;
 
 // The JNI wrapper for native Screen2x instances.
@@ -25,7 +25,7 @@ public final class Screen2x implements AutoCloseable {
 
     public final PageRangeGroup extractText(Bookmark bookmark) {
         try {
-            return (PageRangeGroup) ProtoMessage.parseFrom(PageRangeGroup.DEFAULT_INSTANCE,
+            return (PageRangeGroup) GeneratedMessageLite.parseFrom(PageRangeGroup.DEFAULT_INSTANCE,
                     nativeExtractText(nativeHandle, bookmark.toByteArray()),
                     ProtoExtensionSet.empty());
         } catch (ProtoParseException e) {

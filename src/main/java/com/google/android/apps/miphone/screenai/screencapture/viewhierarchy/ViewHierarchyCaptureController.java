@@ -11,13 +11,13 @@ import unnamed.AccessibilityNode;
 import unnamed.AccessibilityNodeSerializer;
 import unnamed.CaptureOptions;
 import unnamed.CollectionsUtil;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.Holder;
 import unnamed.Listener;
-import unnamed.StateObserver;
-import unnamed.ValuePair;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import kotlin.Pair;
 
-public class ViewHierarchyCaptureController implements StateObserver {
+public class ViewHierarchyCaptureController implements DefaultLifecycleObserver {
 
     public final Holder serviceProvider;
 
@@ -28,13 +28,13 @@ public class ViewHierarchyCaptureController implements StateObserver {
     }
 
     // Walks the node tree depth first; returns the node's assigned id (or -1) and the collected nodes.
-    public final ValuePair collectNodes(CaptureOptions options,
+    public final Pair collectNodes(CaptureOptions options,
             AccessibilityNode accessibilityNode, Set set,
             int windowId, int parentId, Listener listener, Rect rect) {
         // Null nodes and already visited nodes yield -1 with an empty list, so a cycle in the tree
         // ends the walk.
         if (accessibilityNode == null || set.contains(accessibilityNode)) {
-            return CollectionsUtil.pairOf(-1, EmptyItemList.INSTANCE);
+            return CollectionsUtil.pairOf(-1, EmptyList.INSTANCE);
         }
         // Marked visited before recursing, so a child that leads back here is skipped.
         set.add(AccessibilityNode.obtain(accessibilityNode));
@@ -45,10 +45,10 @@ public class ViewHierarchyCaptureController implements StateObserver {
         int childCount = accessibilityNode.getChildCount();
         for (int i = 0; i < childCount; i++) {
             AccessibilityNode child = accessibilityNode.getChild(i);
-            ValuePair pair = collectNodes(options, child, set, windowId,
+            Pair pair = collectNodes(options, child, set, windowId,
                     assignedId, listener, rect);
-            int childAssignedId = ((Number) pair.first).intValue();
-            List childNodes = (List) pair.second;
+            int childAssignedId = ((Number) pair.getFirst()).intValue();
+            List childNodes = (List) pair.getSecond();
             // Children that returned -1 are left out of both childIds and nodes.
             if (childAssignedId != -1) {
                 childIds.add(childAssignedId);

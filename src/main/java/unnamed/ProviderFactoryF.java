@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Switch factory over 6 inputs, selected by the id. The trailing tag argument only gave the
+ * merged constructors distinct signatures and is ignored.
+ */
+public final class ProviderFactoryF implements Injector {
+  private final Injector first;
+  private final Injector second;
+  private final Injector third;
+  private final Injector fourth;
+  private final Injector fifth;
+  private final Injector sixth;
+  private final int id;
+
+  public ProviderFactoryF(Injector first, Injector second, Injector third, Injector fourth, Injector fifth, Injector sixth, int id, Object... unusedTag) {
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+    this.fifth = fifth;
+    this.sixth = sixth;
+    this.id = id;
+  }
+
+  @Override
+  public Object get() {
+    switch (id) {
+      default:
+        throw new UnsupportedOperationException("ProviderFactoryF case " + id);
+    }
+  }
+}

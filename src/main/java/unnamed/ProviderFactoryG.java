@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Switch factory over 8 inputs, selected by the id. The trailing tag argument only gave the
+ * merged constructors distinct signatures and is ignored.
+ */
+public final class ProviderFactoryG implements Injector {
+  private final Injector first;
+  private final Injector second;
+  private final Injector third;
+  private final Injector fourth;
+  private final Injector fifth;
+  private final Injector sixth;
+  private final Injector seventh;
+  private final Injector eighth;
+  private final int id;
+
+  public ProviderFactoryG(Injector first, Injector second, Injector third, Injector fourth, Injector fifth, Injector sixth, Injector seventh, Injector eighth, int id, Object... unusedTag) {
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+    this.fifth = fifth;
+    this.sixth = sixth;
+    this.seventh = seventh;
+    this.eighth = eighth;
+    this.id = id;
+  }
+
+  @Override
+  public Object get() {
+    switch (id) {
+      case 2:
+      case 3:
+        // Metrics (Primes) configurations and services: not rebuilt, the stand-in yields no value.
+        return null;
+      default:
+        throw new UnsupportedOperationException("ProviderFactoryG case " + id);
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Service;
+
+/** Builds the service component (ServiceModule) of one service over the application component. */
+public final class ServiceComponentBuilder implements ServiceBuilder {
+  private final ReaderAppComponent component;
+  private Service service;
+
+  public ServiceComponentBuilder(ReaderAppComponent component) {
+    this.component = component;
+  }
+
+  public ServiceComponentBuilder(short[] unused) {
+    this.component = null;
+  }
+
+  @Override
+  public ServiceComponentBuilder service(Service service) {
+    service.getClass();
+    this.service = service;
+    return this;
+  }
+
+  @Override
+  public ServiceModule build() {
+    return new ServiceModule(component, service);
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a metrics library (Primes) configuration: only whether it is enabled.
+package unnamed;
+
+public final class CrashConfig {
+  public final boolean enabled;
+
+  CrashConfig(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public static CrashConfigBuilder builder() {
+    return new CrashConfigBuilder();
+  }
+}

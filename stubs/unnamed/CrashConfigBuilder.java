@@ -1,0 +1,14 @@
+// Stand-in for the builder of a metrics library (Primes) configuration.
+package unnamed;
+
+public final class CrashConfigBuilder {
+  private boolean enabled;
+
+  public void setEnabled(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public CrashConfig build() {
+    return new CrashConfig(enabled);
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for dagger.hilt.internal.GeneratedComponent: marker of generated components.
+package unnamed;
+
+public interface GeneratedComponent {}

@@ -1,0 +1,14 @@
+// Stand-in for a metrics library (Primes) configuration: only whether it is enabled.
+package unnamed;
+
+public final class JankConfig {
+  public final boolean enabled;
+
+  JankConfig(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public static JankConfigBuilder builder() {
+    return new JankConfigBuilder();
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.google.common.util.concurrent.ListenableFuture: a future that runs listeners when it is done.
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ListenableFuture<V> extends Future<V> {
+  void addListener(Runnable listener, Executor executor);
+}

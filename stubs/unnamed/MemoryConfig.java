@@ -1,0 +1,14 @@
+// Stand-in for a metrics library (Primes) configuration: only whether it is enabled.
+package unnamed;
+
+public final class MemoryConfig {
+  public final boolean enabled;
+
+  MemoryConfig(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public static MemoryConfigBuilder builder() {
+    return new MemoryConfigBuilder();
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the builder of a metrics library (Primes) configuration.
+package unnamed;
+
+public final class MemoryConfigBuilder {
+  private boolean enabled;
+
+  public void enable() {
+    this.enabled = true;
+  }
+
+  public MemoryConfig build() {
+    return new MemoryConfig(enabled);
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a metrics library (Primes) configuration: only whether it is enabled.
+package unnamed;
+
+public final class NetworkConfig {
+  public final boolean enabled;
+
+  NetworkConfig(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public static NetworkConfigBuilder builder() {
+    return new NetworkConfigBuilder();
+  }
+}

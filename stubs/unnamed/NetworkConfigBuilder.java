@@ -1,0 +1,14 @@
+// Stand-in for the builder of a metrics library (Primes) configuration.
+package unnamed;
+
+public final class NetworkConfigBuilder {
+  private boolean enabled;
+
+  public void setEnabled(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public NetworkConfig build() {
+    return new NetworkConfig(enabled);
+  }
+}

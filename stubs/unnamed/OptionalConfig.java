@@ -1,0 +1,4 @@
+// Stand-in for an optional metrics library (Primes) configuration.
+package unnamed;
+
+public final class OptionalConfig {}

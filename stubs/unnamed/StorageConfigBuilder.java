@@ -1,0 +1,14 @@
+// Stand-in for the builder of a metrics library (Primes) configuration.
+package unnamed;
+
+public final class StorageConfigBuilder {
+  private boolean enabled;
+
+  public void enable() {
+    this.enabled = true;
+  }
+
+  public StorageConfig build() {
+    return new StorageConfig(enabled);
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a metrics library (Primes) configuration: only whether it is enabled.
+package unnamed;
+
+public final class TraceConfig {
+  public final boolean enabled;
+
+  TraceConfig(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public static TraceConfigBuilder builder() {
+    return new TraceConfigBuilder();
+  }
+}
