@@ -196,6 +196,31 @@ public abstract class GeneratedMessageLite implements MessageLiteOrBuilder {
     out.write((int) value);
   }
 
+  /** The repeated field of a message that holds values like the given one (by the element classes of its info). */
+  static Field repeatedFieldFor(GeneratedMessageLite message, Object value) {
+    Object[] objects = (Object[]) message.dynamicMethod(3, null);
+    for (Field field : fields(message.getClass())) {
+      Class<?> type = field.getType();
+      if (!ProtoList.class.isAssignableFrom(type)) {
+        continue;
+      }
+      boolean matches;
+      if (value instanceof GeneratedMessageLite) {
+        matches = WireReader.elementClass(message, field, objects) == value.getClass();
+      } else if (value instanceof Integer) {
+        matches = type == ProtoIntList.class;
+      } else if (value instanceof Float) {
+        matches = type == ProtoFloatList.class;
+      } else {
+        matches = type == ProtoList.class && WireReader.elementClass(message, field, objects) == null;
+      }
+      if (matches) {
+        return field;
+      }
+    }
+    throw new IllegalStateException("no repeated field for " + value.getClass().getName() + " in " + message.getClass().getName());
+  }
+
   /** The registered default instance of a message class, initializing the class (which registers it) if needed. */
   static GeneratedMessageLite defaultInstanceOf(Class<?> type) {
     try {
@@ -337,9 +362,12 @@ public abstract class GeneratedMessageLite implements MessageLiteOrBuilder {
       return nested;
     }
 
-    /** The message class of a repeated field: the k-th message class in the info objects for the k-th such field. */
-    private static Class<?> elementClass(GeneratedMessageLite message, Field field, Object[] objects) {
-      if (objects == null) {
+    /**
+     * The message class of a repeated field: the repeated fields (of type ProtoList itself) take the message classes
+     * of the info objects in order, aligned at the end when there are more classes (of oneof members) than lists.
+     */
+    static Class<?> elementClass(GeneratedMessageLite message, Field field, Object[] objects) {
+      if (objects == null || field.getType() != ProtoList.class) {
         return null;
       }
       List<Class<?>> classes = new ArrayList<>();
@@ -348,16 +376,14 @@ public abstract class GeneratedMessageLite implements MessageLiteOrBuilder {
           classes.add((Class<?>) object);
         }
       }
-      int index = 0;
+      List<Field> lists = new ArrayList<>();
       for (Field each : fields(message.getClass())) {
-        if (each.equals(field)) {
-          return index < classes.size() ? classes.get(index) : null;
-        }
-        if (ProtoList.class.isAssignableFrom(each.getType()) || GeneratedMessageLite.class.isAssignableFrom(each.getType())) {
-          index++;
+        if (each.getType() == ProtoList.class) {
+          lists.add(each);
         }
       }
-      return null;
+      int index = lists.indexOf(field) + classes.size() - lists.size();
+      return index >= 0 && index < classes.size() ? classes.get(index) : null;
     }
 
     private static void setScalar(GeneratedMessageLite message, Field field, long value, int wireType) {

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged helper class: Guava Uninterruptibles.getUninterruptibly (await) and a checked cast to
-// String (asString).
+// Stand-in for an R8-merged helper class: Guava Futures.getDone, Uninterruptibles.getUninterruptibly (await) and a
+// checked cast to String (asString).
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
@@ -11,6 +11,14 @@ public final class TextUtil {
 
   public static String asString(Object value) {
     return (String) value;
+  }
+
+  /** The value of a future that is already done. */
+  public static <V> V getDone(Future<V> future) throws ExecutionException {
+    if (!future.isDone()) {
+      throw new IllegalStateException("Future was expected to be done: " + future);
+    }
+    return await(future);
   }
 
   /** Waits for the future's value, carrying on through interrupts and restoring the interrupt flag after. */

@@ -3,6 +3,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ReportFragment;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import java.util.ArrayList;
+import java.util.List;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,6 +16,7 @@ extends Activity
 implements LifecycleOwner,
 KeyEventOwner {
     private final LifecycleRegistry keyDispatcher;
+    private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
 
     public BaseActivity() {
         new CompactMap();
@@ -44,6 +48,10 @@ KeyEventOwner {
 
     @Override
     protected void onCreate(Bundle bundle) {
+        // The context is there from here on: the listeners (field injection) run before the subclass uses its fields.
+        for (OnContextAvailableListener listener : contextListeners) {
+            listener.onContextAvailable(this);
+        }
         super.onCreate(bundle);
         ReportFragment.injectIfNeededIn(this);
     }
@@ -57,6 +65,10 @@ KeyEventOwner {
         // The registry is moved to CREATED before the platform saves instance state.
         registry.setCurrentState(state);
         super.onSaveInstanceState(bundle);
+    }
+
+    public final void addContextListener(OnContextAvailableListener listener) {
+        contextListeners.add(listener);
     }
 
     @Override

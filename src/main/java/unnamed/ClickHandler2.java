@@ -143,7 +143,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             // Moves the welcome flow to page 1.
             case 15:
-                ((WelcomeActivity) this.target).getViewModel().page.setValue(Integer.valueOf(1));
+                ((WelcomeActivity) this.target).getViewModel().viewState.setValue(Integer.valueOf(1));
                 return;
             case 16:
                 Intent intent2 = new Intent("android.settings.ACCESSIBILITY_SETTINGS");

@@ -35,12 +35,14 @@ public final class ComponentFactory implements Injector {
             case 2:
                 return (ScreenOffListener) (Service) ((ComponentContainer) this.inputProvider).instance;
             case 3:
-                return new CloseDialogReceiver((ehb) this.inputProvider.get(), null, null);
+                return new WindowFinder((Holder) this.inputProvider.get(), null, null);
             case 4: {
                 Context context = ((AppContextProvider) this.inputProvider).get();
+                // Stands in for the colours that the code leaves empty.
+                int placeholder = context.getColor(R.color.palette_placeholder);
                 return SetsKt.setOf(new ColorPalette[]{
-                        new ColorPalette(Color.parseColor(""), Color.parseColor(""), Color.parseColor(""),
-                                context.getColor(2131099881), context.getColor(2131099879), Color.parseColor(""),
+                        new ColorPalette(placeholder, placeholder, placeholder,
+                                context.getColor(2131099881), context.getColor(2131099879), placeholder,
                                 context.getColor(2131099883), context.getColor(2131099881),
                                 context.getColor(2131099879), context.getColor(2131099886), "high_contrast_dark",
                                 false, false, true, 2, 2131951810),
@@ -51,19 +53,19 @@ public final class ComponentFactory implements Injector {
                                 context.getColor(2131099880), context.getColor(2131099885), "low_contrast_dark",
                                 false, false, true, 3, 2131951954),
                         new ColorPalette(context.getColor(2131099890), context.getColor(2131099881),
-                                context.getColor(2131099894), context.getColor(2131099889), Color.parseColor(""),
-                                Color.parseColor(""), Color.parseColor(""), Color.parseColor(""),
-                                Color.parseColor(""), Color.parseColor(""), "dyslexic_friendly", false, false, false,
+                                context.getColor(2131099894), context.getColor(2131099889), placeholder,
+                                placeholder, placeholder, placeholder,
+                                placeholder, placeholder, "dyslexic_friendly", false, false, false,
                                 4, 2131951707),
-                        new ColorPalette(context.getColor(2131100137), Color.parseColor(""),
-                                context.getColor(2131100141), context.getColor(2131100138), Color.parseColor(""),
-                                Color.parseColor(""), Color.parseColor(""), Color.parseColor(""),
-                                Color.parseColor(""), Color.parseColor(""), "low_contrast_light_sepia", false, false,
+                        new ColorPalette(context.getColor(2131100137), placeholder,
+                                context.getColor(2131100141), context.getColor(2131100138), placeholder,
+                                placeholder, placeholder, placeholder,
+                                placeholder, placeholder, "low_contrast_light_sepia", false, false,
                                 false, 5, 2131951956),
-                        new ColorPalette(context.getColor(2131100139), Color.parseColor(""),
-                                context.getColor(2131100137), context.getColor(2131100140), Color.parseColor(""),
-                                Color.parseColor(""), Color.parseColor(""), context.getColor(2131099886),
-                                Color.parseColor(""), Color.parseColor(""), "low_contrast_dark_sepia", false, false,
+                        new ColorPalette(context.getColor(2131100139), placeholder,
+                                context.getColor(2131100137), context.getColor(2131100140), placeholder,
+                                placeholder, placeholder, context.getColor(2131099886),
+                                placeholder, placeholder, "low_contrast_dark_sepia", false, false,
                                 true, 6, 2131951955)});
             }
             case 5: {
@@ -105,7 +107,7 @@ public final class ComponentFactory implements Injector {
             case 6:
                 return new SettingsStore(((AppContextProvider) this.inputProvider).get());
             case 7:
-                return new aoi(this.inputProvider);
+                return new CollectionInfoCompat(this.inputProvider);
             case 8: {
                 bym loggerBuilder = byq.e(((AppContextProvider) this.inputProvider).get(), "ACCESSIBILITY_READER_ANDROID");
                 loggerBuilder.c(byw.g);
@@ -116,9 +118,9 @@ public final class ComponentFactory implements Injector {
             case 10:
                 return new ReaderPageState((ScrollStateTracker) this.inputProvider.get());
             case 11:
-                return new aoi(((SizeSupplier) this.inputProvider).get(), null, null, null);
+                return ((SizeSupplier) this.inputProvider).get();
             case 12:
-                return new emf((aoi) this.inputProvider.get(), null, null, null);
+                return new Overlay((Pair) this.inputProvider.get());
             case 13:
                 return new FontsRetriever(((AppContextProvider) this.inputProvider).get());
             case 14:
@@ -130,7 +132,7 @@ public final class ComponentFactory implements Injector {
             case 17:
                 return wrapViewModel((VolumeController) this.inputProvider.get());
             case 18:
-                return new aoi((ReaderPaneState) this.inputProvider.get());
+                return new CollectionInfoCompat((ReaderPaneState) this.inputProvider.get());
             case 19:
                 return wrapPlayerModel((TtsPlayerBinder) this.inputProvider.get());
             default:

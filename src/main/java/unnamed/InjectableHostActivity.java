@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InjectableHostActivity extends BaseActivity implements GeneratedComponentManager {
+public class InjectableHostActivity extends HostActivity implements GeneratedComponentManager {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;

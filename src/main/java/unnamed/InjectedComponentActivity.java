@@ -1,12 +1,12 @@
 package unnamed;
 
-public class InjectedComponentActivity extends ck implements GeneratedComponentManager {
+public class InjectedComponentActivity extends BaseActivity implements GeneratedComponentManager {
   private final Object lock = new Object();
   private volatile ComponentManager componentManager;
   public boolean injected = false;
 
   public InjectedComponentActivity() {
-    j(new cj(this, 6));
+    addContextListener(new ContextAvailableHook(this, 6));
   }
 
   @Override

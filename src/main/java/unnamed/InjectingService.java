@@ -54,7 +54,7 @@ public abstract class InjectingService extends AccessibilityService implements G
             accessor.a11yEventListeners = CollectionsKt.listOf(new AccessibilityEventFilter[]{
                     (ScrollController)serviceComponent.lifecycleSupplier.get(),
                     (WebTreeBuilder)serviceComponent.lockProvider.get(),
-                    (EmbeddedNotificationProducer)serviceComponent.sessionProvider.get()
+                    (EmbeddedNotificationProducer)serviceComponent.sessionProvider2.get()
             });
             accessor.lifecycleObservers = CollectionsKt.listOf(new DefaultLifecycleObserver[]{
                     (ContentViewModel)serviceComponent.readerProvider.get(),
@@ -65,7 +65,7 @@ public abstract class InjectingService extends AccessibilityService implements G
             });
             accessor.pluginObservers = ImmutableSet.of(ComponentFactory.wrapViewModel((VolumeController)serviceComponent.progressProvider.get()),
                     ComponentFactory.wrapPlayerModel((TtsPlayerBinder)serviceComponent.chapterProvider.get()));
-            accessor.systemConfigurationObserver = (aoi)serviceComponent.textProvider.get();
+            accessor.systemConfigurationObserver = (CollectionInfoCompat)serviceComponent.textProvider.get();
             accessor.overlay = (ServiceOverlay)serviceComponent.loaderProvider.get();
             accessor.closeSystemDialogsReceiver = (CloseDialogReceiver)serviceComponent.prefsHolder.get();
         }

@@ -212,12 +212,12 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 }
             }
             case 11: {
-                ViewModelStore extras = ((HostActivity) this.owner).getViewModelExtras();
+                ViewModelStore extras = ((HostActivity) this.owner).getViewModelStore();
                 extras.getClass();
                 return extras;
             }
             case 12: {
-                return ((HostActivity) this.owner).getDefaultFactory();
+                return ((HostActivity) this.owner).getDefaultViewModelCreationExtras();
             }
             case 13: {
                 VolumeController vc = (VolumeController) this.owner;

@@ -18,7 +18,7 @@ public final class PaneTransitionsProvider
         // The casts throw ClassCastException if either provider yields another type.
         ReaderServicePane pane = (ReaderServicePane) this.paneProvider.get();
         PaneTransitions transitions = (PaneTransitions) this.transitionsProvider.get();
-        return CollectionsUtil.listOf(new PaneElement[]{pane, transitions});
+        return CollectionsUtil.listOf(new androidx.lifecycle.LifecycleObserver[]{pane, transitions});
     }
 
     public PaneTransitionsProvider(Injector pane, Injector transitions) {

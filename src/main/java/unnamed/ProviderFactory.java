@@ -47,7 +47,7 @@ public final class ProviderFactory implements Injector {
             case 2: {
                 ContentDescriptorBatch readerSettings = ((ReaderSettingsProvider) this.secondInjector).get();
                 ContentDescriptorList sessionStats = ((ReaderProtoProvider) this.firstInjector).get();
-                return new SettingsRepository(readerSettings, sessionStats);
+                return new ContentCategorizer(readerSettings, sessionStats);
             }
             case 3:
                 return new TtsVersionObserver(((AppContextProvider) this.firstInjector).get(), (ReaderPaneState) this.secondInjector.get());

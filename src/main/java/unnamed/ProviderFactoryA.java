@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+import com.google.android.accessibility.reader.model.DisclaimerBannerViewModel;
+import com.google.android.accessibility.reader.tts.TtsPlayer;
+
+import java.util.Set;
+
 /**
  * Switch factory over three inputs, selected by the id. The trailing tag argument only gave the
  * merged constructors distinct signatures and is ignored.
@@ -22,6 +32,15 @@ public final class ProviderFactoryA implements Injector {
     switch (id) {
       case 0:
         return new ScrollStateTracker(first.get(), second.get(), third.get());
+      case 2:
+        return new DisclaimerBannerViewModel((ContentViewModel) first.get(), (SharedPreferences) second.get(),
+            (ScrollStateTracker) third.get());
+      case 3:
+        return new ReaderSettings2((SharedPreferences) first.get(), (Set) second.get(), (ScrollStateTracker) third.get());
+      case 5:
+        return new VolumeController((Context) first.get(), (ReaderPaneState) second.get(), (LifecycleOwner) third.get());
+      case 6:
+        return new TtsPlayerBinder((LifecycleOwner) first.get(), (TtsSpeedController) second.get(), (TtsPlayer) third.get());
       case 7:
       case 8:
       case 9:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+import com.google.android.accessibility.reader.tts.TtsPlayer;
+
 /**
  * Switch factory over 13 inputs, selected by the id. The trailing tag argument only gave the
  * merged constructors distinct signatures and is ignored.
@@ -7,32 +13,32 @@ package unnamed;
 public final class ProviderFactoryL implements Injector {
   private final Injector context;
   private final Injector preferences;
-  private final Injector repository;
-  private final Injector extractor;
+  private final Injector capturer;
+  private final Injector modelLoader;
   private final Injector categorizer;
-  private final Injector prefsHolder;
-  private final Injector filter;
+  private final Injector configObserver;
+  private final Injector urlBarIds;
   private final Injector webTree;
   private final Injector ttsPlayer;
   private final Injector tracker;
-  private final Injector fonts;
-  private final Injector cache;
+  private final Injector localeResolver;
+  private final Injector sessionCache;
   private final Injector enabled;
   private final int id;
 
-  public ProviderFactoryL(Injector context, Injector preferences, Injector repository, Injector extractor, Injector categorizer, Injector prefsHolder, Injector filter, Injector webTree, Injector ttsPlayer, Injector tracker, Injector fonts, Injector cache, Injector enabled, int id, Object... unusedTag) {
+  public ProviderFactoryL(Injector context, Injector preferences, Injector capturer, Injector modelLoader, Injector categorizer, Injector configObserver, Injector urlBarIds, Injector webTree, Injector ttsPlayer, Injector tracker, Injector localeResolver, Injector sessionCache, Injector enabled, int id, Object... unusedTag) {
     this.context = context;
     this.preferences = preferences;
-    this.repository = repository;
-    this.extractor = extractor;
+    this.capturer = capturer;
+    this.modelLoader = modelLoader;
     this.categorizer = categorizer;
-    this.prefsHolder = prefsHolder;
-    this.filter = filter;
+    this.configObserver = configObserver;
+    this.urlBarIds = urlBarIds;
     this.webTree = webTree;
     this.ttsPlayer = ttsPlayer;
     this.tracker = tracker;
-    this.fonts = fonts;
-    this.cache = cache;
+    this.localeResolver = localeResolver;
+    this.sessionCache = sessionCache;
     this.enabled = enabled;
     this.id = id;
   }
@@ -40,6 +46,14 @@ public final class ProviderFactoryL implements Injector {
   @Override
   public Object get() {
     switch (id) {
+      case 1:
+        return new ContentViewModel((Context) context.get(), (SharedPreferences) preferences.get(),
+            (ContentScope) ScopedFactory.contentViewModelScope(), (ContentCapturer) capturer.get(),
+            (ModelLoader) modelLoader.get(), (ContentCategorizer) categorizer.get(),
+            (CollectionInfoCompat) configObserver.get(), (BrowserUrlBarIds) urlBarIds.get(),
+            (WebTreeBuilder) webTree.get(), (TtsPlayer) ttsPlayer.get(), (ScrollStateTracker) tracker.get(),
+            (LocaleResolver) localeResolver.get(), (SessionCache) sessionCache.get(),
+            ((Boolean) enabled.get()).booleanValue(), null, null, null);
       default:
         throw new UnsupportedOperationException("ProviderFactoryL case " + id);
     }

@@ -53,7 +53,7 @@ public final class ReaderSessionController implements Observer {
             if (Build.VERSION.SDK_INT >= 31) {
                 service.performGlobalAction(15);
             }
-            if (!service.getOverlay().f()) {
+            if (!service.getOverlay().isShowing()) {
                 service.getSessionLogger().startSession();
                 ContentViewModel contentViewModel = service.getContentViewModel();
                 contentViewModel.updateTitles(EmptyList.INSTANCE);
@@ -63,27 +63,27 @@ public final class ReaderSessionController implements Observer {
                 contentViewModel.loadError.postValue(null);
                 contentViewModel.showPlaceholder.postValue(true);
                 contentViewModel.scrollPosition = 0;
-                ReaderPageState readerPageState = service.scrollViewModel;
+                ReaderPageState readerPageState = service.recognizerSettings;
                 if (readerPageState != null) {
                     readerPageState.pageIndex.setValue(0);
                     readerPageState.scrollFraction.setValue(Float.valueOf(0.0f));
                     readerPageState.pageCount.setValue(0);
-                    AudioPlayerViewModel audioPlayerViewModel = service.getAudioPlayerViewModel();
+                    TtsSpeedController audioPlayerViewModel = service.getAudioPlayerViewModel();
                     TtsPlayback ttsPlayback = (TtsPlayback) audioPlayerViewModel.ttsPlayer.ttsHolder.getValue();
                     if (ttsPlayback != null) {
                         ttsPlayback.stop();
                     }
                     audioPlayerViewModel.sessionListener.detach();
-                    emf overlay = service.getOverlay();
-                    Object lifecycle = overlay.a;
+                    Overlay overlay = service.getOverlay();
+                    Object lifecycle = overlay.container;
                     if (lifecycle == null) {
                         // Create the overlay lifecycle once and move it to the started state.
-                        Pair componentPair = (Pair) ((aoi) overlay.b).a;
+                        Pair componentPair = overlay.components;
                         Object component = componentPair.getFirst();
                         ServiceModule serviceModule = (ServiceModule) componentPair.getSecond();
-                        ServiceComponent serviceComponent = (ServiceComponent) component;
-                        Pair created = ((OverlayEntryPoint) EntryPointLookup.get(new OverlayComponent(serviceComponent, serviceModule),
-                                OverlayEntryPoint.class)).getOverlayLifecycle();
+                        ReaderAppComponent serviceComponent = (ReaderAppComponent) component;
+                        Pair created = ((VoiceSource) EntryPointLookup.get(new ReaderComponent(serviceComponent, serviceModule),
+                                VoiceSource.class)).getVoice();
                         lifecycle = created;
                         Iterator it = ((Iterable) created.getSecond()).iterator();
                         while (it.hasNext()) {
@@ -91,7 +91,7 @@ public final class ReaderSessionController implements Observer {
                         }
                         ((LifecycleRegistry) created.getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                         ((LifecycleRegistry) created.getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_START);
-                        overlay.a = lifecycle;
+                        overlay.container = lifecycle;
                     }
                     ((LifecycleRegistry) ((Pair) lifecycle).getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                     service.getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
@@ -99,7 +99,7 @@ public final class ReaderSessionController implements Observer {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("scrollViewModel");
             }
-        } else if (service.getOverlay().f()) {
+        } else if (service.getOverlay().isShowing()) {
             ContentViewModel contentViewModel2 = service.getContentViewModel();
             if (contentViewModel2.hasContent) {
                 ReadingPositionStore positionStore = contentViewModel2.playbackController;
@@ -109,8 +109,8 @@ public final class ReaderSessionController implements Observer {
                 Integer num = (Integer) contentViewModel2.scrollOffset.getValue();
                 positionStore.put(titleState, list, new ContentSession(i2, num != null ? num.intValue() : 0));
             }
-            emf overlay2 = service.getOverlay();
-            Object pausedLifecycle = overlay2.a;
+            Overlay overlay2 = service.getOverlay();
+            Object pausedLifecycle = overlay2.container;
             if (pausedLifecycle != null) {
                 ((LifecycleRegistry) ((Pair) pausedLifecycle).getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
@@ -129,7 +129,7 @@ public final class ReaderSessionController implements Observer {
                 textSettings.fontFamily = fontFamily.fontId;
                 textSettings.fontSize = 1 | textSettings.fontSize;
             }
-            ColorPalette colorPalette = (ColorPalette) service.getThemeViewModel().colorPalette.getValue();
+            ColorPalette colorPalette = (ColorPalette) service.getThemeViewModel().colorPaletteId.getValue();
             if (colorPalette != null) {
                 ReaderTheme readerTheme = (ReaderTheme) Enums.getIfPresent(ReaderTheme.class,
                         colorPalette.colorPaletteId.toUpperCase(Locale.ROOT)).or(ReaderTheme.UNKNOWN_THEME);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+import com.google.android.accessibility.reader.tts.TtsPlayer;
+import com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.ViewHierarchyCaptureController;
+
 /**
  * Switch factory over 5 inputs, selected by the id. The trailing tag argument only gave the
  * merged constructors distinct signatures and is ignored.
@@ -24,6 +32,15 @@ public final class ServiceFactory implements Injector {
   @Override
   public Object get() {
     switch (id) {
+      case 0:
+        return new TtsSpeedController((Context) first.get(), (SharedPreferences) second.get(), (TtsPlayer) third.get(),
+            (ContentViewModel) fourth.get(), (ScrollStateTracker) fifth.get());
+      case 1:
+        return new ContentCapturerImpl((ScrollController) first.get(), (ViewHierarchyCaptureController) second.get(),
+            (NodeTransformer) third.get(), (WindowFinder) fourth.get(), (ScrollStateTracker) fifth.get());
+      case 6:
+        return new EmbeddedNotificationProducer((ReaderPaneState) first.get(), (Context) second.get(), (Holder) third.get(),
+            (OverlayController) fourth.get(), (LifecycleOwner) fifth.get(), null, null);
       case 7:
       case 8:
       case 9:

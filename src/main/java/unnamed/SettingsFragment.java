@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
 
-public final class SettingsFragment extends PreferencePage {
+public final class SettingsFragment extends PreferenceFragmentCompat {
     /**
      * Inflates the settings screen from XML and installs it, unless it is already the current
      * screen.

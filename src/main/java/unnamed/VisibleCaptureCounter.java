@@ -81,7 +81,7 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
                 } else {
                     found = false;
                 }
-                logCall.logValue(found, cat);
+                logCall.log("%s %s", found, cat);
                 gApplication = this.viewModel;
                 // Titles are shown only when a descriptor matched and there is at least one
                 // sentence.

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method source of a VoiceInfo.
  */
 public interface VoiceSource {
-    public VoiceInfo getVoice();
+    public kotlin.Pair getVoice();
 }

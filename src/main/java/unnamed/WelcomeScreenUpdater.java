@@ -103,11 +103,11 @@ public final class WelcomeScreenUpdater implements Observer {
         if (videoRes != 0) {
             videoView.getClass();
             videoView.setVisibility(0);
-            PlaybackController player = videoView.player;
+            Player player = videoView.player;
             // Without a player the video view is shown but nothing plays.
             if (player != null) {
                 List items = FlagNames.of(MediaEntry.fromUri(Uri.parse("android.resource://" + welcomeActivity2.getPackageName() + "/" + videoRes)));
-                PlaybackEngine engine = (PlaybackEngine) player;
+                ExoPlayerImpl engine = (ExoPlayerImpl) player;
                 engine.verifyApplicationThread();
                 List sources = new ArrayList<>();
                 for (int i5 = 0; i5 < ((FixedList) items).size; i5++) {
@@ -166,8 +166,8 @@ public final class WelcomeScreenUpdater implements Observer {
                 }
                 int g = timeline.firstWindowIndex(engine.shuffleModeEnabled);
                 // -9223372036854775807 is Long.MIN_VALUE + 1, the unset-time value in Media3.
-                PlaybackSnapshot masked = engine.maskTimeline(engine.snapshot, timeline, engine.periodPositionFor(timeline, g, -9223372036854775807L));
-                int state = masked.state;
+                PlaybackInfo masked = engine.maskTimeline(engine.playbackInfo, timeline, engine.periodPositionFor(timeline, g, -9223372036854775807L));
+                int state = masked.playbackState;
                 // Media3 states: 1 idle, 2 buffering, 4 ended. A non-idle player becomes ended
                 // when the timeline is empty or the window index is past its end, and buffering
                 // otherwise.
@@ -182,12 +182,12 @@ public final class WelcomeScreenUpdater implements Observer {
                         state = 4;
                     }
                 }
-                PlaybackSnapshot updated = masked.withState(state);
+                PlaybackInfo updated = masked.copyWithPlaybackState(state);
                 InternalPlayer internalPlayer = engine.internalPlayer;
                 long startPositionUs = MediaUtil.msToUs(-9223372036854775807L);
                 IndexShuffle shuffleOrder = engine.shuffleOrder;
                 internalPlayer.handler.obtain(17, new PlaylistUpdate(holderList, shuffleOrder, g, startPositionUs, null, null, null)).send();
-                engine.updateSnapshot(updated, 0, 1, false, !engine.snapshot.periodId.uid.equals(updated.periodId.uid) && !engine.snapshot.timeline.isEmpty(), 4, engine.contentPositionUs(updated), -1, false);
+                engine.updatePlaybackInfo(updated, 0, 1, false, !engine.playbackInfo.periodId.uid.equals(updated.periodId.uid) && !engine.playbackInfo.timeline.isEmpty(), 4, engine.contentPositionUs(updated), -1, false);
                 // prepare followed by setPlayWhenReady(true) starts the video at once.
                 player.prepare();
                 player.setPlayWhenReady(true);

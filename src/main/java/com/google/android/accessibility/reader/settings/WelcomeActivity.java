@@ -30,7 +30,6 @@ import unnamed.Holder;
 import unnamed.InjectableHostActivity;
 import kotlin.Lazy;
 import unnamed.MediaUtil;
-import unnamed.MessageQueue;
 import unnamed.PlaybackInfo;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerEventListener;
@@ -50,7 +49,6 @@ import unnamed.VersionInfo;
 import unnamed.VideoSurfaceView;
 import unnamed.VolumeReceiver;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
@@ -349,7 +347,7 @@ public final class WelcomeActivity extends InjectableHostActivity {
             exoPlayer.playbackInfo.bufferedPositionUs = exoPlayer.playbackInfo.positionUs;
             exoPlayer.playbackInfo.totalBufferedDurationUs = 0L;
             PlayerInternal collector = (PlayerInternal) exoPlayer.analyticsCollector;
-            MessageQueue queue = collector.queue;
+            HandlerClock queue = collector.queue;
             // The queue must exist before the task is posted.
             Assertions.checkStateNotNull(queue);
             Task task = new Task(collector, 8);

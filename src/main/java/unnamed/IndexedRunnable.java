@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.accessibility.reader.tile.ShowReaderOverlayActivity;
+
+/**
+ * The relay activity's delayed task. Kind 9 (its only kind) shows the reading overlay through the
+ * app-wide showOverlay flag, after the relay has finished.
+ */
+public final class IndexedRunnable implements Runnable {
+  private final ShowReaderOverlayActivity activity;
+  private final int kind;
+
+  public IndexedRunnable(ShowReaderOverlayActivity activity, int kind) {
+    this.activity = activity;
+    this.kind = kind;
+  }
+
+  @Override
+  public void run() {
+    OverlayController showOverlay = activity.showOverlay;
+    if (showOverlay == null) {
+      Equality.throwUninitialized("showOverlay");
+    }
+    showOverlay.setValue(true);
+  }
+}

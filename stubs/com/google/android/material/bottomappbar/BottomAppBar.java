@@ -1,0 +1,12 @@
+// Stand-in for com.google.android.material.bottomappbar.BottomAppBar: a plain android.widget.Toolbar.
+package com.google.android.material.bottomappbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Toolbar;
+
+public class BottomAppBar extends Toolbar {
+    public BottomAppBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

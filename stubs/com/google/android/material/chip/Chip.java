@@ -1,0 +1,12 @@
+// Stand-in for com.google.android.material.chip.Chip: a plain android.widget.CheckBox.
+package com.google.android.material.chip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CheckBox;
+
+public class Chip extends CheckBox {
+    public Chip(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

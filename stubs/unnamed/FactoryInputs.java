@@ -1,0 +1,15 @@
+// Stand-in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory: the class
+// names of the injected view models and the builder that makes them.
+package unnamed;
+
+import java.util.Set;
+
+public final class FactoryInputs {
+  public final Set<String> viewModelKeys;
+  public final Object storeHolder;
+
+  public FactoryInputs(Set<String> viewModelKeys, ViewModelStoreHolder storeHolder) {
+    this.viewModelKeys = viewModelKeys;
+    this.storeHolder = storeHolder;
+  }
+}

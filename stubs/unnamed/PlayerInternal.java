@@ -1,0 +1,15 @@
+// Stand-in for androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector: a player listener with its own task queue;
+// there are no analytics listeners to tell.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class PlayerInternal implements PlayerEventListener {
+  public final HandlerClock queue = new HandlerClock(new Handler(Looper.getMainLooper()));
+  boolean released;
+
+  void releaseInternal() {
+    released = true;
+  }
+}
