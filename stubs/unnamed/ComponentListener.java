@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
 import android.view.TextureView;
 
 public final class ComponentListener implements TextureView.SurfaceTextureListener, SurfaceHolder.Callback {
-  private final ExoPlayerImpl player;
+  final ExoPlayerImpl player;
 
   ComponentListener(ExoPlayerImpl player) {
     this.player = player;

@@ -26,6 +26,13 @@ public final class Optional<T> {
     return value != null;
   }
 
+  public T get() {
+    if (value == null) {
+      throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+    }
+    return value;
+  }
+
   public T or(T defaultValue) {
     return value != null ? value : defaultValue;
   }

@@ -9,7 +9,8 @@ public final class PlayerInternal implements PlayerEventListener {
   public final HandlerClock queue = new HandlerClock(new Handler(Looper.getMainLooper()));
   boolean released;
 
-  void releaseInternal() {
+  /** Run on its queue when the player is released. */
+  public void releaseInternal() {
     released = true;
   }
 }

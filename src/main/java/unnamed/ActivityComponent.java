@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.android.accessibility.reader.settings.ReaderActivity;
 import com.google.android.accessibility.reader.settings.WelcomeActivity;
 import com.google.android.accessibility.reader.tile.ShowReaderOverlayActivity;
+
+import java.util.Collections;
 
 /**
  * Component of one activity. The activities take only the app-wide Holder and OverlayController,
@@ -26,13 +30,23 @@ public final class ActivityComponent implements GeneratedComponent, FactoryEntry
     activity.serviceProvider = (Holder) component.holderProvider.get();
   }
 
-  /** No activity view model is injected: every one comes from the default factory. */
-  @Override
-  public FactoryInputs getFactoryInputs() {
-    return new FactoryInputs(java.util.Collections.emptySet(), null);
-  }
-
   public void injectShowReaderOverlayActivity(ShowReaderOverlayActivity activity) {
     activity.showOverlay = (OverlayController) component.showOverlayProvider.get();
+  }
+
+  /** No view model of the app is injected, so the default factory makes them all. */
+  @Override
+  public FactoryInputs getFactoryInputs() {
+    return new FactoryInputs(Collections.emptySet(), new ViewModelStoreHolder() {
+      @Override
+      public <T extends ViewModel> T create(Class<T> modelClass) {
+        Injector provider = (Injector) new MapProvider().getMap().get(modelClass.getName());
+        if (provider == null) {
+          throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()
+              + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
+        }
+        return modelClass.cast(provider.get());
+      }
+    });
   }
 }

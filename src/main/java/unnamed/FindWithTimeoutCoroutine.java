@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 final class FindWithTimeoutCoroutine extends SuspendLambda
 implements Function2 {
     int label;
-    final SyncSource source;
+    final Function0 source;
 
-    public FindWithTimeoutCoroutine(SyncSource syncSource, Continuation continuation) {
+    public FindWithTimeoutCoroutine(Function0 syncSource, Continuation continuation) {
         super(continuation);
         this.source = syncSource;
     }
@@ -47,7 +48,7 @@ implements Function2 {
         AccessibilityNode node = null;
         // polls every 50 ms until the source yields a node
         while (true) {
-            if ((node = (AccessibilityNode) this.source.poll()) == null) {
+            if ((node = (AccessibilityNode) this.source.invoke()) == null) {
                 // Any resumed label takes the same path: rethrow a failure, then poll again.
                 this.label = 1;
                 if (StdlibExtras.delay(50L, this) == suspended) return suspended;

@@ -44,7 +44,7 @@ public final class NodeCheck extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch(this.kind) {
             case 0: {
-                return ((AccessibilityNodeInfoCompat)value).getViewIdResourceName() == null ? false : Intrinsics.areEqual(((AccessibilityNodeInfoCompat)value).getViewIdResourceName(), BrowserUrlBarIds.URL_BAR_IDS.get(((AccessibilityNodeInfoCompat)value).getPackageName()));
+                return ((AccessibilityNode)value).getViewIdResourceName() == null ? false : Intrinsics.areEqual(((AccessibilityNode)value).getViewIdResourceName(), BrowserUrlBarIds.URL_BAR_IDS.get(((AccessibilityNode)value).getPackageName()));
             }
             case 1: {
                 return new aeg();
@@ -53,12 +53,12 @@ public final class NodeCheck extends Lambda implements Function1 {
                 return ((DocumentMetadata)value).entries.size() == 0 ? ViewHierarchyExtensionsKt.getText(((DocumentMetadata)value)) : null;
             }
             case 3: {
-                AccessibilityNodeInfoCompat node = (AccessibilityNodeInfoCompat)value;
+                AccessibilityNode node = (AccessibilityNode)value;
                 if(!WebTreeBuilder.isHeadingNode(node) && (node.e() == null || !WebTreeBuilder.isHeadingNode(node.e()))) {
                     return false;
                 }
                 List actions = node.getActionList();
-                return actions != null && actions.contains(zv.d);
+                return actions != null && actions.contains(AccessibilityActions.EXPAND);
             }
             case 4: {
                 return ((Number)value).floatValue();

@@ -13,7 +13,7 @@ import java.util.ArrayDeque;
 
 @CoroutineDebugInfo(className = "com.google.android.accessibility.reader.a11y.NodeFinder$Companion$findNodesBfs$1", fileName = "NodeFinder.kt", methodName = "invokeSuspend", lineNumber = 122)
 public final class NodeFinderBfsCoroutine extends RestrictedSuspendLambda implements Function2 {
-    final AccessibilityNodeInfoCompat root;
+    final AccessibilityNode root;
     final Function1 filter;
     private Object scope;
     Object queue;
@@ -40,7 +40,7 @@ public final class NodeFinderBfsCoroutine extends RestrictedSuspendLambda implem
                 collector = (SequenceScope)this.scope;
                 nodeQueue = new ArrayDeque();
                 visitedNodes = new HashSet<>();
-                nodeQueue.add(AccessibilityNodeInfoCompat.obtain(this.root));
+                nodeQueue.add(AccessibilityNode.obtain(this.root));
                 break;
             }
             default: {
@@ -52,7 +52,7 @@ public final class NodeFinderBfsCoroutine extends RestrictedSuspendLambda implem
                 } catch(Throwable failure) {
                     // Empty the queue before passing the failure on
                     while(!nodeQueue.isEmpty()) {
-                        AccessibilityNodeInfoCompat node = (AccessibilityNodeInfoCompat)nodeQueue.removeFirst();
+                        AccessibilityNode node = (AccessibilityNode)nodeQueue.removeFirst();
                     }
                     throw failure;
                 }
@@ -61,11 +61,11 @@ public final class NodeFinderBfsCoroutine extends RestrictedSuspendLambda implem
         }
         try {
             while(!nodeQueue.isEmpty()) {
-                AccessibilityNodeInfoCompat node = (AccessibilityNodeInfoCompat)nodeQueue.removeFirst();
+                AccessibilityNode node = (AccessibilityNode)nodeQueue.removeFirst();
                 visitedNodes.add(node);
                 int childCount = node.getChildCount();
                 for(int i = 0; i < childCount; ++i) {
-                    AccessibilityNodeInfoCompat child = node.getChild(i);
+                    AccessibilityNode child = node.getChild(i);
                     if(child != null && !visitedNodes.contains(child)) {
                         nodeQueue.addLast(child);
                     }
@@ -83,17 +83,17 @@ public final class NodeFinderBfsCoroutine extends RestrictedSuspendLambda implem
         } catch(Throwable failure) {
             // Empty the queue before passing the failure on
             while(!nodeQueue.isEmpty()) {
-                AccessibilityNodeInfoCompat node = (AccessibilityNodeInfoCompat)nodeQueue.removeFirst();
+                AccessibilityNode node = (AccessibilityNode)nodeQueue.removeFirst();
             }
             throw failure;
         }
         while(!nodeQueue.isEmpty()) {
-            AccessibilityNodeInfoCompat node = (AccessibilityNodeInfoCompat)nodeQueue.removeFirst();
+            AccessibilityNode node = (AccessibilityNode)nodeQueue.removeFirst();
         }
         return Unit.INSTANCE;
     }
 
-    public NodeFinderBfsCoroutine(AccessibilityNodeInfoCompat root, Function1 filter, Continuation completion) {
+    public NodeFinderBfsCoroutine(AccessibilityNode root, Function1 filter, Continuation completion) {
         super(completion);
         this.root = root;
         this.filter = filter;

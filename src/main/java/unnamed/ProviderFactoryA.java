@@ -10,6 +10,8 @@ import com.google.android.accessibility.reader.tts.TtsPlayer;
 
 import java.util.Set;
 
+import kotlin.Pair;
+
 /**
  * Switch factory over three inputs, selected by the id. The trailing tag argument only gave the
  * merged constructors distinct signatures and is ignored.
@@ -32,11 +34,18 @@ public final class ProviderFactoryA implements Injector {
     switch (id) {
       case 0:
         return new ScrollStateTracker(first.get(), second.get(), third.get());
+      case 1:
+        // The overlay lifecycle: the overlay owner's registry and the observers it drives (the
+        // pane and its transitions).
+        return new Pair(((ComponentHolder) third.get()).getHelper(), first.get());
       case 2:
         return new DisclaimerBannerViewModel((ContentViewModel) first.get(), (SharedPreferences) second.get(),
             (ScrollStateTracker) third.get());
       case 3:
         return new ReaderSettings2((SharedPreferences) first.get(), (Set) second.get(), (ScrollStateTracker) third.get());
+      case 4:
+        return new ContentAccessibilityHelper((LifecycleOwner) first.get(), (ContentViewModel) second.get(),
+            (ReaderSettings2) third.get());
       case 5:
         return new VolumeController((Context) first.get(), (ReaderPaneState) second.get(), (LifecycleOwner) third.get());
       case 6:

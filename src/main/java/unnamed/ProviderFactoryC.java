@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Switch factory over 4 inputs, selected by the id. The trailing tag argument only gave the
  * merged constructors distinct signatures and is ignored.
@@ -22,6 +25,9 @@ public final class ProviderFactoryC implements Injector {
   @Override
   public Object get() {
     switch (id) {
+      case 2:
+        return new AutoModeHost((Context) first.get(), (ReaderPaneState) second.get(), (LifecycleOwner) third.get(),
+            (ReaderSettings2) fourth.get());
       case 3:
       case 4:
       case 5:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+import com.google.android.accessibility.reader.pane.PaneTransitions;
+import com.google.android.accessibility.reader.pane.ReaderServicePane;
+
 /**
  * Switch factory over 8 inputs, selected by the id. The trailing tag argument only gave the
  * merged constructors distinct signatures and is ignored.
@@ -30,6 +37,12 @@ public final class ProviderFactoryG implements Injector {
   @Override
   public Object get() {
     switch (id) {
+      case 0:
+        return new PaneTransitions((ReaderServicePane) second.get());
+      case 1:
+        return new OnboardingPane((Context) first.get(), (OverlayController) second.get(), (LifecycleOwner) third.get(),
+            (ContentViewModel) fourth.get(), (ReaderPaneState) fifth.get(), (TtsSpeedController) sixth.get(),
+            (ScrollStateTracker) seventh.get(), (VolumeKeyListener) eighth.get());
       case 2:
       case 3:
         // Metrics (Primes) configurations and services: not rebuilt, the stand-in yields no value.

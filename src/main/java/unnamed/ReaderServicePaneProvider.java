@@ -43,13 +43,13 @@ public final class ReaderServicePaneProvider implements BindingFactory {
         // The scope comes from ScopedFactory directly, not from an injector.
         CoroutineScope contentViewModelScope = ScopedFactory.contentViewModelScope();
         VolumeKeyListener volumePane = (VolumeKeyListener) this.volumePaneProvider.get();
-        ScrollStateHolder aqy = (ScrollStateHolder) this.aqyProvider.get();
+        PanelComponents aqy = (PanelComponents) this.aqyProvider.get();
         // This injector is cast rather than resolved with get(). It must be a
         // ReaderBooleanFlagProvider, or ClassCastException is thrown.
         ReaderBooleanFlagProvider booleanFlag = (ReaderBooleanFlagProvider) this.isEnabledProvider;
         boolean isEnabled = booleanFlag.getFlag();
-        ReaderPaneHelper cjw = (ReaderPaneHelper) this.cjwProvider.get();
-        ScrollStateHolder aqySecond = (ScrollStateHolder) this.aqySecondProvider.get();
+        AutoModeHost cjw = (AutoModeHost) this.cjwProvider.get();
+        ContentHost aqySecond = (ContentHost) this.aqySecondProvider.get();
         FontsRetriever retriever = (FontsRetriever) this.retrieverProvider.get();
 
         // Argument order must match the ReaderServicePane constructor. The two trailing nulls are

@@ -53,7 +53,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ImageButton close = (ImageButton) closeView;
             close.setOnClickListener(new ClickHandler2(pane, 11));
             close.setContentDescription(pane.context.getResources().getString(2131951809));
-            pane.playbackState.state.observe(pane.viewModelStore, new ViewBinder2(close, 9));
+            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(close, 9));
             View findViewById = rootView.findViewById(2131362200);
             findViewById.getClass();
             ViewGroup audioControlFrame = (FrameLayout) findViewById;
@@ -81,7 +81,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             childAt.setOnClickListener(clickHandler);
             ImageButton titleClose = (ImageButton) childAt.findViewById(2131362202);
             titleClose.setOnClickListener(clickHandler);
-            ((ReaderSettings2) themeProvider.settings).state.observe((LifecycleOwner) themeProvider.lifecycle, new BindingObserver(childAt, 12));
+            ((ReaderSettings2) themeProvider.settings).colorPaletteId.observe((LifecycleOwner) themeProvider.lifecycle, new BindingObserver(childAt, 12));
             AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361877);
             pane.hideAnimator = new BarAnimator(appBar, 2);
             pane.lifecycleOwner.observe(pane.viewModelStore, new ViewBinder2(pane, 20));
@@ -95,7 +95,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.contentViewModel.chipState.observe(pane.viewModelStore, new ViewPairObserver(filterChip, pane, 9));
             pane.fontState.theme.observe(pane.viewModelStore, new SettingsObserver(toolbar, 1));
             View button = rootView.findViewById(2131362408);
-            pane.playbackState.state.observe(pane.viewModelStore, new ViewBinder(appBar, toolbar, filterChip, button, 5));
+            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder(appBar, toolbar, filterChip, button, 5));
             View findViewById2 = rootView.findViewById(2131361945);
             findViewById2.getClass();
             ContentPaneScrollView contentScrollView = (ContentPaneScrollView) findViewById2;
@@ -118,7 +118,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.contentViewModel.text.observe(pane.viewModelStore, new ViewPairObserver(pane, textView, 6));
             ImageView image = (ImageView) contentScrollView.findViewById(2131362193);
             pane.contentViewModel.image.observe(pane.viewModelStore, new ViewBinder2(image, 17));
-            pane.playbackState.state.observe(pane.viewModelStore, new ViewBinder2(image, 18));
+            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(image, 18));
             pane.playbackState.textStyle.observe(pane.viewModelStore, new ViewPairObserver(rootView, textView, 7));
             pane.fontState.insets.observe(pane.viewModelStore, new ViewBinder2(rootView, 19));
             View findViewById4 = rootView.findViewById(2131362295);
@@ -129,10 +129,10 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // The constructor takes the large size before the small one; swapping them inverts the
             // heights of "large"-tagged children.
             pane.playbackState.textScale.observe(pane.viewModelStore, new MinHeightUpdater(contentFrame, largeSize, smallSize));
-            pane.playbackState.font.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 3));
+            pane.playbackState.fontFamily.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 3));
             pane.playbackState.spacing.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 4));
             pane.contentViewModel.highlight.observe(pane.viewModelStore, new ViewBinder(textView, pane, rootView, contentScrollView, 4));
-            pane.playbackState.colors.observe(pane.viewModelStore, new ViewBinder2(textView, 14));
+            pane.playbackState.lineSpacing.observe(pane.viewModelStore, new ViewBinder2(textView, 14));
             // Without a tablet, tabletState is never observed and its changes never reach
             // textView.
             if (pane.isTablet) {
@@ -147,7 +147,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             contentScrollView.tapCallback = new TapHandler(pane, contentScrollView, 1);
             pane.overlayState.shown.observe(pane.viewModelStore, new ViewBinder2(rootView, 16));
             View findViewById6 = rootView.findViewById(2131361954);
-            pane.playbackState.state.observe(pane.viewModelStore, new ReaderPaneUpdater(findViewById6, contentScrollView, textView, pane, contentFrame, 6));
+            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ReaderPaneUpdater(findViewById6, contentScrollView, textView, pane, contentFrame, 6));
             ReaderScrollController readerScrollController = new ReaderScrollController(rootView, pane.context, pane.contentViewModel, pane.viewModelStore, pane.windowController, pane.overlayState, pane.playbackState);
             // The controller's observers run on its own lifecycle, not on viewModelStore.
             readerScrollController.contentViewModel.focusLine.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 8));
@@ -164,14 +164,14 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ViewActionLambda viewActionLambda2 = new ViewActionLambda(readerScrollController, dragFlag, 0);
             View focusLineView = readerScrollController.focusLineView;
             focusLineView.setOnTouchListener(new FocusLineDragTouchListener(readerScrollController, focusLineView, scrollActionRef2, scrollActionRef3, viewActionLambda2, viewActionLambda, scrollActionRef4, readerLambda));
-            readerScrollController.playbackState.state.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 10));
+            readerScrollController.playbackState.colorPaletteId.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 10));
             // Must follow the pauseCallback assignment above; copying earlier would hand the pane
             // the value from before that assignment.
             pane.pauseCallback = readerScrollController.pauseCallback;
             FloatingActionButton playFab = (FloatingActionButton) rootView.findViewById(2131362153);
             playFab.setOnClickListener(new ClickHandler2(pane, 12));
             pane.overlayState.shown.observe(pane.viewModelStore, new ViewPairObserver(pane, playFab, 2));
-            pane.playbackState.state.observe(pane.viewModelStore, new ViewBinder2(playFab, 12));
+            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(playFab, 12));
             View findViewById8 = rootView.findViewById(2131361945);
             findViewById8.getClass();
             // Same ID as contentScrollView, so this is the same scroll view instance.
@@ -190,8 +190,8 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.overlayState.shown.observe(pane.viewModelStore, new ViewBinder2(pane, 8));
             pane.fontState.theme.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, pane, 1));
             View bottomBarExtra = rootView.findViewById(2131361904);
-            pane.playbackState.state.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
-            ComponentBundle dispatcher = pane.dispatcher;
+            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
+            ContentHost dispatcher = pane.dispatcher;
             // Same ID as the view passed to PlayCallback.
             View audioControl = rootView.findViewById(2131361989);
             LinearLayout bottomDialog = (LinearLayout) audioControl.findViewById(2131361986);
@@ -200,7 +200,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ImageButton secondActionButton = (ImageButton) bottomDialog.findViewById(2131361946);
             LinearLayout banner = (LinearLayout) bottomDialog.findViewById(2131361991);
             TextView title = (TextView) bottomDialog.findViewById(2131361990);
-            ((ReaderSettings2) dispatcher.tertiary).state.observe((LifecycleOwner) dispatcher.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
+            ((ReaderSettings2) dispatcher.tertiary).colorPaletteId.observe((LifecycleOwner) dispatcher.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
             leftButton.setOnClickListener(new BannerClickListener(dispatcher, 14, null));
             firstActionButton.setOnClickListener(new BannerClickListener(dispatcher, 15, null));
             secondActionButton.setOnClickListener(new BannerClickListener(dispatcher, 16, null));
@@ -214,10 +214,10 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             View view2 = ((ContentPaneScrollView) findViewById11).findViewById(2131361943);
             view2.getClass();
             TextView textView4 = (TextView) view2;
-            pane.playbackState.state.observe(pane.viewModelStore, new ViewBinder2(visualAnnotationFrame, 10));
+            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(visualAnnotationFrame, 10));
             pane.contentViewModel.annotations.observe(pane.viewModelStore, new ViewBinder2(visualAnnotationFrame, 11));
-            ComponentBundle overlay = pane.scope;
-            ((ReaderSettings2) overlay.primary).overlay.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
+            AutoModeHost overlay = pane.scope;
+            ((ReaderSettings2) overlay.model).autoColor.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
             ((ReaderPaneState) overlay.secondary).position.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 6, null, null));
             // Returned unattached; bounds tracking starts once the caller attaches it.
             return rootView;

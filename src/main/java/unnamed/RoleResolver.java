@@ -145,8 +145,8 @@ public final class RoleResolver {
         }
         // Reached only by nodes that support none of the four page actions. Any node that supports
         // one returns the same value as the pager check.
-        if (!NodeStateUtil.supportsAction(accessibilityNode, NodeAction.PAGE_UP.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, NodeAction.PAGE_DOWN.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, NodeAction.PAGE_LEFT.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, NodeAction.PAGE_RIGHT.getId())) {
-            NodeCollectionInfo k = accessibilityNode.getCollectionInfo();
+        if (!NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_UP.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_DOWN.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_LEFT.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_RIGHT.getId())) {
+            CollectionInfoHolder k = accessibilityNode.getCollectionInfo();
             if (k == null) {
                 if (ClassNameUtils.isSubclassOf(node, ViewGroup.class)) {
                     return 14;

@@ -53,12 +53,12 @@ implements Function2 {
                         int action;
                         // Role 15 containers jump straight to the top instead of scrolling one
                         // step back.
-                        if (NodeRoles.getRole(node) == 15) {
+                        if (RoleResolver.resolveRole(node) == 15) {
                             action = AccessibilityActions.SCROLL_TO_TOP.getId();
                         } else {
                             // 8192 is the standard backward scroll; fall back when the node lacks it
                             action = 8192;
-                            if (!NodeWrappers.hasAction(node, 8192)) {
+                            if (!NodeStateUtil.hasAction(node, 8192)) {
                                 action = AccessibilityActions.SCROLL_BACKWARD.getId();
                             }
                         }

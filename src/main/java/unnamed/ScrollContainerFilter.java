@@ -9,7 +9,7 @@ public final class ScrollContainerFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        AccessibilityNodeInfoCompat node = (AccessibilityNodeInfoCompat)value;
+        AccessibilityNode node = (AccessibilityNode)value;
         int minArea = this.minArea;
         Rect bounds = new Rect();
         node.t(bounds);
@@ -21,7 +21,7 @@ public final class ScrollContainerFilter extends Lambda implements Function1 {
             hasScrollRole = role == 3 || role == 8 || role == 5 || role == 30;
         }
         boolean supportsScrolling = node.V() && NodeStateUtil.isContainer(node) && MatrixCompat.supportsScrollActions(node);
-        boolean isNarrowCollection = node.X() != null && node.X().u() > 1 && node.X().v() <= 1;
+        boolean isNarrowCollection = node.getCollectionInfo() != null && node.getCollectionInfo().getRowCount() > 1 && node.getCollectionInfo().getColumnCount() <= 1;
         boolean isLargeEnough = area > minArea;
         if(isLargeEnough && (hasScrollRole || supportsScrolling) && !isNarrowCollection) {
             matches = true;

@@ -39,7 +39,7 @@ public final class ScrollController implements AccessibilityEventFilter {
         if (event.getEventType() == 4096 && event.getSource() != null) {
             ScrollActionRecord pending = pendingScroll();
             if (pending != null) {
-                zw currentAnchor = NodeStateUtil.wrap(event.getSource());
+                AccessibilityNode currentAnchor = NodeStateUtil.wrap(event.getSource());
                 currentAnchor.getClass();
                 if (Intrinsics.areEqual(pending.node, currentAnchor)) {
                     scheduleRecheck(true, 0L);
@@ -60,7 +60,7 @@ public final class ScrollController implements AccessibilityEventFilter {
         holder.value = record;
     }
 
-    public final Deferred scrollAsync(zw node, int action, android.os.Bundle args) {
+    public final Deferred scrollAsync(AccessibilityNode node, int action, android.os.Bundle args) {
         ResultFuture future = ResultFuture.create();
 
         synchronized (this) {
@@ -68,7 +68,7 @@ public final class ScrollController implements AccessibilityEventFilter {
             if (existing != null) {
                 existing.resultFuture.cancel(true);
             }
-            setPending(new ScrollActionRecord(zw.g(node), future));
+            setPending(new ScrollActionRecord(AccessibilityNode.obtain(node), future));
         }
 
         LogApi logger = LOGGER.debug();

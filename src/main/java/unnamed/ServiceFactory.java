@@ -5,8 +5,11 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.accessibility.reader.model.ContentViewModel;
+import com.google.android.accessibility.reader.model.DisclaimerBannerViewModel;
 import com.google.android.accessibility.reader.tts.TtsPlayer;
 import com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.ViewHierarchyCaptureController;
+
+import java.util.Set;
 
 /**
  * Switch factory over 5 inputs, selected by the id. The trailing tag argument only gave the
@@ -38,6 +41,18 @@ public final class ServiceFactory implements Injector {
       case 1:
         return new ContentCapturerImpl((ScrollController) first.get(), (ViewHierarchyCaptureController) second.get(),
             (NodeTransformer) third.get(), (WindowFinder) fourth.get(), (ScrollStateTracker) fifth.get());
+      case 2:
+        return new PanelComponents((Context) first.get(), (ReaderSettings2) second.get(), (Set) third.get(),
+            (ReaderPaneState) fourth.get(), (LifecycleOwner) fifth.get());
+      case 3:
+        return new ContentHost((Context) first.get(), (LifecycleOwner) second.get(), (DisclaimerBannerViewModel) third.get(),
+            (ReaderSettings2) fourth.get(), (ContentViewModel) fifth.get());
+      case 4:
+        return new TooltipPopup2((Context) first.get(), (LifecycleOwner) second.get(), (OverlayController) third.get(),
+            (ReaderSettings2) fourth.get(), (VolumeKeyListener) fifth.get());
+      case 5:
+        return new VolumeKeyListener((Context) first.get(), (OverlayController) second.get(), (LifecycleOwner) third.get(),
+            (ReaderPaneState) fourth.get(), (ReaderSettings2) fifth.get());
       case 6:
         return new EmbeddedNotificationProducer((ReaderPaneState) first.get(), (Context) second.get(), (Holder) third.get(),
             (OverlayController) fourth.get(), (LifecycleOwner) fifth.get(), null, null);

@@ -1,4 +1,5 @@
-// Stand-in for com.google.android.material.bottomappbar.BottomAppBar: a plain android.widget.Toolbar.
+// Stand-in for com.google.android.material.bottomappbar.BottomAppBar: a plain android.widget.Toolbar; G is
+// whether it hides on scroll.
 package com.google.android.material.bottomappbar;
 
 import android.content.Context;
@@ -6,6 +7,8 @@ import android.util.AttributeSet;
 import android.widget.Toolbar;
 
 public class BottomAppBar extends Toolbar {
+    public boolean G;
+
     public BottomAppBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

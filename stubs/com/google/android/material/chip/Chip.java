@@ -1,11 +1,15 @@
-// Stand-in for com.google.android.material.chip.Chip: a plain android.widget.CheckBox.
+// Stand-in for com.google.android.material.chip.Chip: a plain android.widget.CheckBox; c tints it.
 package com.google.android.material.chip;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
+import unnamed.ChipColors;
+
 public class Chip extends CheckBox {
+    public final ChipColors c = new ChipColors(this);
+
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,12 +1,20 @@
-// Stand-in for com.google.android.material.floatingactionbutton.FloatingActionButton: a plain ImageButton.
+// Stand-in for com.google.android.material.floatingactionbutton.FloatingActionButton: a plain ImageButton; a is
+// its image tint, applied by g().
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
+    public ColorStateList a;
+
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void g() {
+        setImageTintList(a);
     }
 }

@@ -10,18 +10,19 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.AutoModeHost;
 import unnamed.CollectionsUtil;
 import unnamed.ContentAccessibilityHelper;
+import unnamed.ContentHost;
 import unnamed.LogFactory;
 import unnamed.ObjectProvider;
 import unnamed.OverlayController;
+import unnamed.PanelComponents;
 import unnamed.PaneBottomSheetDialog;
 import unnamed.ReaderPageState;
-import unnamed.ReaderPaneHelper;
 import unnamed.ReaderPaneState;
 import unnamed.ReaderSettings2;
 import unnamed.ReaderViewFactory;
-import unnamed.ScrollStateHolder;
 import unnamed.TtsSpeedController;
 import unnamed.VolumeKeyListener;
 
@@ -41,12 +42,11 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     public final OverlayController lifecycleOwner;
     public final LifecycleOwner viewModelStore;
     public final ContentAccessibilityHelper windowController;
-    public final CoroutineScope coroutineScope;
     public final VolumeKeyListener scrollState;
-    public final ScrollStateHolder themeProvider;
+    public final PanelComponents themeProvider;
     public final boolean isTablet;
-    public final ReaderPaneHelper scope;
-    public final ScrollStateHolder dispatcher;
+    public final AutoModeHost scope;
+    public final ContentHost dispatcher;
     public final FontsRetriever fontsRetriever;
     public Function2 hideAnimator;
     public Function2 showAnimator;
@@ -55,7 +55,7 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     private final Lazy contentView;
     private final Lazy bottomSheetDialog;
 
-    public ReaderServicePane(Context context, ContentViewModel contentViewModel, ReaderSettings2 playbackState, ReaderPageState pageState, TtsSpeedController settingsState, ReaderPaneState fontState, OverlayController showOverlay, LifecycleOwner overlayLifecycleOwner, ContentAccessibilityHelper windowController, CoroutineScope coroutineScope, VolumeKeyListener volumeKeyListener, ScrollStateHolder themeProvider, boolean isTablet, ReaderPaneHelper scope, ScrollStateHolder dispatcher, FontsRetriever fontsRetriever, byte[] unused, byte[] unused2) {
+    public ReaderServicePane(Context context, ContentViewModel contentViewModel, ReaderSettings2 playbackState, ReaderPageState pageState, TtsSpeedController settingsState, ReaderPaneState fontState, OverlayController showOverlay, LifecycleOwner overlayLifecycleOwner, ContentAccessibilityHelper windowController, CoroutineScope coroutineScope, VolumeKeyListener volumeKeyListener, PanelComponents themeProvider, boolean isTablet, AutoModeHost scope, ContentHost dispatcher, FontsRetriever fontsRetriever, byte[] unused, byte[] unused2) {
         this.context = context;
         this.contentViewModel = contentViewModel;
         this.playbackState = playbackState;
@@ -65,7 +65,6 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
         this.lifecycleOwner = showOverlay;
         this.viewModelStore = overlayLifecycleOwner;
         this.windowController = windowController;
-        this.coroutineScope = coroutineScope;
         this.scrollState = volumeKeyListener;
         this.themeProvider = themeProvider;
         this.isTablet = isTablet;

@@ -43,7 +43,6 @@ import unnamed.SpatializerState;
 import unnamed.SphericalGLSurfaceView;
 import unnamed.StyledControlView;
 import unnamed.StreamVolumeManager;
-import unnamed.Task;
 import androidx.lifecycle.Observer;
 import unnamed.VersionInfo;
 import unnamed.VideoSurfaceView;
@@ -350,7 +349,7 @@ public final class WelcomeActivity extends InjectableHostActivity {
             HandlerClock queue = collector.queue;
             // The queue must exist before the task is posted.
             Assertions.checkStateNotNull(queue);
-            Task task = new Task(collector, 8);
+            Runnable task = collector::releaseInternal;
             queue.post(task);
             AudioBase trackSelector = exoPlayer.trackSelector;
             // Spatializer listeners exist only from API 32. The handler and listener are nulled

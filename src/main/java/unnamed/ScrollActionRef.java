@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.accessibilityservice.AccessibilityService;
+import android.graphics.Rect;
+import android.view.accessibility.AccessibilityWindowInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument function whose body is chosen by kind. Kinds 4 and 5 (ContentCapturerImpl) are the
+ * node finders polled by FindWithTimeoutCoroutine: 4 gives the root of the target window, 5 the
+ * first node, breadth first from that root, that ScrollContainerFilter accepts. Both give null
+ * while nothing is found. Other kinds belong to other owners.
+ */
+public final class ScrollActionRef extends Lambda implements Function0 {
+    private final Object owner;
+    private final int kind;
+
+    public ScrollActionRef(Object owner, int kind) {
+        super(0);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 4:
+                return findRoot((ContentCapturerImpl) this.owner);
+            case 5: {
+                ContentCapturerImpl capturer = (ContentCapturerImpl) this.owner;
+                AccessibilityNode root = findRoot(capturer);
+                if (root == null) {
+                    return null;
+                }
+                // A container must cover more than a quarter of the window.
+                Rect bounds = new Rect();
+                root.t(bounds);
+                int minArea = bounds.width() * bounds.height() / 4;
+                return FlowBuilder.unwrap(AccessibilityCompatUtils.createStateFlow(root, new ScrollContainerFilter(minArea)));
+            }
+            default:
+                throw new IllegalStateException("ScrollActionRef kind " + this.kind);
+        }
+    }
+
+    private static AccessibilityNode findRoot(ContentCapturerImpl capturer) {
+        AccessibilityWindowInfo window = capturer.accessibilityEventSource.findTargetWindow();
+        return window == null ? null : AccessibilityNode.wrap(window.getRoot());
+    }
+}

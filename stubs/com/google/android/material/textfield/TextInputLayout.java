@@ -1,0 +1,30 @@
+// Stand-in for com.google.android.material.textfield.TextInputLayout: a plain vertical LinearLayout; h sets
+// the box background colour, i the box stroke colours, j the end icon tint.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class TextInputLayout extends LinearLayout {
+    public ColorStateList boxStrokeColor;
+    public ColorStateList endIconTint;
+
+    public TextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void h(int color) {
+        setBackgroundColor(color);
+    }
+
+    public void i(ColorStateList stroke) {
+        this.boxStrokeColor = stroke;
+    }
+
+    public void j(ColorStateList tint) {
+        this.endIconTint = tint;
+    }
+}

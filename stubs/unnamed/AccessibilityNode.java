@@ -1,0 +1,115 @@
+// Stand-in for androidx.core.view.accessibility.AccessibilityNodeInfoCompat: a wrapper over AccessibilityNodeInfo.
+package unnamed;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+import java.util.List;
+
+public class AccessibilityNode {
+  public final AccessibilityNodeInfo info;
+  /** The same wrapped info, under the name some callers use. */
+  public final AccessibilityNodeInfo nodeInfo;
+
+  private AccessibilityNode(AccessibilityNodeInfo info) {
+    this.info = info;
+    this.nodeInfo = info;
+  }
+
+  public static AccessibilityNode wrap(AccessibilityNodeInfo info) {
+    return info == null ? null : new AccessibilityNode(info);
+  }
+
+  public static AccessibilityNode obtain(AccessibilityNode node) {
+    return wrap(new AccessibilityNodeInfo(node.info));
+  }
+
+  /** Same as {@link #obtain}. */
+  public static AccessibilityNode g(AccessibilityNode node) {
+    return obtain(node);
+  }
+
+  public int getChildCount() {
+    return info.getChildCount();
+  }
+
+  public AccessibilityNode getChild(int index) {
+    return wrap(info.getChild(index));
+  }
+
+  /** The parent node. */
+  public AccessibilityNode e() {
+    return wrap(info.getParent());
+  }
+
+  public CharSequence getText() {
+    return info.getText();
+  }
+
+  /** The text, for logging. */
+  public CharSequence j() {
+    return info.getText();
+  }
+
+  public CharSequence getContentDescription() {
+    return info.getContentDescription();
+  }
+
+  public CharSequence getClassName() {
+    return info.getClassName();
+  }
+
+  public CharSequence getPackageName() {
+    return info.getPackageName();
+  }
+
+  public String getViewIdResourceName() {
+    return info.getViewIdResourceName();
+  }
+
+  public Bundle getExtras() {
+    return info.getExtras();
+  }
+
+  /** getBoundsInScreen. */
+  public void t(Rect outBounds) {
+    info.getBoundsInScreen(outBounds);
+  }
+
+  public int getActions() {
+    return info.getActions();
+  }
+
+  public List getActionList() {
+    return info.getActionList();
+  }
+
+  public CollectionInfoHolder getCollectionInfo() {
+    AccessibilityNodeInfo.CollectionInfo collectionInfo = info.getCollectionInfo();
+    return collectionInfo == null ? null : new CollectionInfoHolder(collectionInfo, null);
+  }
+
+  public boolean isClickable() {
+    return info.isClickable();
+  }
+
+  /** isScrollable. */
+  public boolean V() {
+    return info.isScrollable();
+  }
+
+  /** performAction. */
+  public boolean W(int action, Bundle arguments) {
+    return info.performAction(action, arguments);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof AccessibilityNode && info.equals(((AccessibilityNode) other).info);
+  }
+
+  @Override
+  public int hashCode() {
+    return info.hashCode();
+  }
+}
