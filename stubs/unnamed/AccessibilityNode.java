@@ -89,6 +89,52 @@ public class AccessibilityNode {
     return collectionInfo == null ? null : new CollectionInfoHolder(collectionInfo, null);
   }
 
+  /** The node's text, or "" when it has none. */
+  public CharSequence getTextValue() {
+    CharSequence text = info.getText();
+    return text == null ? "" : text;
+  }
+
+  public void getBoundsInScreen(Rect outBounds) {
+    info.getBoundsInScreen(outBounds);
+  }
+
+  public boolean isVisibleToUser() {
+    return info.isVisibleToUser();
+  }
+
+  public boolean isLongClickable() {
+    return info.isLongClickable();
+  }
+
+  public boolean isHeading() {
+    return info.isHeading();
+  }
+
+  public boolean isFocused() {
+    return info.isFocused();
+  }
+
+  public boolean isFocusable() {
+    return info.isFocusable();
+  }
+
+  public boolean isChecked() {
+    return info.isChecked();
+  }
+
+  public boolean isCheckable() {
+    return info.isCheckable();
+  }
+
+  public boolean isEnabled() {
+    return info.isEnabled();
+  }
+
+  public boolean isEditable() {
+    return info.isEditable();
+  }
+
   public boolean isClickable() {
     return info.isClickable();
   }

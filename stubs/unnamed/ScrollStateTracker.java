@@ -14,6 +14,12 @@ public final class ScrollStateTracker {
 
   public void startOperation(int operation) {}
 
+  public void recordStep(String step) {}
+
+  public void enterState(int state) {}
+
+  public void exitState(int state) {}
+
   public void endOperation(int operation) {}
 
   public void logContent(Object content) {}

@@ -65,9 +65,9 @@ public final class AccessibilityNodeSerializer {
     ProtoFieldHelper.setNodeKind(3, builder);
     ProtoFieldHelper.setNodeId(windowId, builder);
     // Bounds are normalized against windowRect. Screen bounds are derived from the raw pixel box.
-    FloatParams bounds = ScreenAiUtils.normalizeRect(screenBoundsRaw, windowRect);
+    FloatParams bounds = ScreenAiUtils.toNormalizedBounds(screenBoundsRaw, windowRect);
     ProtoFieldHelper.setBounds(bounds, builder);
-    ProtoFieldHelper.setScreenBounds(ScreenAiUtils.toScreenBounds(screenBoundsRaw), builder);
+    ProtoFieldHelper.setScreenBounds(ScreenAiUtils.fromRect(screenBoundsRaw), builder);
 
     // Set desired information for this window.
     ProtoFieldHelper.startAttribute(builder);
@@ -202,8 +202,8 @@ public final class AccessibilityNodeSerializer {
     ProtoFieldHelper.setNodeId(nodeId, builder);
     // Bounds and screen bounds use the unclipped box. The clipped box appears only in the clipped
     // bounding box attributes at the end.
-    ProtoFieldHelper.setBounds(ScreenAiUtils.normalizeRect(unclippedBox, windowRect), builder);
-    ProtoFieldHelper.setScreenBounds(ScreenAiUtils.toScreenBounds(unclippedBox), builder);
+    ProtoFieldHelper.setBounds(ScreenAiUtils.toNormalizedBounds(unclippedBox, windowRect), builder);
+    ProtoFieldHelper.setScreenBounds(ScreenAiUtils.fromRect(unclippedBox), builder);
     // Attributes are emitted in this code order, not in NodeAttribute bit order. Each one is
     // included only if its bit is set in fieldsMask.
     if ((fieldsMask & NodeAttribute.PKG_NAME.mask) != 0) {
@@ -393,19 +393,19 @@ public final class AccessibilityNodeSerializer {
         ProtoFieldHelper.startAttribute(builder);
         String key = NodeAttribute.TEXT_SIZE_IN_PX.key;
         float textSizeInPx = textRenderingInfo.textSizeInPx;
-        MessageBuilder attributeBuilder = AttributeValue.DEFAULT_INSTANCE.newBuilder();
-        ProtoFieldHelper.setAttributeName(key, attributeBuilder);
+        MessageBuilder attributeBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
+        ProtoFieldHelper.setName(key, attributeBuilder);
         // The builder's instance may not be mutable, so it is copied before its fields are set
         // directly. The same check precedes every direct write below.
         if (!attributeBuilder.message.isMutable()) {
           attributeBuilder.makeMutable();
         }
-        AttributeValue attribute = (AttributeValue) attributeBuilder.message;
+        NamedValue attribute = (NamedValue) attributeBuilder.message;
         // valueCase 5 tags the value as a float. The case and the value must be set together, as
         // with 7 for the string list and 8 for the float list below.
-        attribute.valueCase = 5;
+        attribute.flags = 5;
         attribute.value = textSizeInPx;
-        builder.addAttribute(ProtoFieldHelper.finishAttribute(attributeBuilder));
+        builder.addAttribute(ProtoFieldHelper.build(attributeBuilder));
       }
       if ((fieldsMask & NodeAttribute.TEXT_SIZE_UNIT.mask) != 0) {
         ProtoFieldHelper.startAttribute(builder);
@@ -436,7 +436,7 @@ public final class AccessibilityNodeSerializer {
           while (iterator.hasNext()) {
             spanStarts.add(((TextSpanInfo) iterator.next()).spanStart);
           }
-        builder.addAttribute(ScreenAiUtils.buildIntListValue(NodeAttribute.SPAN_INFO_START.key, spanStarts));
+        builder.addAttribute(ScreenAiUtils.buildListValue(NodeAttribute.SPAN_INFO_START.key, spanStarts));
       }
       if ((fieldsMask & NodeAttribute.SPAN_INFO_END.mask) != 0) {
         ProtoFieldHelper.startAttribute(builder);
@@ -446,7 +446,7 @@ public final class AccessibilityNodeSerializer {
           spanEnds.add(((TextSpanInfo) iterator.next()).spanEnd);
         }
         builder.addAttribute(
-            ScreenAiUtils.buildIntListValue(NodeAttribute.SPAN_INFO_END.key, spanEnds));
+            ScreenAiUtils.buildListValue(NodeAttribute.SPAN_INFO_END.key, spanEnds));
       }
       if ((fieldsMask & NodeAttribute.SPAN_INFO_TYPE.mask) != 0) {
         ProtoFieldHelper.startAttribute(builder);
@@ -456,35 +456,35 @@ public final class AccessibilityNodeSerializer {
           while (iterator.hasNext()) {
             spanTypes.add(((TextSpanInfo) iterator.next()).spanType);
           }
-        MessageBuilder attributeBuilder = AttributeValue.DEFAULT_INSTANCE.newBuilder();
-        ProtoFieldHelper.setAttributeName(key, attributeBuilder);
-        MessageBuilder listBuilder = StringValues.DEFAULT_INSTANCE.newBuilder();
-        Collections.unmodifiableList(((StringValues) listBuilder.message).values);
+        MessageBuilder attributeBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
+        ProtoFieldHelper.setName(key, attributeBuilder);
+        MessageBuilder listBuilder = BookmarkList.DEFAULT_INSTANCE.newBuilder();
+        Collections.unmodifiableList(((BookmarkList) listBuilder.message).items);
         if (!listBuilder.message.isMutable()) {
           listBuilder.makeMutable();
         }
-        StringValues stringValues = (StringValues) listBuilder.message;
-        ProtoList values = stringValues.values;
+        BookmarkList stringValues = (BookmarkList) listBuilder.message;
+        ProtoList values = stringValues.items;
         // The values list must be made modifiable before addAll writes into it.
         if (!values.isModifiable()) {
-          stringValues.values = GeneratedMessageLite.mutableCopy(values);
+          stringValues.items = GeneratedMessageLite.mutableCopy(values);
         }
-        ProtoCollections.addAll(spanTypes, stringValues.values);
+        ProtoCollections.addAll(spanTypes, stringValues.items);
         GeneratedMessageLite builtList = listBuilder.build();
-        StringValues spanTypeValues = (StringValues) builtList;
+        BookmarkList spanTypeValues = (BookmarkList) builtList;
         if (!attributeBuilder.message.isMutable()) {
           attributeBuilder.makeMutable();
         }
-        AttributeValue attribute = (AttributeValue) attributeBuilder.message;
+        NamedValue attribute = (NamedValue) attributeBuilder.message;
         attribute.value = spanTypeValues;
-        attribute.valueCase = 7;
-        builder.addAttribute(ProtoFieldHelper.finishAttribute(attributeBuilder));
+        attribute.flags = 7;
+        builder.addAttribute(ProtoFieldHelper.build(attributeBuilder));
       }
     }
 
     // The clipped box is the raw getBoundsInScreen result, normalized the same way as the
     // unclipped bounds.
-    FloatParams clippedBounds = ScreenAiUtils.normalizeRect(screenBoundsRaw, windowRect);
+    FloatParams clippedBounds = ScreenAiUtils.toNormalizedBounds(screenBoundsRaw, windowRect);
     if ((fieldsMask & NodeAttribute.CLIPPED_BOUNDING_BOX.mask) != 0) {
       ProtoFieldHelper.startAttribute(builder);
       String key = NodeAttribute.CLIPPED_BOUNDING_BOX.key;
@@ -494,8 +494,8 @@ public final class AccessibilityNodeSerializer {
               clippedBounds.speed,
               clippedBounds.gain,
               clippedBounds.volume);
-      MessageBuilder attributeBuilder = AttributeValue.DEFAULT_INSTANCE.newBuilder();
-      ProtoFieldHelper.setAttributeName(key, attributeBuilder);
+      MessageBuilder attributeBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
+      ProtoFieldHelper.setName(key, attributeBuilder);
       MessageBuilder listBuilder = FloatValues.DEFAULT_INSTANCE.newBuilder();
       Collections.unmodifiableList(((FloatValues) listBuilder.message).values);
       if (!listBuilder.message.isMutable()) {
@@ -514,17 +514,17 @@ public final class AccessibilityNodeSerializer {
       if (!attributeBuilder.message.isMutable()) {
         attributeBuilder.makeMutable();
       }
-      AttributeValue attribute = (AttributeValue) attributeBuilder.message;
+      NamedValue attribute = (NamedValue) attributeBuilder.message;
       attribute.value = clippedBoxValues;
-      attribute.valueCase = 8;
-      builder.addAttribute(ProtoFieldHelper.finishAttribute(attributeBuilder));
+      attribute.flags = 8;
+      builder.addAttribute(ProtoFieldHelper.build(attributeBuilder));
     }
     // This pixel variant writes raw screen coordinates in left, top, right, bottom order, with no
     // normalization or unclipping.
     if ((fieldsMask & NodeAttribute.CLIPPED_BOUNDING_BOX_PIXELS.mask) != 0) {
       ProtoFieldHelper.startAttribute(builder);
       builder.addAttribute(
-          ScreenAiUtils.buildIntListValue(
+          ScreenAiUtils.buildListValue(
               NodeAttribute.CLIPPED_BOUNDING_BOX_PIXELS.key,
               CollectionsUtil.listOf(
                   screenBoundsRaw.left,

@@ -44,10 +44,10 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         StdlibHelpers.throwOnFailure(result);
-        CaptureOptions captureOptions = new CaptureOptions(UphillRectUtils.CAPTURE_FLAGS);
+        CaptureOptions captureOptions = new CaptureOptions(AccessibilityNodeSerializer.defaultFieldsMask);
         ViewHierarchyCaptureController controller = this.capturer.viewHierarchyCaptureController;
         Iterable windows = AccessibilityCompatUtils.getWindowsSafely(controller.serviceProvider.getService());
-        Listener nodeCounter = TextUtil.newCounter(0);
+        IdCounter nodeCounter = new IdCounter(0);
         // union of all window bounds, starting from the screen origin
         Rect rect = new Rect(0, 0, 0, 0);
         // Because the union starts at (0,0,0,0), a lone window at (100,200)-(500,900) gives
@@ -83,13 +83,13 @@ implements Function2 {
             // The window node's id is taken from the counter before collectNodes, which also
             // receives the counter.
             int windowNodeId = ((Number) nodeCounter.get()).intValue();
-            AccessibilityNode rootNode = NodeWrappers.wrap(info.getRoot());
+            AccessibilityNode rootNode = NodeStateUtil.wrap(info.getRoot());
             LinkedHashSet seenNodes = new LinkedHashSet<>();
             Pair collected = controller.collectNodes(captureOptions, rootNode, seenNodes, info.getId(), windowNodeId, nodeCounter, rect);
             int lastNodeId = ((Number) collected.getFirst()).intValue();
             Collection windowNodes = (List) collected.getSecond();
             for (AccessibilityNode seenNode : (LinkedHashSet<AccessibilityNode>) seenNodes) {}
-            ViewNode windowNode = UphillRectUtils.buildWindowNode(info, rect, windowNodeId, nodesCount, lastNodeId);
+            DocumentMetadata windowNode = AccessibilityNodeSerializer.buildWindowNode(info, rect, windowNodeId, nodesCount, lastNodeId);
             Integer boxedId = windowNodeId;
             ArrayList windowList = new ArrayList<>(windowNodes.size() + 1);
             windowList.addAll(windowNodes);
@@ -104,17 +104,17 @@ implements Function2 {
                 StdlibHelpers.addAll(nodes, pairedNodes);
             }
         }
-        MessageBuilder rootBuilder = ViewNode.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder rootBuilder = DocumentMetadata.DEFAULT_INSTANCE.newBuilder();
         ViewNodeBuilders.setId(nodesCount, rootBuilder);
         ViewNodeBuilders.setRole(2, rootBuilder);
-        MessageBuilder relativeBuilder = RelativeBounds.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder relativeBuilder = FloatParams.DEFAULT_INSTANCE.newBuilder();
         RelativeBoundsBuilders.setX(0.0F, relativeBuilder);
         RelativeBoundsBuilders.setY(0.0F, relativeBuilder);
         // Relative bounds cover the whole unit square, from (0,0) with width and height 1.
         RelativeBoundsBuilders.setWidth(1.0F, relativeBuilder);
         RelativeBoundsBuilders.setHeight(1.0F, relativeBuilder);
         ViewNodeBuilders.setRelativeBounds(RelativeBoundsBuilders.build(relativeBuilder), rootBuilder);
-        MessageBuilder screenBuilder = ScreenBounds.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder screenBuilder = IntParams.DEFAULT_INSTANCE.newBuilder();
         ScreenBoundsBuilders.setTop(rect.top, screenBuilder);
         ScreenBoundsBuilders.setBottom(rect.bottom, screenBuilder);
         ScreenBoundsBuilders.setLeft(rect.left, screenBuilder);
@@ -129,8 +129,8 @@ implements Function2 {
             StdlibHelpers.sortWith(nodes, new IndexedComparator(15));
         }
         MessageBuilder treeBuilder = ChildList.DEFAULT_INSTANCE.newBuilder();
-        ScreenAiUtils.clearError(treeBuilder);
+        ScreenAiUtils.ensureTreeListMutable(treeBuilder);
         treeBuilder.addAllNodes(nodes);
-        return ScreenAiUtils.buildTree(treeBuilder);
+        return ScreenAiUtils.buildUiTree(treeBuilder);
     }
 }

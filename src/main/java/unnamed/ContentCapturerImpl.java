@@ -14,6 +14,7 @@ public final class ContentCapturerImpl implements ContentCapturer {
     public final WindowFinder accessibilityEventSource;
     public final ScrollController scrollController;
     public final ScrollStateTracker flowStateTracker;
+    public final ScrollStateTracker compositeFrameMetricsAggregator;
     public final NodeTransformer stitcher;
     public final ViewHierarchyCaptureController viewHierarchyCaptureController;
 
@@ -29,6 +30,7 @@ public final class ContentCapturerImpl implements ContentCapturer {
         this.stitcher = nodeTransformer;
         this.accessibilityEventSource = windowFinder;
         this.flowStateTracker = scrollStateTracker;
+        this.compositeFrameMetricsAggregator = scrollStateTracker;
     }
 
     private static final Object runWithTimeout(Function0 scrollTo, Continuation continuation) {

@@ -10,6 +10,12 @@ import java.util.SortedSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.logging.Level
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateSource
+import kotlinx.coroutines.flow.StateFlow as StateSource
+import kotlinx.coroutines.flow.single
 
 /**
  * These are overridable hooks. The defaults supply empty tags, an empty context source and a no-op
@@ -44,7 +50,7 @@ open class CoreUtils {
     }
 
     @JvmStatic
-    fun toListenableFuture(listenableFuture: AsyncFuture): AsyncResult {
+    fun toListenableFuture(listenableFuture: ListenableFuture<*>): Deferred<*> {
       // A future that has already failed short-circuits to a failed result.
       val failure = (listenableFuture as FailureAccess).tryGetFailure()
       if (failure == null) {
@@ -52,8 +58,8 @@ open class CoreUtils {
         if (listenableFuture.isDone) {
           return try {
             val result = TextUtil.getDone(listenableFuture)
-            val deferred: CompletableResult = DeferredResult()
-            (deferred as DeferredResult).complete(result)
+            val deferred = DeferredFactory.newCompletable()
+            deferred.complete(result)
             deferred
           } catch (e: CancellationException) {
             val deferred = DeferredFactory.newCompletable()
@@ -68,12 +74,12 @@ open class CoreUtils {
           }
         }
         val promise = DeferredFactory.newCompletable()
-        val listener = Listener(promise)
+        val listener = FutureCallback(promise)
         // DirectExecutor runs the listener on whichever thread completes the future.
         listenableFuture.addListener(FutureListenerTask(listenableFuture, listener), DirectExecutor.INSTANCE)
         promise.invokeOnCompletion(CancelFutureHandler(listenableFuture, 1))
         // The wrapper keeps callers from completing the promise themselves.
-        return ReadOnlyDeferred(promise)
+        return (@OptIn(InternalForInheritanceCoroutinesApi::class) object : Deferred<Any?> by promise {})
       }
       val deferred = DeferredFactory.newCompletable()
       deferred.completeExceptionally(failure)
@@ -81,20 +87,18 @@ open class CoreUtils {
     }
 
     @JvmStatic
-    fun asReadOnlyFlow(flow: DataFlow): DataFlow {
+    fun asReadOnlyFlow(flow: DataFlow<*>): DataFlow<*> {
       return ReadOnlyFlow(flow)
     }
 
     @JvmStatic
-    fun asReadOnlyStateFlow(stateFlow: MutableStateSource): StateSource {
+    fun asReadOnlyStateFlow(stateFlow: MutableStateSource<*>): StateSource<*> {
       return ReadOnlyStateSource(stateFlow)
     }
 
     @JvmStatic
-    suspend fun collectValue(flow: DataFlow): Any? {
-      val holder = ValueHolder()
-      flow.collect(ValueCollector(holder, 0))
-      return CoroutineSupport.unwrapResult(holder.value)
+    suspend fun collectValue(flow: DataFlow<*>): Any? {
+      return flow.single()
     }
 
     @JvmStatic

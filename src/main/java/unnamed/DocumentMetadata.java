@@ -6,7 +6,7 @@ public final class DocumentMetadata extends GeneratedMessageLite implements Docu
     public static final DocumentMetadata DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int version;
-    public AuthorInfo author;
+    public FloatParams author;
     public IntParams title;
     public int minPage = -1;
     public int maxPage = -1;
@@ -73,7 +73,7 @@ public final class DocumentMetadata extends GeneratedMessageLite implements Docu
 
     @Override
     public final int getRowCount() {
-        int mapRow = ScreenAiUtils.mapRow(this.rowCount);
+        int mapRow = ScreenAiUtils.mapRole(this.rowCount);
         return mapRow == 0 ? 1 : mapRow;
     }
 }

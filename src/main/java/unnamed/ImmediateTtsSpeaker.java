@@ -138,7 +138,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
    * missing engine leaves the voice unchanged.
    */
   @Override
-  public final void speak(String voiceName) {
+  public final void setVoice(String voiceName) {
     voiceName.getClass();
     TextToSpeech tts = this.tts;
     if (tts != null) {

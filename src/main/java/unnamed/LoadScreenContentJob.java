@@ -74,7 +74,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                     PackageUrlResult url = this.viewModel.packageUrl;
                     String packageName = url.packageName;
                     String url2 = url.url;
-                    ProtoList descriptors = layoutCategorizer.blocklist.descriptors;
+                    ProtoList descriptors = layoutCategorizer.blocklist.items;
                     descriptors.getClass();
                     // A blocklist match skips capture and calls loadContent with only the package
                     // and url.

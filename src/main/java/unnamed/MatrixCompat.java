@@ -37,7 +37,7 @@ public final class MatrixCompat {
      */
     public static final void setVolume(float value, MessageBuilder sfb) {
         if (!sfb.message.isMutable()) {
-            sfb.copyOnWrite();
+            sfb.makeMutable();
         }
         FloatParams sf = (FloatParams) sfb.message;
         FloatParams def = FloatParams.DEFAULT_INSTANCE;
@@ -47,7 +47,7 @@ public final class MatrixCompat {
 
     public static final void setPitch(float value, MessageBuilder sfb) {
         if (!sfb.message.isMutable()) {
-            sfb.copyOnWrite();
+            sfb.makeMutable();
         }
         FloatParams sf = (FloatParams) sfb.message;
         FloatParams def = FloatParams.DEFAULT_INSTANCE;
@@ -57,7 +57,7 @@ public final class MatrixCompat {
 
     public static final void setGain(float value, MessageBuilder sfb) {
         if (!sfb.message.isMutable()) {
-            sfb.copyOnWrite();
+            sfb.makeMutable();
         }
         FloatParams sf = (FloatParams) sfb.message;
         FloatParams def = FloatParams.DEFAULT_INSTANCE;
@@ -67,7 +67,7 @@ public final class MatrixCompat {
 
     public static final void setSpeed(float value, MessageBuilder sfb) {
         if (!sfb.message.isMutable()) {
-            sfb.copyOnWrite();
+            sfb.makeMutable();
         }
         FloatParams sf = (FloatParams) sfb.message;
         FloatParams def = FloatParams.DEFAULT_INSTANCE;

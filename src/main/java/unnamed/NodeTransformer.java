@@ -8,10 +8,10 @@ public interface NodeTransformer {
     /**
      * Transforms the given [HierarchyData].
      */
-    HierarchyData transform(HierarchyData newNode);
+    DocumentPage transform(DocumentPage newNode);
 
     /**
      * Flushes any pending state.
      */
-    void flush();
+    void reset();
 }

@@ -221,7 +221,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
             }
             case 13: {
                 VolumeController vc = (VolumeController) this.owner;
-                vc.prefs.volumeSubject.emit(vc.getVolumeRange());
+                vc.prefs.colorScheme.setValue(vc.getVolumeRange());
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -20,4 +20,59 @@ public final class ProtoFieldHelper {
     public static NamedValue build(MessageBuilder builder) {
         return (NamedValue) builder.build();
     }
+
+    private static DocumentMetadata node(MessageBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        return (DocumentMetadata) builder.message;
+    }
+
+    /** Sets the node's own id (the capture code calls it the parent index of its children). */
+    public static void setParentIndex(int id, MessageBuilder builder) {
+        node(builder).minPage = id;
+    }
+
+    /** Sets the id of the node's parent. */
+    public static void setSiblingIndex(int parentId, MessageBuilder builder) {
+        node(builder).maxPage = parentId;
+    }
+
+    /** Sets the id of the window the node belongs to. */
+    public static void setNodeId(int windowId, MessageBuilder builder) {
+        node(builder).pageCount = windowId;
+    }
+
+    /** Sets the node type (2 root, 3 window, 4 accessibility node), stored as type - 1. */
+    public static void setNodeKind(int kind, MessageBuilder builder) {
+        node(builder).rowCount = kind - 1;
+    }
+
+    public static void setBounds(FloatParams bounds, MessageBuilder builder) {
+        node(builder).author = bounds;
+    }
+
+    public static void setScreenBounds(IntParams bounds, MessageBuilder builder) {
+        node(builder).title = bounds;
+    }
+
+    /** Makes the child id list writable before ids are added. */
+    public static void startNode(MessageBuilder builder) {
+        DocumentMetadata node = node(builder);
+        if (!node.entries.isModifiable()) {
+            node.entries = GeneratedMessageLite.mutableCopy(node.entries);
+        }
+    }
+
+    /** Makes the attribute list writable before an attribute is added. */
+    public static void startAttribute(MessageBuilder builder) {
+        DocumentMetadata node = node(builder);
+        if (!node.pages.isModifiable()) {
+            node.pages = GeneratedMessageLite.mutableCopy(node.pages);
+        }
+    }
+
+    public static DocumentMetadata finishNode(MessageBuilder builder) {
+        return (DocumentMetadata) builder.build();
+    }
 }

@@ -52,7 +52,7 @@ public final class ProviderFactoryL implements Injector {
             (ModelLoader) modelLoader.get(), (ContentCategorizer) categorizer.get(),
             (CollectionInfoCompat) configObserver.get(), (BrowserUrlBarIds) urlBarIds.get(),
             (WebTreeBuilder) webTree.get(), (TtsPlayer) ttsPlayer.get(), (ScrollStateTracker) tracker.get(),
-            (LocaleResolver) localeResolver.get(), (SessionCache) sessionCache.get(),
+            (LocaleResolver) localeResolver.get(), (ContentSessionCache) sessionCache.get(),
             ((Boolean) enabled.get()).booleanValue(), null, null, null);
       default:
         throw new UnsupportedOperationException("ProviderFactoryL case " + id);

@@ -69,7 +69,7 @@ public final class ReaderSessionController implements Observer {
                     readerPageState.scrollFraction.setValue(Float.valueOf(0.0f));
                     readerPageState.pageCount.setValue(0);
                     TtsSpeedController audioPlayerViewModel = service.getAudioPlayerViewModel();
-                    TtsPlayback ttsPlayback = (TtsPlayback) audioPlayerViewModel.ttsPlayer.ttsHolder.getValue();
+                    PlaybackController ttsPlayback = (PlaybackController) audioPlayerViewModel.ttsPlayer.ttsHolder.getValue();
                     if (ttsPlayback != null) {
                         ttsPlayback.stop();
                     }
@@ -172,7 +172,7 @@ public final class ReaderSessionController implements Observer {
             }
             VoiceSelectionState voiceSelectionState = (VoiceSelectionState) service.getAudioPlayerViewModel().speedControlState.getValue();
             if (voiceSelectionState != null) {
-                str = voiceSelectionState.currentVoice.name;
+                str = voiceSelectionState.currentVoice.voiceId;
             }
             if (str != null) {
                 TtsVoice ttsVoice = (TtsVoice) Enums.getIfPresent(TtsVoice.class, str.toUpperCase(Locale.ROOT).replace('-', '_'))

@@ -76,7 +76,7 @@ public final class Screen2xExtractor implements ModelLoader
     static {
         // Runs once, when the class is first initialised, before any Screen2x instance is created
         // in this class. If loading fails, the class cannot be used.
-        System.loadLibrary("screen2x_jni");
+        // The native library is replaced by the Screen2xModel stand-in; nothing is loaded.
         // primaryFilter and secondaryFilter are built by the same steps. They differ only in the
         // scale of the mode-3 spacing entry (0.7 against 0.65) and in the layout value (2 against
         // 3).
@@ -188,8 +188,8 @@ public final class Screen2xExtractor implements ModelLoader
      */
     public Screen2xExtractor(Context context) {
         this.context = context;
-        this.primaryScreen2x = CollectionsUtil.lazy(new DebugHealthMonitor(this, 9));
-        this.fallbackScreen2x = CollectionsUtil.lazy(new DebugHealthMonitor(this, 8));
+        this.primaryScreen2x = CollectionsUtil.lazy(new ObjectProvider(this, 9));
+        this.fallbackScreen2x = CollectionsUtil.lazy(new ObjectProvider(this, 8));
     }
 
     /**
@@ -201,8 +201,8 @@ public final class Screen2xExtractor implements ModelLoader
     public final PageRangeGroup loadModel(ChildList childnavigationservice, String str) {
         MessageBuilder documentBuilder = DocumentPage.DEFAULT_INSTANCE.createBuilder();
         documentBuilder.getClass();
-        PageBuilder page = BoundsBuilder.wrap(documentBuilder);
-        page.setContent(childnavigationservice);
+        DocumentPageDsl page = new DocumentPageDsl(documentBuilder);
+        page.addChildren(childnavigationservice);
         DocumentPage createPage = page.build();
         MessageBuilder bookmarkBuilder = Bookmark.DEFAULT_INSTANCE.createBuilder();
         bookmarkBuilder.getClass();
@@ -216,27 +216,27 @@ public final class Screen2xExtractor implements ModelLoader
         pageHolder.page = createPage;
         // Bit 1 marks the page as set and bit 2 the title. The title and its bit are written only
         // when str is non-null.
-        pageHolder.bitField0 |= 1;
+        pageHolder.index |= 1;
         if (str != null) {
             if (!message.isMutable()) {
                 bookmarkBuilder.makeMutable();
             }
             Bookmark titleHolder = (Bookmark) bookmarkBuilder.message;
-            titleHolder.bitField0 |= 2;
+            titleHolder.index |= 2;
             titleHolder.title = str;
         }
         GeneratedMessageLite built = bookmarkBuilder.build();
         built.getClass();
         Bookmark bookmark = (Bookmark) built;
         boolean useWebview = false;
-        Sequence allText = ScreenAiUtils.buildElementFlow(childnavigationservice, null, null, ContentFunction.EXTRACT_TEXT, 3);
+        Sequence allText = ScreenAiUtils.buildElementFlow$default(childnavigationservice, null, null, ContentFunction.EXTRACT_TEXT, 3);
         if (allText.iterator().hasNext()) {
             Map linkedHashMap = new LinkedHashMap<>();
             Map elementMap = ScreenAiUtils.toElementMap(childnavigationservice);
-            TreeMetrics.measureSubtree(new LinkedHashSet<>(), linkedHashMap, elementMap, ScreenAiUtils.findFirstHeadline(childnavigationservice));
+            ViewUtilsImpl.measureSubtree(new LinkedHashSet<>(), linkedHashMap, elementMap, ScreenAiUtils.findFirstHeadline(childnavigationservice));
             // The headline's id must be a key in the map that measureSubtree filled. Otherwise
             // getClass throws NullPointerException.
-            Object obj = linkedHashMap.get(ScreenAiUtils.findFirstHeadline(childnavigationservice).id);
+            Object obj = linkedHashMap.get(ScreenAiUtils.findFirstHeadline(childnavigationservice).minPage);
             obj.getClass();
             int intValue = ((Number) obj).intValue();
             Iterator it = FlowBuilder.map(allText, new ReaderLambda(linkedHashMap, 10)).iterator();
@@ -257,11 +257,11 @@ public final class Screen2xExtractor implements ModelLoader
         if (useWebview) {
             // A null extraction result throws NullPointerException here rather than being
             // returned.
-            PageRangeGroup extractText = ((Screen2x) this.primaryScreen2x.get()).extractText(bookmark);
+            PageRangeGroup extractText = ((Screen2x) this.primaryScreen2x.getValue()).extractText(bookmark);
             extractText.getClass();
             return extractText;
         }
-        PageRangeGroup extractText2 = ((Screen2x) this.fallbackScreen2x.get()).extractText(bookmark);
+        PageRangeGroup extractText2 = ((Screen2x) this.fallbackScreen2x.getValue()).extractText(bookmark);
         extractText2.getClass();
         return extractText2;
     }

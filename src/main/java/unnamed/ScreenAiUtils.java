@@ -44,7 +44,7 @@ public final class ScreenAiUtils {
      * Linear scan that returns the first child whose minPage equals i, or null when none does.
      * Each call costs one pass over all children.
      */
-    public static final UiElement findElementById(ChildList childList, int i) {
+    public static final DocumentMetadata findElementById(ChildList childList, int i) {
         Iterable iterable = childList.children;
         // getClass() here is only a null check and throws NullPointerException if children is
         // null.
@@ -54,18 +54,18 @@ public final class ScreenAiUtils {
             Object obj;
             if (it.hasNext()) {
                 obj = it.next();
-                if (((UiElement) obj).minPage != i) {
+                if (((DocumentMetadata) obj).minPage != i) {
                     continue;
                 }
             } else {
                 obj = null;
             }
-            return (UiElement) obj;
+            return (DocumentMetadata) obj;
         }
     }
 
     // Throws if no element maps to role 2.
-    public static final UiElement findFirstHeadline(ChildList childList) {
+    public static final DocumentMetadata findFirstHeadline(ChildList childList) {
         Iterable iterable = childList.children;
         iterable.getClass();
         Iterator it = iterable.iterator();
@@ -79,17 +79,17 @@ public final class ScreenAiUtils {
             obj = it.next();
             // Only rowCount 1 maps to role 2, so this stops at the first child with rowCount 1.
             // The loop condition reduces to role != 2.
-            role = mapRole(((UiElement) obj).rowCount);
+            role = mapRole(((DocumentMetadata) obj).rowCount);
         } while (role == 0 || role != 2);
         obj.getClass();
-        return (UiElement) obj;
+        return (DocumentMetadata) obj;
     }
 
     /**
      * Resolves each id in uiElement.entries to its element, keeping entry order. Duplicate ids
      * give duplicate elements. Each lookup scans all children, so the cost is entries × children.
      */
-    public static final List getChildElements(ChildList childList, UiElement uiElement) {
+    public static final List getChildElements(ChildList childList, DocumentMetadata uiElement) {
         uiElement.getClass();
         Iterable iterable = uiElement.entries;
         iterable.getClass();
@@ -98,7 +98,7 @@ public final class ScreenAiUtils {
         while (it.hasNext()) {
             Integer id = (Integer) it.next();
             id.getClass();
-            UiElement child = findElementById(childList, id);
+            DocumentMetadata child = findElementById(childList, id);
             // Throws NullPointerException when an entry id has no element with that minPage.
             child.getClass();
             arrayList.add(child);
@@ -116,13 +116,13 @@ public final class ScreenAiUtils {
         Collection arrayList = new ArrayList(CollectionsUtil.sizeOf(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            UiElement uiElement = (UiElement) it.next();
+            DocumentMetadata uiElement = (DocumentMetadata) it.next();
             arrayList.add(CollectionsUtil.pairOf((Integer) uiElement.minPage, uiElement));
         }
         return CollectionsUtil.toMap(arrayList);
     }
 
-    public static final Sequence elementFlow(ChildList childList, UiElement uiElement) {
+    public static final Sequence elementFlow(ChildList childList, DocumentMetadata uiElement) {
         return FlowBuilder.build(new PreorderSuspendLambda(childList, uiElement, null));
     }
 
@@ -131,7 +131,7 @@ public final class ScreenAiUtils {
      * swaps in ContentFunction.ALWAYS_TRUE as function1. With i = 3 both are replaced. function12
      * is passed through as given and may be null.
      */
-    public static Sequence buildElementFlow$default(ChildList childList, UiElement uiElement, Function1 function1, Function1 function12, int i) {
+    public static Sequence buildElementFlow$default(ChildList childList, DocumentMetadata uiElement, Function1 function1, Function1 function12, int i) {
         if ((i & 1) != 0) {
             uiElement = findFirstHeadline(childList);
         }
@@ -248,13 +248,13 @@ public final class ScreenAiUtils {
     }
 
     // Bounds of rect as fractions of the container's width and height.
-    public static final NormalizedBounds toNormalizedBounds(Rect rect, Rect container) {
+    public static final FloatParams toNormalizedBounds(Rect rect, Rect container) {
         // The sizes are floats, so the division is floating point. rect's coordinates are not
         // shifted by container.left or container.top. A left of 100 in a 400-wide container gives
         // 0.25. A zero-width or zero-height container gives Infinity or NaN.
         float width = container.width();
         float height = container.height();
-        MessageBuilder newBuilder = NormalizedBounds.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder newBuilder = FloatParams.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
         NormalizedBoundsBuilder.setLeft(rect.left / width, newBuilder);
         NormalizedBoundsBuilder.setRight(rect.right / width, newBuilder);

@@ -63,7 +63,7 @@ implements Function2 {
                             }
                         }
                         Bundle bundle = Bundle.EMPTY;
-                        Deferred deferred = scrollController.performAction(node, action, bundle);
+                        Deferred deferred = scrollController.scrollAsync(node, action, bundle);
                         this.label = 1;
                         result = deferred.await(this);
                         if (result == suspended) {

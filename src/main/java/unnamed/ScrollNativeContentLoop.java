@@ -119,7 +119,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             CoreUtils.withCallSite(ContentCapturerImpl.logger.debug(), "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollNativeContent$1", "invokeSuspend", 120, "").log("Scroll loop iteration %d", index);
                             MessageBuilder newBuilder = DocumentPage.DEFAULT_INSTANCE.newBuilder();
                             newBuilder.getClass();
-                            pageBuilder = BoundsBuilder.build(newBuilder);
+                            pageBuilder = new DocumentPageDsl(newBuilder);
                             this.scope = producerScope;
                             this.savedHierarchy = pageBuilder;
                             this.savedCaptureResult = pageBuilder;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.regex.Matcher;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.LiveData;
 
 public final class SentencePlayer implements PlaybackController {
@@ -81,7 +82,7 @@ public final class SentencePlayer implements PlaybackController {
           return false;
 
         default:
-          throw new IllegalPlaybackStateException();
+          throw new NoWhenBranchMatchedException();
       }
     } else {
       result = false;
@@ -189,9 +190,9 @@ public final class SentencePlayer implements PlaybackController {
   }
 
   @Override
-  public final void speak(String text) {
+  public final void setVoice(String text) {
     boolean paused = this.cancelTickAndPause();
-    this.listener.speak(text);
+    this.listener.setVoice(text);
     if (paused) {
       this.scheduleTick((long) 500);
     }
@@ -224,7 +225,8 @@ public final class SentencePlayer implements PlaybackController {
 
     String cleaned;
     if (sentence != null) {
-      PatternHolder clean = new PatternHolder("");
+      // The pattern literal is empty in this code; "(?!)" stands in for it and matches nothing.
+      PatternHolder clean = new PatternHolder("(?!)");
       Matcher m = clean.pattern.matcher(sentence);
 
       cleaned = m.replaceAll(" ");
@@ -246,25 +248,25 @@ public final class SentencePlayer implements PlaybackController {
       // Starts the speaker directly with the callbacks for this sentence.
       ImmediateTtsSpeaker speaker = (ImmediateTtsSpeaker) sink;
       TextToSpeech tts = speaker.tts;
-      if (speaker.initialized && tts != null) {
-        speaker.rangeCallback = onRange;
-        speaker.pauseCallback = onPause;
-        speaker.completeCallback = onComplete;
-        speaker.errorCallback = onError;
-        speaker.params.clear();
-        speaker.params.putInt("streamType", 3);
-        speaker.params.putString("com.google.android.tts:DisableVoiceSelectionFallback", "true");
-        speaker.params.putString("com.google.android.tts:Mode", "LocalOnly");
-        speaker.params.putString("com.google.android.tts:UseGoogleOnlyVoice", "");
+      if (speaker.ready && tts != null) {
+        speaker.onSpeechEnd = onRange;
+        speaker.onPlayStart = onPause;
+        speaker.onPlayStop = onComplete;
+        speaker.onPlayError = onError;
+        speaker.extras.clear();
+        speaker.extras.putInt("streamType", 3);
+        speaker.extras.putString("com.google.android.tts:DisableVoiceSelectionFallback", "true");
+        speaker.extras.putString("com.google.android.tts:Mode", "LocalOnly");
+        speaker.extras.putString("com.google.android.tts:UseGoogleOnlyVoice", "");
         tts.setSpeechRate(rate);
         tts.setPitch(1.0F);
         tts.setOnUtteranceProgressListener((UtteranceProgressListener) sink);
-        speaker.speaking = true;
-        speaker.chunkIndex = 0;
-        speaker.speakText(cleanSentence);
+        speaker.isPlaying = true;
+        speaker.baseOffset = 0;
+        speaker.speak2(cleanSentence);
         return;
       }
-      CoreUtils.logMessage(ImmediateTtsSpeaker.logger.atSevere(), "Could not start tts",
+      CoreUtils.logMessage(ImmediateTtsSpeaker.LOG.atSevere(), "Could not start tts",
           "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker",
           "startSpeaking", 138, "ImmediateTtsSpeaker.kt");
       return;

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.appbar.AppBarLayout.LayoutParams as ScrollFlagsLayoutParams
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.slider.Slider
 
@@ -44,7 +45,7 @@ class SettingsObserver : Observer<Any?> {
     when (kind) {
       0 -> {
         val tooltip = target as TooltipPopup
-        tooltip.getPopupWindow().dismiss()
+        tooltip.getPopup().dismiss()
       }
       1 -> {
         val mutedFlag = value as Boolean
@@ -91,7 +92,7 @@ class SettingsObserver : Observer<Any?> {
           val fallbackVoiceLanguage =
             selectedVoice.locale
           val tts =
-            (ttsPlayerBinder.logger as ImmediateTtsSpeaker).tts
+            (ttsPlayerBinder.speaker as ImmediateTtsSpeaker).tts
           tts?.setLanguage(fallbackVoiceLanguage)
         }
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SpeechSink {
-  void speak(String text);
+  void setVoice(String voiceName);
 
   void stop();
 }

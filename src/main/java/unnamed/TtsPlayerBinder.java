@@ -3,7 +3,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.accessibility.reader.tts.TtsPlayer;
 
-public final class TtsPlayerBinder implements Startable {
+public final class TtsPlayerBinder implements PluginObserver {
   private final LifecycleOwner scope;
   private final TtsSpeedController settings;
   public final TtsPlayer player;

@@ -28,7 +28,7 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Returns the accessibility action bitmask of the node, or 0 if it has none.
    */
-  public static final int getActionBits(DocumentPage $this$actionBits) {
+  public static final int getActionBits(DocumentMetadata $this$actionBits) {
     // Only an Integer-kind value (3) yields bits. A missing attribute or one of another kind gives
     // 0, the same as an empty mask.
     NamedValue actionBitsProp =
@@ -42,7 +42,7 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Finds the first attribute of the node with the given [name] or returns null if it doesn't exist.
    */
-  public static final NamedValue findProperty(DocumentPage $this$findProperty, String name) {
+  public static final NamedValue findProperty(DocumentMetadata $this$findProperty, String name) {
     // Linear scan in page order. The first matching name wins, so later attributes with the same
     // name are never returned.
     Iterable<NamedValue> $this$firstOrNull$iv = $this$findProperty.getPages();
@@ -65,7 +65,7 @@ public final class ViewHierarchyExtensionsKt {
    * Three outcomes: null when the attribute is absent, 0 when it is present but not kind 3, and
    * otherwise its value. A real value of 0 cannot be told apart from the wrong-kind case.
    */
-  public static final Integer getNodeHashCode(DocumentPage $this$nodeHashCode) {
+  public static final Integer getNodeHashCode(DocumentMetadata $this$nodeHashCode) {
     NamedValue nodeHashCodeProp =
             findProperty(
                     $this$nodeHashCode,
@@ -82,7 +82,7 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Same contract as getNodeHashCode: null when absent, 0 when the kind is not 3.
    */
-  public static final Integer getRowIndex(DocumentPage $this$rowIndex) {
+  public static final Integer getRowIndex(DocumentMetadata $this$rowIndex) {
     NamedValue rowIndexProp = findProperty($this$rowIndex, NodeAttribute.ROW_INDEX.key);
     if (rowIndexProp != null) {
       return rowIndexProp.flags == 3
@@ -97,7 +97,7 @@ public final class ViewHierarchyExtensionsKt {
    * Null when the attribute is absent and "" when it is present but not a String (kind 4). Callers
    * comparing results therefore treat these two cases as different.
    */
-  public static final String getChromeRole(DocumentPage $this$chromeRole) {
+  public static final String getChromeRole(DocumentMetadata $this$chromeRole) {
     NamedValue chromeRoleProp =
             findProperty(
                     $this$chromeRole,
@@ -109,7 +109,7 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getChromeRoleDescription(DocumentPage $this$chromeRoleDescription) {
+  public static final String getChromeRoleDescription(DocumentMetadata $this$chromeRoleDescription) {
     NamedValue chromeRoleDescProp =
             findProperty(
                     $this$chromeRoleDescription,
@@ -121,7 +121,7 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getClassName(DocumentPage $this$className) {
+  public static final String getClassName(DocumentMetadata $this$className) {
     NamedValue classNameProp = findProperty($this$className, NodeAttribute.CLASS_NAME.key);
     if (classNameProp != null) {
       return classNameProp.flags == 4 ? (String) classNameProp.value
@@ -130,7 +130,7 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getContentDescription(DocumentPage $this$contentDescription) {
+  public static final String getContentDescription(DocumentMetadata $this$contentDescription) {
     NamedValue contentDescProp = findProperty($this$contentDescription, NodeAttribute.CONTENT_DESCRIPTION.key);
     if (contentDescProp != null) {
       return contentDescProp.flags == 4 ? (String) contentDescProp.value
@@ -139,7 +139,7 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getText(DocumentPage $this$text) {
+  public static final String getText(DocumentMetadata $this$text) {
     NamedValue textProp = findProperty($this$text, NodeAttribute.TEXT.key);
     if (textProp != null) {
       return textProp.flags == 4 ? (String) textProp.value
@@ -148,7 +148,7 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getViewIdResourceName(DocumentPage $this$viewIdResourceName) {
+  public static final String getViewIdResourceName(DocumentMetadata $this$viewIdResourceName) {
     NamedValue viewIdResourceNameProp =
             findProperty(
                     $this$viewIdResourceName,
@@ -165,18 +165,18 @@ public final class ViewHierarchyExtensionsKt {
    * getRowCount() value, and the switch then decides how strictly to compare. Example: a mapped
    * role of 2 always matches, while an unmapped role becomes 1 and never matches.
    */
-  public static final boolean isSameNode(DocumentPage $this$isSameNode, DocumentPage other) {
+  public static final boolean isSameNode(DocumentMetadata $this$isSameNode, DocumentMetadata other) {
     DocumentMetadata node = (DocumentMetadata) $this$isSameNode;
     // If the types are not the same, the nodes are not the same.
     int type =
-            ScreenAiUtils.mapRole(node.type) == 0
+            ScreenAiUtils.mapRole(node.rowCount) == 0
                     ? 1
-                    : ScreenAiUtils.mapRole(node.type);
+                    : ScreenAiUtils.mapRole(node.rowCount);
     // A role mismatch ends the check before any attribute is read.
     if (type != other.getRowCount()) {
       return false;
     }
-    int mapRole = ScreenAiUtils.mapRole(node.type);
+    int mapRole = ScreenAiUtils.mapRole(node.rowCount);
     if (mapRole == 0) {
       mapRole = 1;
     }
@@ -187,9 +187,9 @@ public final class ViewHierarchyExtensionsKt {
         return true;
       case 2:
         // Role 3 compares only the id.
-        return node.id == other.getPageCount();
+        return node.pageCount == other.getPageCount();
       case 3:
-        if (node.id != other.getPageCount()) {
+        if (node.pageCount != other.getPageCount()) {
           return false;
         }
         // If the node hash codes are not the same, the nodes are not the same.
@@ -235,27 +235,27 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Checks whether the node has an attribute with the given [key] or not.
    */
-  public static final boolean hasProperty(DocumentPage $this$hasProperty, String key) {
+  public static final boolean hasProperty(DocumentMetadata $this$hasProperty, String key) {
     // Only presence is tested; the kind and the value are ignored.
     return findProperty($this$hasProperty, key) != null;
   }
 
-  public static final boolean hasColumnCount(DocumentPage $this$hasColumnCount) {
+  public static final boolean hasColumnCount(DocumentMetadata $this$hasColumnCount) {
     return hasProperty(
             $this$hasColumnCount,
             NodeAttribute.COLUMN_COUNT.key);
   }
 
-  public static final boolean hasRowCount(DocumentPage $this$hasRowCount) {
+  public static final boolean hasRowCount(DocumentMetadata $this$hasRowCount) {
     return hasProperty(
             $this$hasRowCount,
             NodeAttribute.ROW_COUNT.key);
   }
 
-  public static final boolean isScrollableContainer(DocumentPage $this$isScrollableContainer) {
+  public static final boolean isScrollableContainer(DocumentMetadata $this$isScrollableContainer) {
     // Only visible nodes whose mapped role is exactly 4 can qualify.
-    if (ScreenAiUtils.mapRole(((DocumentMetadata) $this$isScrollableContainer).type) == 0
-            || ScreenAiUtils.mapRole(((DocumentMetadata) $this$isScrollableContainer).type) != 4
+    if (ScreenAiUtils.mapRole(((DocumentMetadata) $this$isScrollableContainer).rowCount) == 0
+            || ScreenAiUtils.mapRole(((DocumentMetadata) $this$isScrollableContainer).rowCount) != 4
             || !isVisibleToUser($this$isScrollableContainer)) {
       return false;
     }
@@ -297,7 +297,7 @@ public final class ViewHierarchyExtensionsKt {
     return isWebView($this$isScrollableContainer);
   }
 
-  public static final boolean hasNonEmptyBounds(DocumentPage $this$hasNonEmptyBounds) {
+  public static final boolean hasNonEmptyBounds(DocumentMetadata $this$hasNonEmptyBounds) {
     // Nodes without bounds are measured with the default bounds.
     FloatParams bounds = ((DocumentMetadata) $this$hasNonEmptyBounds).bounds;
     if (bounds == null) {
@@ -309,7 +309,7 @@ public final class ViewHierarchyExtensionsKt {
     return Math.abs((bounds.gain - bounds.pitch) * (bounds.volume - bounds.speed)) > 0.5;
   }
 
-  public static final boolean isVisibleToUser(DocumentPage $this$isVisibleToUser) {
+  public static final boolean isVisibleToUser(DocumentMetadata $this$isVisibleToUser) {
     NamedValue visibleToUserProp =
             findProperty(
                     $this$isVisibleToUser,
@@ -319,7 +319,7 @@ public final class ViewHierarchyExtensionsKt {
             && (boolean) visibleToUserProp.value;
   }
 
-  public static final boolean isWebView(DocumentPage $this$isWebView) {
+  public static final boolean isWebView(DocumentMetadata $this$isWebView) {
     int actionBits = getActionBits($this$isWebView);
     String className = getClassName($this$isWebView);
     // Without a class name the node is never a web view, whatever its action bits are.
@@ -331,7 +331,7 @@ public final class ViewHierarchyExtensionsKt {
             && Intrinsics.areEqual(className, "android.webkit.WebView");
   }
 
-  public static final boolean hasScrollAction(DocumentPage $this$hasScrollAction) {
+  public static final boolean hasScrollAction(DocumentMetadata $this$hasScrollAction) {
     int actionBits = getActionBits($this$hasScrollAction);
     // Tests the same two bits as isWebView, without the class check.
     return (actionBits & 1024) != 0 || (actionBits & 2048) != 0;

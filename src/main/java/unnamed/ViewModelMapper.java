@@ -64,8 +64,8 @@ public final class ViewModelMapper implements Function1 {
                 if (ttsSession != null) {
                     ttsSession.stop();
                 }
-                SentencePlayer gettysburgSpeech = new SentencePlayer(ttsPlayer.speaker, list, ttsPlayer.speechRate, ttsPlayer.language);
-                ttsPlayer.speaker.setLanguage(ttsPlayer.language);
+                SentencePlayer gettysburgSpeech = new SentencePlayer(ttsPlayer.speaker, list, ttsPlayer.speechRate, ttsPlayer.voiceId);
+                ttsPlayer.speaker.setVoice(ttsPlayer.voiceId);
                 // Observers get the new session through postValue, and the returned flow belongs
                 // to that new session.
                 ttsPlayer.ttsHolder.postValue(gettysburgSpeech);

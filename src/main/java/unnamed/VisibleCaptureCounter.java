@@ -70,7 +70,7 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
                 PackageUrlResult packageUrlResult = this.viewModel.packageUrl;
                 String packageName = packageUrlResult.packageName;
                 String url = packageUrlResult.url;
-                ProtoList descriptors = categorizer.rules.descriptors;
+                ProtoList descriptors = categorizer.rules.items;
                 descriptors.getClass();
                 ContentDescriptor contentDescriptor = ContentCategorizer.findDescriptor(descriptors, packageName, url);
                 ContentCategory cat = this.viewModel.categorizer.categorize(this.viewModel.packageUrl);
@@ -91,7 +91,7 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
             gApplication = this.viewModel;
             // A session is stored only when capture is enabled and newSession returns non-null.
             if (gApplication.captureEnabled) {
-                ContentSession fliacEncoder = gApplication.playbackController.newSession(gApplication.getTitleState(), this.viewModel.sentences);
+                ContentSession fliacEncoder = gApplication.playbackController.find(gApplication.getTitleState(), this.viewModel.sentences);
                 if (fliacEncoder != null) {
                     this.viewModel.sessionState.setValue(fliacEncoder);
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.media.AudioManager;
 
-public final class VolumeController implements Startable {
+public final class VolumeController implements PluginObserver {
   private final Context context;
   public final ReaderPaneState prefs;
   private final LifecycleOwner scope;

@@ -10,4 +10,26 @@ public class AppBarLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    /** A child's layout parameters, with the flags for how the child scrolls with the content. */
+    public static class LayoutParams extends LinearLayout.LayoutParams {
+        private int scrollFlags;
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public int getScrollFlags() {
+            return scrollFlags;
+        }
+
+        public void setScrollFlags(int flags) {
+            scrollFlags = flags;
+        }
+    }
 }

@@ -48,8 +48,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScrollActionRef;
 import unnamed.ScrollStateTracker;
-import unnamed.SessionCache;
-import unnamed.SpeechSession;
+import unnamed.ContentSessionCache;
+import unnamed.PlaybackController;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.TextCursor;
 import androidx.lifecycle.LiveData;
@@ -58,7 +58,6 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelMapper;
 import unnamed.WebTreeBuilder;
 import unnamed.WindowHolder;
-import unnamed.WindowUtils;
 
 /**
  * View model for the reader text. titleList holds the paragraphs. loadState moves to FINISHED in
@@ -80,7 +79,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final boolean enabled;
     public final OverlayController loadState;
     public final LiveData loadStateView;
-    public final SessionCache playbackController;
+    public final ContentSessionCache playbackController;
     public PackageUrlResult packageUrl;
     private final SharedPreferences preferences;
     public final OverlayController onboardingMutable;
@@ -122,7 +121,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         SUPPORTED_LANGUAGES = CollectionsUtil.setOf(new String[]{"en", "fr", "it", "es"});
     }
 
-    public ContentViewModel(Context context, SharedPreferences preferences, ContentScope contentScope, ContentCapturer contentCapturer, ModelLoader textProcessor, ContentCategorizer inputMode, CollectionInfoCompat lensServiceHighlightAttr, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder lensServiceViewIsPresentAttr, TtsPlayer textValue, ScrollStateTracker translate, LocaleResolver scrollState, SessionCache scrollAction, boolean provideContentCompatCallback, byte[] ignoreWordChanges, byte[] screenOrientationRepository, byte[] currentViewY) {
+    public ContentViewModel(Context context, SharedPreferences preferences, ContentScope contentScope, ContentCapturer contentCapturer, ModelLoader textProcessor, ContentCategorizer inputMode, CollectionInfoCompat lensServiceHighlightAttr, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder lensServiceViewIsPresentAttr, TtsPlayer textValue, ScrollStateTracker translate, LocaleResolver scrollState, ContentSessionCache scrollAction, boolean provideContentCompatCallback, byte[] ignoreWordChanges, byte[] screenOrientationRepository, byte[] currentViewY) {
         super();
         // Rejects null collaborators up front with a NullPointerException. Context, preferences
         // and scope are not checked here.
@@ -200,16 +199,16 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
      * missing window or a missing root gives (null, null). The URL is the content description of
      * the node matched by KIND_URL_BAR_MATCH, or null.
      */
-    public static final PackageUrlResult resolvePackageUrl(AccessibilityNode sourceNode) {
+    public static final PackageUrlResult toPackageUrl(AccessibilityNode sourceNode) {
         String str = null;
         if (sourceNode == null) {
             return new PackageUrlResult(null, null);
         }
-        WindowHolder windowHolder = WindowHolder.of(sourceNode.node.getWindow());
+        WindowHolder windowHolder = WindowHolder.of(sourceNode.info.getWindow());
         if (windowHolder == null) {
             return new PackageUrlResult(null, null);
         }
-        AccessibilityNode root = AccessibilityNode.wrap(WindowUtils.getRoot((AccessibilityWindowInfo) windowHolder.window));
+        AccessibilityNode root = AccessibilityNode.wrap(windowHolder.getRoot());
         if (root == null) {
             return new PackageUrlResult(null, null);
         }
@@ -367,7 +366,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final void playAt(int index, int offset) {
         TtsPlayer ttsPlayer = this.ttsPlayer;
         TextCursor cursor = new TextCursor(index, offset, offset);
-        SpeechSession session = (SpeechSession) ttsPlayer.currentSession.getValue();
+        PlaybackController session = (PlaybackController) ttsPlayer.ttsHolder.getValue();
         if (session != null) {
             session.seekTo(cursor);
         }

@@ -12,7 +12,7 @@ import unnamed.OverlayController;
 import unnamed.PlaybackController;
 import unnamed.SpeechSink;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Holds the TTS speaker and releases it together with the playback state.
 public final class TtsPlayer implements DefaultLifecycleObserver {
@@ -27,13 +27,13 @@ public final class TtsPlayer implements DefaultLifecycleObserver {
             new OverlayController(null);
 
     public float speechRate = 1.0F;
-    public String language = "en-US-language";
+    public String voiceId = "en-US-language";
     /**
      * The same object as ttsHolder, exposed through its observable type.
      */
     public final LiveData holder = ttsHolder;
-    public final ValueStream dispatcher;
-    public final ValueStream backgroundDispatcher;
+    public final StateFlow voiceNames;
+    public final StateFlow languages;
 
     /**
      * speaker must be an ImmediateTtsSpeaker; any other SpeechSink fails the casts with
@@ -41,8 +41,8 @@ public final class TtsPlayer implements DefaultLifecycleObserver {
      */
     public TtsPlayer(SpeechSink speaker) {
         this.speaker = speaker;
-        dispatcher = ((ImmediateTtsSpeaker) speaker).dispatcher;
-        backgroundDispatcher = ((ImmediateTtsSpeaker) speaker).backgroundDispatcher;
+        voiceNames = ((ImmediateTtsSpeaker) speaker).voiceNames;
+        languages = ((ImmediateTtsSpeaker) speaker).languages;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class TtsPlayer implements DefaultLifecycleObserver {
         // the engine.
         PlaybackController controller = (PlaybackController) ttsHolder.getValue();
         if (controller != null) {
-            controller.release();
+            controller.stop();
         }
         SpeechSink sink = speaker;
         ((ImmediateTtsSpeaker) sink).stop();

@@ -6,6 +6,7 @@ import unnamed.PageRangeGroup;
 import unnamed.ProtoExtensionSet;
 import unnamed.GeneratedMessageLite;
 import unnamed.ProtoParseException;
+import unnamed.Screen2xModel;
 
 // The JNI wrapper for native Screen2x instances.
 public final class Screen2x implements AutoCloseable {
@@ -43,7 +44,7 @@ public final class Screen2x implements AutoCloseable {
         nativeHandle = 0;
     }
 
-    private native byte[] nativeExtractText(long handle, byte[] request);
-    private native long nativeCreate(byte[] config);
-    private native void nativeRelease(long handle);
+    private byte[] nativeExtractText(long handle, byte[] request) { return Screen2xModel.extractText(handle, request); }
+    private long nativeCreate(byte[] config) { return Screen2xModel.create(config); }
+    private void nativeRelease(long handle) { Screen2xModel.release(handle); }
 }

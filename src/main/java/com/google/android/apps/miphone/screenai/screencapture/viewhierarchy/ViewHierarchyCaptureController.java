@@ -13,7 +13,7 @@ import unnamed.CaptureOptions;
 import unnamed.CollectionsUtil;
 import kotlin.collections.EmptyList;
 import unnamed.Holder;
-import unnamed.Listener;
+import unnamed.IdCounter;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import kotlin.Pair;
 
@@ -30,7 +30,7 @@ public class ViewHierarchyCaptureController implements DefaultLifecycleObserver 
     // Walks the node tree depth first; returns the node's assigned id (or -1) and the collected nodes.
     public final Pair collectNodes(CaptureOptions options,
             AccessibilityNode accessibilityNode, Set set,
-            int windowId, int parentId, Listener listener, Rect rect) {
+            int windowId, int parentId, IdCounter listener, Rect rect) {
         // Null nodes and already visited nodes yield -1 with an empty list, so a cycle in the tree
         // ends the walk.
         if (accessibilityNode == null || set.contains(accessibilityNode)) {

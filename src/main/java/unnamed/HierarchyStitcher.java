@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stitches the captures of one scroll pass into a single hierarchy. The first capture is kept as
+ * it is; for each later one, the children of its scroll container that match no child of the
+ * stitched container (HierarchyEqualityCheck) are added, with their subtrees and fresh node ids,
+ * under the stitched container. A capture without a scroll container on either side replaces the
+ * stitched one.
+ */
+public final class HierarchyStitcher implements NodeTransformer {
+    private DocumentPage stitched;
+
+    @Override
+    public DocumentPage transform(DocumentPage page) {
+        if (this.stitched == null || this.stitched.layout == null || page.layout == null) {
+            this.stitched = page;
+            return page;
+        }
+        ChildList merged = stitch(this.stitched.layout, page.layout);
+        if (merged == null) {
+            this.stitched = page;
+            return page;
+        }
+        DocumentPage result = (DocumentPage) page.mutableCopy();
+        result.layout = merged;
+        result.makeImmutable();
+        this.stitched = result;
+        return result;
+    }
+
+    @Override
+    public void reset() {
+        this.stitched = null;
+    }
+
+    /** The stitched hierarchy, or null when either side has no scroll container. */
+    private static ChildList stitch(ChildList previous, ChildList next) {
+        DocumentMetadata previousContainer = findContainer(previous);
+        DocumentMetadata nextContainer = findContainer(next);
+        if (previousContainer == null || nextContainer == null) {
+            return null;
+        }
+        Map<Integer, DocumentMetadata> previousNodes = byId(previous);
+        Map<Integer, DocumentMetadata> nextNodes = byId(next);
+        int nextId = 0;
+        for (Integer id : previousNodes.keySet()) {
+            nextId = Math.max(nextId, id + 1);
+        }
+        List<DocumentMetadata> added = new ArrayList<>();
+        ProtoIntList containerChildren = GeneratedMessageLite.mutableCopy(previousContainer.entries);
+        for (Integer childId : nextContainer.entries) {
+            DocumentMetadata child = nextNodes.get(childId);
+            if (child == null || hasMatch(previous, previousContainer, previousNodes, next, child)) {
+                continue;
+            }
+            // The subtree of the new child, breadth first, with every id mapped to a fresh one.
+            Map<Integer, Integer> newIds = new HashMap<>();
+            ArrayDeque<DocumentMetadata> queue = new ArrayDeque<>();
+            queue.add(child);
+            List<DocumentMetadata> subtree = new ArrayList<>();
+            while (!queue.isEmpty()) {
+                DocumentMetadata node = queue.removeFirst();
+                newIds.put(node.minPage, nextId++);
+                subtree.add(node);
+                for (Integer grandChildId : node.entries) {
+                    DocumentMetadata grandChild = nextNodes.get(grandChildId);
+                    if (grandChild != null) {
+                        queue.addLast(grandChild);
+                    }
+                }
+            }
+            for (DocumentMetadata node : subtree) {
+                DocumentMetadata copy = (DocumentMetadata) node.mutableCopy();
+                copy.minPage = newIds.get(node.minPage);
+                copy.maxPage = node == child ? previousContainer.minPage : newIds.get(node.maxPage);
+                ProtoIntList childIds = GeneratedMessageLite.mutableCopy(ProtoIntList.EMPTY);
+                for (Integer grandChildId : node.entries) {
+                    if (newIds.containsKey(grandChildId)) {
+                        childIds.add(newIds.get(grandChildId));
+                    }
+                }
+                copy.entries = childIds;
+                copy.makeImmutable();
+                added.add(copy);
+            }
+            containerChildren.add(newIds.get(child.minPage));
+        }
+        ChildList result = (ChildList) previous.mutableCopy();
+        ProtoList children = GeneratedMessageLite.mutableCopy(ProtoList.EMPTY);
+        for (Object item : previous.children) {
+            DocumentMetadata node = (DocumentMetadata) item;
+            if (node == previousContainer) {
+                DocumentMetadata container = (DocumentMetadata) node.mutableCopy();
+                container.entries = containerChildren;
+                container.makeImmutable();
+                node = container;
+            }
+            children.add(node);
+        }
+        children.addAll(added);
+        result.children = children;
+        result.makeImmutable();
+        return result;
+    }
+
+    /** True if a child of the stitched container has the same subtree as the new child. */
+    private static boolean hasMatch(ChildList previous, DocumentMetadata previousContainer, Map<Integer, DocumentMetadata> previousNodes, ChildList next, DocumentMetadata child) {
+        HierarchyEqualityCheck sameSubtree = new HierarchyEqualityCheck(previous, child, next);
+        for (Integer id : previousContainer.entries) {
+            DocumentMetadata candidate = previousNodes.get(id);
+            if (candidate != null && ((Boolean) sameSubtree.invoke(candidate)).booleanValue()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first scrollable container in list order, or null. */
+    private static DocumentMetadata findContainer(ChildList hierarchy) {
+        for (Object item : hierarchy.children) {
+            if (ViewHierarchyExtensionsKt.isScrollableContainer((DocumentMetadata) item)) {
+                return (DocumentMetadata) item;
+            }
+        }
+        return null;
+    }
+
+    private static Map<Integer, DocumentMetadata> byId(ChildList hierarchy) {
+        Map<Integer, DocumentMetadata> nodes = new HashMap<>();
+        for (Object item : hierarchy.children) {
+            nodes.put(((DocumentMetadata) item).minPage, (DocumentMetadata) item);
+        }
+        return nodes;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Setters of the normalized bounds message (FloatParams: pitch, speed, gain and volume hold left,
+ * top, right and bottom), through the field setters in MatrixCompat.
+ */
+public final class NormalizedBoundsBuilder {
+    private NormalizedBoundsBuilder() {
+    }
+
+    public static void setLeft(float value, MessageBuilder builder) {
+        MatrixCompat.setPitch(value, builder);
+    }
+
+    public static void setTop(float value, MessageBuilder builder) {
+        MatrixCompat.setSpeed(value, builder);
+    }
+
+    public static void setRight(float value, MessageBuilder builder) {
+        MatrixCompat.setGain(value, builder);
+    }
+
+    public static void setBottom(float value, MessageBuilder builder) {
+        MatrixCompat.setVolume(value, builder);
+    }
+
+    public static FloatParams build(MessageBuilder builder) {
+        return (FloatParams) builder.build();
+    }
+}
