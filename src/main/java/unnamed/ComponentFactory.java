@@ -105,7 +105,7 @@ public final class ComponentFactory implements Injector {
                 return set;
             }
             case 6:
-                return new SettingsStore(((AppContextProvider) this.inputProvider).get());
+                return new ContentLocaleResolver(((AppContextProvider) this.inputProvider).get());
             case 7:
                 return new CollectionInfoCompat(this.inputProvider);
             case 8: {
@@ -128,7 +128,7 @@ public final class ComponentFactory implements Injector {
             case 15:
                 return new AudioFocusHelper(((AppContextProvider) this.inputProvider).get());
             case 16:
-                return new PlaybackStateHolder((OverlayController) this.inputProvider.get());
+                return new CloseDialogReceiver((OverlayController) this.inputProvider.get());
             case 17:
                 return wrapViewModel((VolumeController) this.inputProvider.get());
             case 18:

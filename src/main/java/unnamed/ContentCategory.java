@@ -25,7 +25,7 @@ public enum ContentCategory implements EnumLite {
     }
 
     public static EnumVerifier descriptor() {
-        return ValueChecker.CONTENT_CATEGORY_VERIFIER;
+        return ValueChecker.VALIDATOR_17;
     }
 
     @Override

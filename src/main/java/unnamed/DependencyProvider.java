@@ -27,7 +27,7 @@ public final class DependencyProvider implements Injector {
         switch (caseIndex) {
             case 0:
                 ((ScreenAiUtils) factory.get()).getClass();
-                return new ViewHierarchyProvider();
+                return new HierarchyStitcher();
             case 1:
                 return new ViewHierarchyCaptureController(
                         (Holder) factory.get(),

@@ -134,7 +134,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
   }
 
   /**
-   * Despite its name, this selects the voice whose name matches exactly; an unknown name or
+   * Selects the voice whose name matches exactly; an unknown name or
    * missing engine leaves the voice unchanged.
    */
   @Override

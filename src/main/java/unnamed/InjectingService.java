@@ -66,7 +66,7 @@ public abstract class InjectingService extends AccessibilityService implements G
             accessor.pluginObservers = ImmutableSet.of(ComponentFactory.wrapViewModel((VolumeController)serviceComponent.progressProvider.get()),
                     ComponentFactory.wrapPlayerModel((TtsPlayerBinder)serviceComponent.chapterProvider.get()));
             accessor.systemConfigurationObserver = (CollectionInfoCompat)serviceComponent.textProvider.get();
-            accessor.overlay = (ServiceOverlay)serviceComponent.loaderProvider.get();
+            accessor.overlay = (Overlay)serviceComponent.loaderProvider.get();
             accessor.closeSystemDialogsReceiver = (CloseDialogReceiver)serviceComponent.prefsHolder.get();
         }
 

@@ -129,7 +129,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
             // Cleared so the container is not held while the collection runs.
             this.pendingNodes = null;
             this.state = 4;
-            obj = FlowKt.toList(filterNotNull, new java.util.ArrayList(), this);
+            obj = FlowKt.count(filterNotNull, this);
             if (obj == suspended) {
                 return suspended;
             }

@@ -7,8 +7,6 @@ public final class ProtoConverters {
     public static final Parser CONTENT_DESCRIPTOR_LIST = new DefaultInstanceBasedParser(ContentDescriptorList.DEFAULT_INSTANCE);
     public static final Parser CONTENT_DESCRIPTOR_BATCH = new DefaultInstanceBasedParser(ContentDescriptorBatch.DEFAULT_INSTANCE);
     public static final Parser FLAGS = new DefaultInstanceBasedParser(Flags.DEFAULT_INSTANCE);
-    public static final Parser COLLECTOR_SETTINGS = new DefaultInstanceBasedParser(CollectorSettings.DEFAULT_INSTANCE);
-    public static final Parser COLLECTOR_CONFIG = new DefaultInstanceBasedParser(CollectorConfig.DEFAULT_INSTANCE);
 
     private ProtoConverters() {
     }

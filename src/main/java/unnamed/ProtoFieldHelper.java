@@ -9,6 +9,15 @@ public final class ProtoFieldHelper {
     private ProtoFieldHelper() {
     }
 
+    /**
+     * The value of ScopedFactory type 9. Its one consumer (SettingsSheetController, through
+     * ServiceModule.keyHolder) only null-checks the provider and never reads it, so no more than
+     * a plain object is made.
+     */
+    public static Object create() {
+        return new Object();
+    }
+
     public static void setName(String name, MessageBuilder builder) {
         name.getClass();
         if (!builder.message.isMutable()) {

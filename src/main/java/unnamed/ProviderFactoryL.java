@@ -48,7 +48,7 @@ public final class ProviderFactoryL implements Injector {
     switch (id) {
       case 1:
         return new ContentViewModel((Context) context.get(), (SharedPreferences) preferences.get(),
-            (ContentScope) ScopedFactory.contentViewModelScope(), (ContentCapturer) capturer.get(),
+            ScopedFactory.contentViewModelScope(), (ContentCapturer) capturer.get(),
             (ModelLoader) modelLoader.get(), (ContentCategorizer) categorizer.get(),
             (CollectionInfoCompat) configObserver.get(), (BrowserUrlBarIds) urlBarIds.get(),
             (WebTreeBuilder) webTree.get(), (TtsPlayer) ttsPlayer.get(), (ScrollStateTracker) tracker.get(),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The int passed in chooses what create returns. Most types build a new object per call, and any
- * unlisted value, including a negative one, falls to DefaultModel.
+ * unlisted value, including a negative one, falls to the session cache (ContentSessionCacheImpl).
  */
 public final class ScopedFactory
         implements Injector {
@@ -26,7 +26,7 @@ public final class ScopedFactory
             case 1:
                 return new OverlayController(false);
             case 2:
-                return new PaneModel();
+                return new BrowserUrlBarIds();
             case 3:
                 return new WebTreeBuilder();
             case 4:
@@ -80,7 +80,7 @@ public final class ScopedFactory
                 jankBuilder.setEnabled(true);
                 return jankBuilder.build();
             default:
-                return new DefaultModel();
+                return new ContentSessionCacheImpl();
         }
     }
 

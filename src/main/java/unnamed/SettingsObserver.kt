@@ -16,7 +16,7 @@ class SettingsObserver : Observer<Any?> {
   private val kind: Int
   internal val target: Any
 
-  constructor(tooltip: TooltipPopup, kind: Int) {
+  constructor(tooltip: AnchoredPopup, kind: Int) {
     this.kind = kind
     this.target = tooltip
   }
@@ -44,7 +44,7 @@ class SettingsObserver : Observer<Any?> {
   override fun onChanged(value: Any?) {
     when (kind) {
       0 -> {
-        val tooltip = target as TooltipPopup
+        val tooltip = target as AnchoredPopup
         tooltip.getPopup().dismiss()
       }
       1 -> {

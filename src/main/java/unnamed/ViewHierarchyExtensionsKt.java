@@ -299,7 +299,7 @@ public final class ViewHierarchyExtensionsKt {
 
   public static final boolean hasNonEmptyBounds(DocumentMetadata $this$hasNonEmptyBounds) {
     // Nodes without bounds are measured with the default bounds.
-    FloatParams bounds = ((DocumentMetadata) $this$hasNonEmptyBounds).bounds;
+    FloatParams bounds = ((DocumentMetadata) $this$hasNonEmptyBounds).author;
     if (bounds == null) {
       bounds = FloatParams.DEFAULT_INSTANCE;
     }

@@ -23,7 +23,7 @@ import kotlin.text.MatchResult;
  * node tree into a layout and text segments.
  */
 public final class WebTreeBuilder
-implements AccessisibilityPane {
+implements AccessibilityEventFilter {
     public static final int DEFAULT_FLAGS = 0;
     /**
      * Insertion-ordered. Entries are removed only in onEvent, and PreprocessDelayLoop waits for

@@ -21,13 +21,13 @@ import unnamed.AccessibilityNode;
 import unnamed.AccessibilityCompatUtils;
 import unnamed.BooleanPreference;
 import unnamed.BoundsBuilder;
+import unnamed.BlockSpans;
 import unnamed.BrowserUrlBarIds;
 import unnamed.CollectionInfoCompat;
 import unnamed.CollectionsUtil;
 import unnamed.ContentCapturer;
 import unnamed.ContentCategorizer;
 import unnamed.ContentCategory;
-import unnamed.ContentScope;
 import unnamed.ContentSessionId;
 import unnamed.ContentTransformer;
 import unnamed.Equality;
@@ -87,7 +87,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final OverlayController ttsOnboardingMutable;
     public final LiveData ttsOnboarding;
     public final ScrollStateTracker sessionLogger;
-    public final ContentScope scope;
+    public final CoroutineScope scope;
     public final WebTreeBuilder settings;
     public final ModelLoader textProcessor;
     public final LiveData titleChanged;
@@ -121,7 +121,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         SUPPORTED_LANGUAGES = CollectionsUtil.setOf(new String[]{"en", "fr", "it", "es"});
     }
 
-    public ContentViewModel(Context context, SharedPreferences preferences, ContentScope contentScope, ContentCapturer contentCapturer, ModelLoader textProcessor, ContentCategorizer inputMode, CollectionInfoCompat lensServiceHighlightAttr, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder lensServiceViewIsPresentAttr, TtsPlayer textValue, ScrollStateTracker translate, LocaleResolver scrollState, ContentSessionCache scrollAction, boolean provideContentCompatCallback, byte[] ignoreWordChanges, byte[] screenOrientationRepository, byte[] currentViewY) {
+    public ContentViewModel(Context context, SharedPreferences preferences, CoroutineScope contentScope, ContentCapturer contentCapturer, ModelLoader textProcessor, ContentCategorizer inputMode, CollectionInfoCompat lensServiceHighlightAttr, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder lensServiceViewIsPresentAttr, TtsPlayer textValue, ScrollStateTracker translate, LocaleResolver scrollState, ContentSessionCache scrollAction, boolean provideContentCompatCallback, byte[] ignoreWordChanges, byte[] screenOrientationRepository, byte[] currentViewY) {
         super();
         // Rejects null collaborators up front with a NullPointerException. Context, preferences
         // and scope are not checked here.
@@ -239,7 +239,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         int length = args.length;
         SpannableString spannableString = new SpannableString(this.context.getString(resId, Arrays.copyOf(args, length)));
 
-        spannableString.setSpan(BoundsBuilder.create(style), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(BlockSpans.forType(style), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
