@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                ReaderSettings2 settings = ((TooltipPopup2) this.target).controller;
                Object clicked = this.argument;
                clicked.getClass();
-               ContentFunction function = ContentFunction.CALL_F;
+               ContentFunction function = ContentFunction.EXPAND_SETTINGS;
                ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, function);
                return;
             }
@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                ReaderSettings2 settings = ((TooltipPopup2) this.target).controller;
                Object clicked = this.argument;
                clicked.getClass();
-               ContentFunction function = ContentFunction.CALL_E;
+               ContentFunction function = ContentFunction.COLLAPSE_SETTINGS;
                ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, function);
                return;
             }

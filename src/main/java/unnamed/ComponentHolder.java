@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * Each holder creates its helper once and always returns that same instance.
  */
 public final class ComponentHolder
-        implements HelperOwner
+        implements LifecycleOwner
 {
-    private final ComponentHelper helper = new ComponentHelper(this);
+    private final LifecycleRegistry helper = new LifecycleRegistry(this);
 
     @Override
-    public final ComponentHelper getHelper()
+    public final LifecycleRegistry getLifecycle()
     {
         return helper;
     }

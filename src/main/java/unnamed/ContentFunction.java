@@ -49,10 +49,10 @@ public final class ContentFunction extends Lambda implements Function1 {
                 ((MotionEvent) obj).getClass();
                 return Unit.INSTANCE;
             case 2:
-                ((ReaderSettings2) obj).expand();
+                ((ReaderSettings2) obj).increaseTextSize();
                 return Unit.INSTANCE;
             case 3:
-                ((ReaderSettings2) obj).collapse();
+                ((ReaderSettings2) obj).decreaseTextSize();
                 return Unit.INSTANCE;
             case 4:
                 obj.getClass();

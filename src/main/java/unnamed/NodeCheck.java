@@ -108,11 +108,11 @@ public final class NodeCheck extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ((BrowserSettings)value).runPrimaryAction();
+                ((ReaderSettings2)value).decreaseTextSize();
                 return Unit.INSTANCE;
             }
             case 18: {
-                ((BrowserSettings)value).runSecondaryAction();
+                ((ReaderSettings2)value).increaseTextSize();
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -17,12 +17,21 @@ public final class PrimesThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable r) {
         // Names run Primes-1, Primes-2 and so on.
-        Thread t = new Thread(new TaskRunnable(this, r, 16),
+        Thread t = new Thread(() -> runAtPriority(r),
                 namePrefix + "-" + threadCount.getAndIncrement());
         // Threads are always non-daemon, even when the creating thread is a daemon.
         if (t.isDaemon()) {
             t.setDaemon(false);
         }
         return t;
+    }
+
+    // Kind 16 of TaskRunnable, which stays out of the build: a priority of 0 leaves the thread's
+    // priority unchanged before the wrapped runnable runs.
+    private void runAtPriority(Runnable r) {
+        if (priority != 0) {
+            android.os.Process.setThreadPriority(priority);
+        }
+        r.run();
     }
 }

@@ -56,17 +56,17 @@ public final class ReaderSettings2 extends ViewModel {
         defaultPalette.getClass();
         String defaultPaletteId = defaultPalette.colorPaletteId;
         this.colorPalettePref = new StringPreference(preferences, "colorPaletteId", defaultPaletteId);
-        this.colorPaletteId = Transformations.map(this.colorPalettePref, new SetBackedFunction(palettes, 7));
+        this.colorPaletteId = Transformations.map(this.colorPalettePref, new ViewModelMapper(palettes, 7));
         this.autoColorPref = new BooleanPreference(preferences, "auto_color");
         this.autoColor = this.autoColorPref;
         // Defaults to 24 and is bounded by FloatPreferenceBounds.textSize.
-        this.textSizePref = new FloatPreference(preferences, "text_size", 24.0f, FloatPreferenceBounds.textSize);
+        this.textSizePref = new FloatPreference(preferences, "text_size", 24.0f, NodeCheck.KIND_ZOOM_SMALL);
         this.textSize = this.textSizePref;
-        this.textSizeDisplay = Transformations.map(this.textSize, PreferenceMappers.textSizeMapper);
+        this.textSizeDisplay = Transformations.map(this.textSize, ContentTransformer.FONT_SIZE_SCALE);
         // The stored value is the font's fontId, with "sans_serif" by default.
         this.fontPref = new StringPreference(preferences, "font", DEFAULT_FONT.fontId);
-        this.fontFamily = Transformations.map(this.fontPref, PreferenceMappers.fontMapper);
-        this.lineSpacingPref = new FloatPreference(preferences, "line_spacing", 1.0f, FloatPreferenceBounds.lineSpacing);
+        this.fontFamily = Transformations.map(this.fontPref, ContentTransformer.FIND_BY_LANGUAGE);
+        this.lineSpacingPref = new FloatPreference(preferences, "line_spacing", 1.0f, NodeCheck.KIND_SCALE_MID);
         this.lineSpacing = this.lineSpacingPref;
         this.boldEnabled = new BooleanPreference(preferences, "bold");
         this.boldState = this.boldEnabled;

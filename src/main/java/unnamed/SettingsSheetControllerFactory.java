@@ -50,9 +50,9 @@ public final class SettingsSheetControllerFactory implements Injector {
         ReaderBooleanFlagProvider readerBooleanFlagProvider = (ReaderBooleanFlagProvider) this.appStatusProvider.get();
         // This provider is cast to FlagSource and queried directly instead of through b(). It must
         // implement FlagSource, or a ClassCastException follows.
-        boolean tabletMode = ((FlagSource) this.tabletModeProvider).isEnabled();
+        boolean tabletMode = ((ReaderBooleanFlagProvider) this.tabletModeProvider).getFlag();
         // darkMode comes from ScopedFactory.defaultFalse(), not from any injected provider.
-        boolean darkMode = ScopedFactory.defaultFalse();
+        boolean darkMode = ScopedFactory.defaultFlag();
         // This Injector is passed on unresolved, and the constructor only null-checks it.
         Injector provider = this.fontCacheProvider;
         // Field names do not match what they yield. fontsProvider supplies the VolumeKeyListener,

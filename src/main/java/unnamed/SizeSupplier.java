@@ -10,6 +10,6 @@ public final class SizeSupplier implements Injector {
     @Override
     public kotlin.Pair get() {
         ServiceModule current = component;
-        return new kotlin.Pair(current.component, current.serviceModule);
+        return new kotlin.Pair(current.component, current.self);
     }
 }
