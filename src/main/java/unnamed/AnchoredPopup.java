@@ -53,7 +53,7 @@ PopupWindow.OnDismissListener {
         PopupPosition position = this.computeOffset(view);
         // Gravity 0 (NO_GRAVITY): x and y are taken as plain offsets within the root view's
         // window.
-        this.getPopup().showAtLocation((View)this.rootView.get(), 0, position.x, position.y);
+        this.getPopup().showAtLocation((View)this.rootView.getValue(), 0, position.x, position.y);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorPalette {
     public final int primary, onPrimary, onPrimaryContainer, onSurface, surfaceVariant, onSurfaceVariant, background, outline, orderIndex, contentDescriptionId, hoverColor, pressedColor, disabledColor;
-    private final int primaryContainer, surface;
+    public final int primaryContainer, surface;
     public final String colorPaletteId, text;
     public final boolean isDefaultForDarkSystemTheme, isDefaultForLightSystemTheme, isDark;
     public final ColorStateList stateColors;

@@ -28,7 +28,7 @@ public class ContentAccessibilityHelper {
         // Each observer is added only when its source is present. The content state is observed
         // with ValueConsumer2(1) and the palette with ValueConsumer2(0).
         if (contentViewModel != null) {
-            LiveData liveData = contentViewModel.contentState;
+            LiveData liveData = contentViewModel.mappedSource;
             if (liveData != null) {
                 liveData.observe(owner, new ValueConsumer2(1));
             }

@@ -17,8 +17,8 @@ final class FlowCollectorWrapper implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        ValueBox box = (ValueBox) value;
-        Object emitted = this.delegate.emit(box.value, continuation);
+        kotlin.collections.IndexedValue box = (kotlin.collections.IndexedValue) value;
+        Object emitted = this.delegate.emit(box.getValue(), continuation);
         if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) return emitted;
         return Unit.INSTANCE;
     }

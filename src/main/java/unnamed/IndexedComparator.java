@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Orders captured view-hierarchy nodes; kind 15 sorts them by node id. */
+/** Kind 14 orders colour palettes by their order index; kind 15 captured view-hierarchy nodes by node id. */
 public final class IndexedComparator implements Comparator {
     private final int kind;
 
@@ -13,6 +13,9 @@ public final class IndexedComparator implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         switch (this.kind) {
+            case 14:
+                // Colour palettes in their order index.
+                return Integer.compare(((ColorPalette) first).orderIndex, ((ColorPalette) second).orderIndex);
             case 15:
                 return Integer.compare(((DocumentMetadata) first).minPage, ((DocumentMetadata) second).minPage);
             default:

@@ -123,7 +123,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
             ContentCapturer screenCaptureRepository4 = this.viewModel.contentRepository;
             FlowOptions captureOptions = new FlowOptions(null);
             Flow flow = screenCaptureRepository4.createFlow((AccessibilityNode) pending, captureOptions);
-            Flow readOnlyFlow = CoreUtils.asReadOnlyFlow(FlowKt.filterNotNull(flow));
+            Flow readOnlyFlow = FlowKt.withIndex(FlowKt.filterNotNull(flow));
             VisibleCaptureCounter visibleCaptureCounter = new VisibleCaptureCounter(this.viewModel, null);
             Flow filterNotNull = FlowKt.onEach(readOnlyFlow, visibleCaptureCounter);
             // Cleared so the container is not held while the collection runs.

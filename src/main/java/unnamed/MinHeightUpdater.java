@@ -23,7 +23,7 @@ final class MinHeightUpdater implements Observer {
         Float fontSize = (Float) value;
         int largeTextSize = this.largeHeight;
         int smallTextSize = this.smallHeight;
-        Iterator iterator = ViewGroups.children(this.group).iterator();
+        Iterator iterator = ViewGroupChildren.of(this.group).iterator();
         while (iterator.hasNext()) {
             View view = (View) iterator.next();
             int textSize = true != Intrinsics.areEqual(view.getTag(), "large") ? smallTextSize : largeTextSize;

@@ -96,19 +96,19 @@ internal class PaneBindingObserver : Observer<Any?> {
             2 -> {
                 val palette = consumed as ColorPalette?
                 (targetA as TabLayout).setBackgroundColor(palette!!.hoverColor)
-                val colors = TabLayout.c(palette.onSurfaceVariant, palette.onPrimary)
+                val colors = TabLayout.createColorStateList(palette.onSurfaceVariant, palette.onPrimary)
                 val tabLayout = targetB as TabLayout
                 // Compared by reference: tabs are refreshed only when a different colour object is
                 // assigned.
-                if (tabLayout.k !== colors) {
-                    tabLayout.k = colors
-                    val length = tabLayout.b.size
+                if (tabLayout.tabTextColors !== colors) {
+                    tabLayout.tabTextColors = colors
+                    val length = tabLayout.tabs.size
                     for (i2 in 0 until length) {
-                        tabLayout.b[i2].refreshView()
+                        tabLayout.tabs[i2].refreshView()
                     }
                 }
-                for (index in 0 until (targetA as TabLayout).b()) {
-                    val tabView = (targetA as TabLayout).d(index)?.tabView
+                for (index in 0 until (targetA as TabLayout).getTabCount()) {
+                    val tabView = (targetA as TabLayout).getTabAt(index)?.tabView
                     if (tabView != null) {
                         val drawable = GradientDrawable()
                         // Shape 0 is GradientDrawable.RECTANGLE, with rounded corners.
@@ -123,7 +123,7 @@ internal class PaneBindingObserver : Observer<Any?> {
                         )
                     }
                 }
-                val firstTabView = (targetB as TabLayout).d(0)?.tabView
+                val firstTabView = (targetB as TabLayout).getTabAt(0)?.tabView
                 if (firstTabView != null) {
                     val layoutParams = firstTabView.layoutParams ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
                     (layoutParams as? LinearLayout.LayoutParams)?.apply {

@@ -44,13 +44,13 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
         MutableLiveData loadState;
         LoadState finishedState;
         try {
-            this.viewModel.loadStateFlow.setValue(LoadState.LOADING);
+            this.viewModel.loadState.setValue(LoadState.LOADING);
             this.viewModel.sessionLogger.start();
             // Packages matching isWikipediaPackage use the semantic tree. All others go through
             // the text processor along with the url.
-            PageRangeGroup content = WebTreeBuilder.isWikipediaPackage(this.snapshot.url) ? WebTreeBuilder.buildSemanticTree(this.node) : this.viewModel.textProcessor.extract(this.node, this.snapshot.url);
+            PageRangeGroup content = WebTreeBuilder.isWikipediaPackage(this.snapshot.url) ? WebTreeBuilder.buildSemanticTree(this.node) : this.viewModel.textProcessor.loadModel(this.node, this.snapshot.url);
             this.viewModel.sessionLogger.logContent(content);
-            this.viewModel.contentState.setValue(content);
+            this.viewModel.contentMutable.setValue(content);
             Collection items = content.items;
             items.getClass();
             // Empty content produces no titles and calls loadContent with the snapshot instead.
@@ -61,13 +61,13 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                 Iterable blocks = content.items;
                 blocks.getClass();
                 ArrayList spans = new ArrayList<>();
-                for (ContentBlock block : (Iterable<ContentBlock>) blocks) {
+                for (TextBlock block : (Iterable<TextBlock>) blocks) {
                     int type = 1;
                     SpannableString[] strings = new SpannableString[1];
                     String text = block.text;
                     SpannableString string = new SpannableString(text);
                     // A block type of 0 falls back to 1, so every block gets a span.
-                    int blockType = BlockTypes.forNumber(block.type);
+                    int blockType = bln.b(block.end);
                     if (blockType != 0) {
                         type = blockType;
                     }
@@ -76,22 +76,22 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                     List blockSpans = CollectionsUtil.mutableListOf(strings);
                     // Debug output: append the node probabilities of the block's nodes
                     if ((Boolean) ((Lazy) featureFlag.value).getValue()) {
-                        NodeProbabilities probabilities = content.probabilities;
+                        PageRange probabilities = content.range;
                         // Missing probabilities become the default, so the lookup may find
                         // nothing.
                         if (probabilities == null) {
-                            probabilities = NodeProbabilities.DEFAULT;
+                            probabilities = PageRange.DEFAULT_INSTANCE;
                         }
-                        Iterable entries = probabilities.entries;
+                        Iterable entries = probabilities.sections;
                         entries.getClass();
                         int entryCount = CollectionsUtil.collectionSizeOrDefault(entries);
                         Collection pairs = new ArrayList<>(entryCount);
-                        for (NodeProbability entry : (Iterable<NodeProbability>) entries) {
-                            pairs.add(CollectionsUtil.to(entry.nodeId, entry));
+                        for (Region entry : (Iterable<Region>) entries) {
+                            pairs.add(CollectionsUtil.to(entry.top, entry));
                         }
                         Map byNodeId = CollectionsUtil.toMap(pairs);
                         block.getClass();
-                        Iterable nodeIds = block.nodeIds;
+                        Iterable nodeIds = block.styles;
                         nodeIds.getClass();
                         int idCount = CollectionsUtil.collectionSizeOrDefault(nodeIds);
                         Collection lines = new ArrayList<>(idCount);
@@ -112,18 +112,18 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                             }
                             Object value = byNodeId.get(nodeId);
                             value.getClass();
-                            ProtoList values = ((NodeProbability) value).probabilities;
+                            ProtoList values = ((Region) value).items;
                             values.getClass();
                             // Each entry reads "Node Probabilities: id: <id>" followed by one line
                             // per probability.
-                            String joined = CollectionsUtil.joinToString(values, "\n", null, null, LabelFormatter.PROBABILITY_LINE, 30);
+                            String joined = CollectionsUtil.joinToString(values, "\n", null, null, ContentFunction.CONTENT_LABEL, 30);
                             lines.add("Node Probabilities: id: " + nodeId + "\n" + joined);
                         }
                         SpannableString debugString = new SpannableString(debugText);
                         // Debug text is drawn at 0.6 size in a fixed colour and follows the
                         // block's own string.
                         List sizeSpans = CollectionsUtil.singletonList(new RelativeSizeSpan(0.6F));
-                        debugString.setSpan(new CompositeSpan(sizeSpans), 0, debugString.length(), 33);
+                        debugString.setSpan(new CompositeTextSpan(sizeSpans), 0, debugString.length(), 33);
                         debugString.setSpan(new ForegroundColorSpan(-16711936), 0, debugString.length(), 33);
                         blockSpans.add(debugString);
                     }
@@ -141,17 +141,17 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
             } catch (Throwable th2) {
                 // If logging itself throws, the state still ends FINISHED and the logger ends
                 // before the rethrow.
-                this.viewModel.loadStateFlow.setValue(LoadState.FINISHED);
+                this.viewModel.loadState.setValue(LoadState.FINISHED);
                 this.viewModel.sessionLogger.end();
                 throw th2;
             }
-            loadState = this.viewModel.loadStateFlow;
+            loadState = this.viewModel.loadState;
             finishedState = LoadState.FINISHED;
             loadState.setValue(finishedState);
             this.viewModel.sessionLogger.end();
             return Unit.INSTANCE;
         }
-        loadState = this.viewModel.loadStateFlow;
+        loadState = this.viewModel.loadState;
         finishedState = LoadState.FINISHED;
         loadState.setValue(finishedState);
         this.viewModel.sessionLogger.end();

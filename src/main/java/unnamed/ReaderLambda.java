@@ -32,7 +32,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
         boolean z = true;
         switch (this.selector) {
             case 0:
-                UiElement uiElement = (UiElement) obj;
+                DocumentMetadata uiElement = (DocumentMetadata) obj;
                 uiElement.getClass();
                 // target holds excluded ids. A link or an already excluded element adds itself and
                 // all its entry ids, so descendants are excluded only when their parent is seen
@@ -52,7 +52,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 return null;
             // Pushes the incoming boolean into stateFlag.
             case 1:
-                ((ReaderService) this.target).getSystemModel().stateFlag.setValue(((Boolean) obj).booleanValue());
+                ((ReaderService) this.target).getSystemModel().loading.setValue(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 2:
                 MotionEvent motionEvent = (MotionEvent) obj;
@@ -101,7 +101,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 ((ReaderServicePane) this.target).showAnimator.invoke(true, true);
                 return Unit.INSTANCE;
             case 10:
-                UiElement uiElement2 = (UiElement) obj;
+                DocumentMetadata uiElement2 = (DocumentMetadata) obj;
                 uiElement2.getClass();
                 // Elements whose minPage is not in the map give 0.
                 Integer num = (Integer) ((Map) this.target).get(uiElement2.minPage);
@@ -148,11 +148,11 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 ((VolumeController) this.target).prefs.colorScheme.setValue(((VolumeController) this.target).getVolumeRange());
                 return Unit.INSTANCE;
             case 15:
-                UiElement uiElement3 = (UiElement) obj;
+                DocumentMetadata uiElement3 = (DocumentMetadata) obj;
                 uiElement3.getClass();
-                return Boolean.valueOf(ViewHierarchyExtensionsKt.isSameNode(uiElement3, (DocumentInfo) this.target));
+                return Boolean.valueOf(ViewHierarchyExtensionsKt.isSameNode(uiElement3, (DocumentMetadata) this.target));
             case 16:
-                UiElement uiElement4 = (UiElement) obj;
+                DocumentMetadata uiElement4 = (DocumentMetadata) obj;
                 uiElement4.getClass();
                 Object obj2 = this.target;
                 IntParams intParams = uiElement4.title;
@@ -174,7 +174,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 }
                 return String.valueOf(obj);
             case 18:
-                return ((ElementList) this.target).get(((Number) obj).intValue());
+                return ((java.util.List) this.target).get(((Number) obj).intValue());
             case 19:
                 String str = (String) obj;
                 str.getClass();
@@ -224,7 +224,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
         this.target = intParams;
     }
 
-    public ReaderLambda(UiElement uiElement, int i) {
+    public ReaderLambda(DocumentMetadata uiElement, int i) {
         super(1);
         this.selector = i;
         this.target = uiElement;
@@ -248,13 +248,13 @@ public final class ReaderLambda extends Lambda implements Function1 {
         this.target = pane;
     }
 
-    public ReaderLambda(CollectionBase collection, int i) {
+    public ReaderLambda(java.util.Collection collection, int i) {
         super(1);
         this.selector = i;
         this.target = collection;
     }
 
-    public ReaderLambda(ElementList elementList, int i) {
+    public ReaderLambda(java.util.List elementList, int i) {
         super(1);
         this.selector = i;
         this.target = elementList;

@@ -58,7 +58,7 @@ public final class ReaderSessionController implements Observer {
                 ContentViewModel contentViewModel = service.getContentViewModel();
                 contentViewModel.updateTitles(EmptyList.INSTANCE);
                 contentViewModel.activeNode.postValue(null);
-                contentViewModel.selection.postValue(null);
+                contentViewModel.sessionState.postValue(null);
                 contentViewModel.isLoading.postValue(false);
                 contentViewModel.loadError.postValue(null);
                 contentViewModel.showPlaceholder.postValue(true);
@@ -101,10 +101,10 @@ public final class ReaderSessionController implements Observer {
             }
         } else if (service.getOverlay().isShowing()) {
             ContentViewModel contentViewModel2 = service.getContentViewModel();
-            if (contentViewModel2.hasContent) {
-                ReadingPositionStore positionStore = contentViewModel2.playbackController;
+            if (contentViewModel2.captureEnabled) {
+                ContentSessionCache positionStore = contentViewModel2.playbackController;
                 ContentSessionId titleState = contentViewModel2.getTitleState();
-                List list = contentViewModel2.contentNodes;
+                List list = contentViewModel2.sentences;
                 int i2 = contentViewModel2.scrollPosition;
                 Integer num = (Integer) contentViewModel2.scrollOffset.getValue();
                 positionStore.put(titleState, list, new ContentSession(i2, num != null ? num.intValue() : 0));

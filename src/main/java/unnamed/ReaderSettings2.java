@@ -27,6 +27,8 @@ public final class ReaderSettings2 extends ViewModel {
     public final LiveData textSize;
     public final LiveData textSizeDisplay;
     public final FloatPreference textSizePref;
+    public final Set palettes;
+    public final LiveData darkThemeEnabled;
 
     public ReaderSettings2(SharedPreferences preferences, Set palettes, ScrollStateTracker eventLogger) {
         super();
@@ -57,6 +59,9 @@ public final class ReaderSettings2 extends ViewModel {
         String defaultPaletteId = defaultPalette.colorPaletteId;
         this.colorPalettePref = new StringPreference(preferences, "colorPaletteId", defaultPaletteId);
         this.colorPaletteId = Transformations.map(this.colorPalettePref, new ViewModelMapper(palettes, 7));
+        this.palettes = palettes;
+        // The dark theme switch shows whether the current palette is a dark one.
+        this.darkThemeEnabled = Transformations.map(this.colorPaletteId, palette -> palette != null && ((ColorPalette) palette).isDark);
         this.autoColorPref = new BooleanPreference(preferences, "auto_color");
         this.autoColor = this.autoColorPref;
         // Defaults to 24 and is bounded by FloatPreferenceBounds.textSize.
@@ -85,6 +90,28 @@ public final class ReaderSettings2 extends ViewModel {
     public final void setColorPaletteId(String paletteId) {
         this.colorPalettePref.setValue(paletteId);
         this.eventLogger.logEvent(8);
+    }
+
+    /**
+     * Switches to the palette that is the default for a dark (or light) system theme, or else to
+     * the first palette of that kind. Nothing changes when the current palette is already of it.
+     */
+    public final void selectDarkTheme(boolean dark) {
+        ColorPalette current = (ColorPalette) this.colorPaletteId.getValue();
+        if (current != null && current.isDark == dark) {
+            return;
+        }
+        ColorPalette chosen = null;
+        for (Object each : this.palettes) {
+            ColorPalette palette = (ColorPalette) each;
+            boolean isDefault = dark ? palette.isDefaultForDarkSystemTheme : palette.isDefaultForLightSystemTheme;
+            if (palette.isDark == dark && (chosen == null || isDefault)) {
+                chosen = palette;
+            }
+        }
+        if (chosen != null) {
+            setColorPaletteId(chosen.colorPaletteId);
+        }
     }
 
     public final void setLineSpacing(float spacing) {

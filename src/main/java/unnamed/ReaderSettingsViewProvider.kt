@@ -38,7 +38,7 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     decreaseButton.e(decreaseButtonShapeAppearanceModelBuilder.build())
     // Both size buttons observe textSize, so each one is refreshed on every change, including
     // changes not made from this sheet.
-    viewModel.repository.textSize.observe(viewModel.lifecycleOwner, BindingObserver(decreaseButton, 20))
+    viewModel.repository.textSize.observe(viewModel.settings, BindingObserver(decreaseButton, 20))
 
     val increaseButton =
       SettingsSheetController.findButton(settingsView, R.id.increase_text_size_button)
@@ -50,54 +50,54 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     increaseButtonShapeAppearanceModelBuilder.setTopLeftCornerSize(0.0f)
     increaseButtonShapeAppearanceModelBuilder.setBottomLeftCornerSize(0.0f)
     increaseButton.e(increaseButtonShapeAppearanceModelBuilder.build())
-    viewModel.repository.textSize.observe(viewModel.lifecycleOwner, ViewStateBinder(increaseButton, 3))
+    viewModel.repository.textSize.observe(viewModel.settings, ViewBinder2(increaseButton, 3))
 
     val voiceSelectionSpinner =
-      settingsView.findViewById<AutoCompleteTextView>(R.id.voice_selector_button)
+      settingsView.findViewById<AutoCompleteTextView>(R.id.font_family_field)
     val voiceAdapter =
-      ReaderVoiceAdapter(
+      FontFamilyAdapter(
         viewModel.context,
         OnboardingLambda(viewModel, 15),
-        CollectionsUtil.toList(viewModel.fontProvider.fonts),
-        viewModel.fontProvider,
+        ReaderSettings2.FONT_FAMILIES,
+        viewModel.fontsRetriever,
       )
     voiceSelectionSpinner.setAdapter(voiceAdapter)
     // When no font is stored yet, the default font is used, so the selector never shows an empty
     // name.
     val currentFont =
-      viewModel.repository.font.getValue() as FontFamily? ?: ReaderSettings.defaultFont
+      viewModel.repository.fontFamily.getValue() as FontFamily2? ?: ReaderSettings2.DEFAULT_FONT
     // Passing false for filter keeps AutoCompleteTextView from filtering its dropdown down to the
     // current name.
     voiceSelectionSpinner.setText(currentFont.displayName, false)
-    voiceSelectionSpinner.setTypeface(viewModel.fontProvider.typefaceFor(currentFont))
+    voiceSelectionSpinner.setTypeface(viewModel.fontsRetriever.getTypeface(currentFont))
     voiceSelectionSpinner.onItemClickListener =
       ItemClickListener(viewModel, 2)
-    viewModel.repository.font.observe(
-      viewModel.lifecycleOwner,
+    viewModel.repository.fontFamily.observe(
+      viewModel.settings,
       ValueForwarder(settingsView, viewModel, 17),
     )
 
     SettingsSheetController.findButton(settingsView, R.id.reverse_text_size_button).setOnClickListener(
-      SettingsActionClickHandler(viewModel, 5)
+      ClickHandler2(viewModel, 5)
     )
     SettingsSheetController.findButton(settingsView, R.id.increase_line_spacing_button)
-      .setOnClickListener(SettingsActionClickHandler(viewModel, 6))
+      .setOnClickListener(ClickHandler2(viewModel, 6))
     SettingsSheetController.findButton(settingsView, R.id.decrease_line_spacing_button)
-      .setOnClickListener(SettingsActionClickHandler(viewModel, 7))
+      .setOnClickListener(ClickHandler2(viewModel, 7))
     SettingsSheetController.findButton(settingsView, R.id.reverse_line_spacing_button).setOnClickListener(
-      SettingsActionClickHandler(viewModel, 8)
+      ClickHandler2(viewModel, 8)
     )
-    viewModel.repository.lineSpacing.observe(viewModel.lifecycleOwner, ViewStateBinder(settingsView, 4))
+    viewModel.repository.lineSpacing.observe(viewModel.settings, ViewBinder2(settingsView, 4))
 
     SettingsSheetController.findButton(settingsView, R.id.dismiss_button)
-      .setOnClickListener(SettingsActionClickHandler(viewModel, 4))
-    viewModel.repository.sheetState.observe(viewModel.lifecycleOwner, ViewStateBinder(settingsView, 1))
+      .setOnClickListener(ClickHandler2(viewModel, 4))
+    viewModel.repository.boldState.observe(viewModel.settings, ViewBinder2(settingsView, 1))
 
     val themeSelector = viewModel.paletteSelector
     val darkColorThemeButton = settingsView.findViewById<MaterialSwitch>(R.id
       .dark_theme_enabled_switch)
     darkColorThemeButton.setOnCheckedChangeListener(SwitchListener(themeSelector, 3, null, null))
-    (themeSelector.settings as ReaderSettings).darkThemeEnabled.observe(
+    (themeSelector.settings as ReaderSettings2).darkThemeEnabled.observe(
       themeSelector.lifecycleOwner as LifecycleOwner,
       BindingObserver(darkColorThemeButton, 7),
     )
@@ -108,7 +108,7 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     // Buttons are added in the comparator's order, not in the order of palettes.
     for (colorPalette in CollectionsUtil.sortedWith(
       colorPaletteSelector.palettes as Iterable<*>,
-      ColorPaletteComparator(14),
+      IndexedComparator(14),
     ) as List<ColorPalette>) {
       val settingButton =
         LayoutInflater.from(colorPaletteSelector.context as Context)
@@ -159,11 +159,11 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     lastColorPaletteButtonLayoutParams.rightMargin = 0
     // Setting the params again makes the margin change trigger a new layout.
     lastColorPaletteButtonView.setLayoutParams(lastColorPaletteButtonLayoutParams)
-    (colorPaletteSelector.settings as ReaderSettings).selectedPalette.observe(
+    (colorPaletteSelector.settings as ReaderSettings2).colorPaletteId.observe(
       colorPaletteSelector.lifecycleOwner as LifecycleOwner,
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 12, null, null),
     )
-    (colorPaletteSelector.settings as ReaderSettings).darkThemeEnabled.observe(
+    (colorPaletteSelector.settings as ReaderSettings2).darkThemeEnabled.observe(
       colorPaletteSelector.lifecycleOwner as LifecycleOwner,
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 13, null, null),
     )
@@ -171,27 +171,27 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     val readingClutterEnabledSwitch = settingsView.findViewById<MaterialSwitch>(R.id
       .reading_clutter_enabled_switch)
     readingClutterEnabledSwitch.setOnCheckedChangeListener(SwitchListener(viewModel, 4))
-    viewModel.appState.clutterSettings.enabled.observe(
-      viewModel.lifecycleOwner,
-      ViewStateBinder(readingClutterEnabledSwitch, 0),
+    viewModel.repository.autoColor.observe(
+      viewModel.settings,
+      ViewBinder2(readingClutterEnabledSwitch, 0),
     )
     // Without this flag, the refresh switch gets no listener and keeps the visibility set in the
     // layout.
-    if (viewModel.showRefreshScriptSwitch) {
+    run {
       val refreshContentScriptButton =
         settingsView.findViewById<MaterialSwitch>(R.id.refresh_content_script_button)
       refreshContentScriptButton.setOnCheckedChangeListener(SwitchListener(viewModel, 5))
-      viewModel.appState.refreshScriptState.observe(
-        viewModel.lifecycleOwner,
-        ViewStateBinder(refreshContentScriptButton, 2),
+      viewModel.viewModel.lineFocus.showLineFocusState.observe(
+        viewModel.settings,
+        ViewBinder2(refreshContentScriptButton, 2),
       )
       refreshContentScriptButton.setVisibility(View.VISIBLE)
     }
     viewModel.bindSettingsButton(settingsView)
     viewModel.bindThemeButton(settingsView)
     viewModel.bindFooter(settingsView)
-    viewModel.repository.theme.observe(
-      viewModel.lifecycleOwner,
+    viewModel.repository.colorPaletteId.observe(
+      viewModel.settings,
       ThemeApplier(settingsView, viewModel),
     )
     return settingsView

@@ -65,10 +65,10 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             View childAt = audioControlFrame.getChildAt(0);
             childAt.getClass();
             ViewGroup audioControls = (ViewGroup) childAt;
-            PanelDragHelper dragHelper = new PanelDragHelper(childAt);
-            MutableNumber firstNumber = new MutableNumber();
-            MutableNumber secondNumber = new MutableNumber();
-            MutableReference reference = new MutableReference();
+            PanelAnimator dragHelper = new PanelAnimator(childAt);
+            IntRef firstNumber = new IntRef();
+            IntRef secondNumber = new IntRef();
+            ObjectRef reference = new ObjectRef();
             // These holders are shared by the panel-state observer and the dismiss action; both
             // must get the same instances for their updates to be visible to each other.
             DismissPanelAction dismissPanelAction = new DismissPanelAction(dragHelper, childAt, secondNumber, firstNumber);
@@ -85,7 +85,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361877);
             pane.hideAnimator = new BarAnimator(appBar, 2);
             pane.lifecycleOwner.observe(pane.viewModelStore, new ViewBinder2(pane, 20));
-            MutableFlag firstValue = new MutableFlag();
+            BooleanRef firstValue = new BooleanRef();
             firstValue.value = true;
             // The flag starts true, and this one instance is handed to the observer for all its
             // emissions.
@@ -145,10 +145,10 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.contentViewModel.selection.observe(pane.viewModelStore, new PaneBindingObserver(textView, pane, contentScrollView, 5));
             contentScrollView.zoomCallback = new ReaderLambda(pane, 9);
             contentScrollView.tapCallback = new TapHandler(pane, contentScrollView, 1);
-            pane.overlayState.shown.observe(pane.viewModelStore, new ViewBinder2(rootView, 16));
+            pane.settingsState.playbackState.observe(pane.viewModelStore, new ViewBinder2(rootView, 16));
             View findViewById6 = rootView.findViewById(2131361954);
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ReaderPaneUpdater(findViewById6, contentScrollView, textView, pane, contentFrame, 6));
-            ReaderScrollController readerScrollController = new ReaderScrollController(rootView, pane.context, pane.contentViewModel, pane.viewModelStore, pane.windowController, pane.overlayState, pane.playbackState);
+            ReaderScrollController readerScrollController = new ReaderScrollController(rootView, pane.context, pane.contentViewModel, pane.viewModelStore, pane.windowController, pane.settingsState, pane.playbackState);
             // The controller's observers run on its own lifecycle, not on viewModelStore.
             readerScrollController.contentViewModel.focusLine.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 8));
             readerScrollController.contentViewModel.highlight.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 9));
@@ -157,7 +157,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ScrollActionRef scrollActionRef2 = new ScrollActionRef(readerScrollController, 19);
             ScrollActionRef scrollActionRef3 = new ScrollActionRef(readerScrollController, 18);
             // One flag is shared by both ViewActionLambdas, so they see the same value.
-            MutableFlag dragFlag = new MutableFlag();
+            BooleanRef dragFlag = new BooleanRef();
             ViewActionLambda viewActionLambda = new ViewActionLambda(readerScrollController, dragFlag, 2);
             ScrollActionRef scrollActionRef4 = new ScrollActionRef(readerScrollController, 20);
             ReaderLambda readerLambda = new ReaderLambda(readerScrollController, 3);
@@ -170,7 +170,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.pauseCallback = readerScrollController.pauseCallback;
             FloatingActionButton playFab = (FloatingActionButton) rootView.findViewById(2131362153);
             playFab.setOnClickListener(new ClickHandler2(pane, 12));
-            pane.overlayState.shown.observe(pane.viewModelStore, new ViewPairObserver(pane, playFab, 2));
+            pane.settingsState.playbackState.observe(pane.viewModelStore, new ViewPairObserver(pane, playFab, 2));
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(playFab, 12));
             View findViewById8 = rootView.findViewById(2131361945);
             findViewById8.getClass();
@@ -187,7 +187,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             BottomAppBar bottomAppBar = (BottomAppBar) findViewById9;
             pane.showAnimator = new BarAnimator(bottomAppBar, 0);
             pane.contentViewModel.contentState.observe(pane.viewModelStore, new ViewBinder2(pane, 7));
-            pane.overlayState.shown.observe(pane.viewModelStore, new ViewBinder2(pane, 8));
+            pane.settingsState.playbackState.observe(pane.viewModelStore, new ViewBinder2(pane, 8));
             pane.fontState.theme.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, pane, 1));
             View bottomBarExtra = rootView.findViewById(2131361904);
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
@@ -205,7 +205,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             firstActionButton.setOnClickListener(new BannerClickListener(dispatcher, 15, null));
             secondActionButton.setOnClickListener(new BannerClickListener(dispatcher, 16, null));
             TextView message = (TextView) bottomDialog.findViewById(2131361988);
-            ((DisclaimerBannerViewModel) dispatcher.primary).disclaimer.observe((LifecycleOwner) dispatcher.lifecycle, new ReaderPaneUpdater(message, dispatcher, audioControl, banner, title, 5, null));
+            ((DisclaimerBannerViewModel) dispatcher.primary).bannerState.observe((LifecycleOwner) dispatcher.lifecycle, new ReaderPaneUpdater(message, dispatcher, audioControl, banner, title, 5, null));
             View contentOverlayFrame = rootView.findViewById(2131362094);
             contentOverlayFrame.getClass();
             FrameLayout visualAnnotationFrame = (FrameLayout) contentOverlayFrame;

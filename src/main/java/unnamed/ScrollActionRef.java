@@ -39,6 +39,18 @@ public final class ScrollActionRef extends Lambda implements Function0 {
                 int minArea = bounds.width() * bounds.height() / 4;
                 return FlowBuilder.unwrap(AccessibilityCompatUtils.createStateFlow(root, new ScrollContainerFilter(minArea)));
             }
+            // Kinds 17-20 serve the focus line (ReaderScrollController): 18 and 19 bound its drag
+            // within the visible text, 17 and 20 keep the stored position up to date.
+            case 17:
+            case 20:
+                ReaderScrollController.updateScrollState((ReaderScrollController) this.owner);
+                return kotlin.Unit.INSTANCE;
+            case 18: {
+                ReaderScrollController controller = (ReaderScrollController) this.owner;
+                return Integer.valueOf(Math.max(0, controller.scrollView.getHeight() - controller.focusLineView.getHeight()));
+            }
+            case 19:
+                return Integer.valueOf(0);
             default:
                 throw new IllegalStateException("ScrollActionRef kind " + this.kind);
         }

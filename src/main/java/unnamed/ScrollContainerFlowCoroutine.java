@@ -63,7 +63,7 @@ implements Function2 {
                             "invokeSuspend", 68, "");
                     flow = FlowKt.channelFlow(new ScrollWebContentFlow(this.capturer, this.options, this.container, null));
                 }
-                Flow readOnlyFlow = CoreUtils.asReadOnlyFlow(flow);
+                Flow readOnlyFlow = FlowKt.withIndex(flow);
                 Flow transformedFlow = new TransformedFlow(readOnlyFlow, this.options, 1);
                 // Downstream receives plain values, so the transformed flow has to emit ValueBox
                 // instances or the wrapper's cast fails.

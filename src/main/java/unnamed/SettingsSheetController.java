@@ -31,6 +31,7 @@ public final class SettingsSheetController {
     private final boolean darkMode;
     public final VolumeKeyListener fontCache;
     public final FontsRetriever fontsRetriever;
+    public final RadioGroupBinder paletteSelector;
     public Function0 transition;
     private final Lazy rootLazy;
     private final Lazy containerLazy;
@@ -67,12 +68,13 @@ public final class SettingsSheetController {
         this.darkMode = darkMode;
         this.fontCache = fontCache;
         this.fontsRetriever = fontsRetriever;
+        this.paletteSelector = new RadioGroupBinder(context, repository, settings, repository.palettes);
         this.transition = PaneDefaults.NO_TRANSITION;
         // The lazy holders only store factories, and each view is built at most once on first
         // access.
         this.rootLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 17));
         this.containerLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 13));
-        this.firstPageLazy = CollectionsUtil.lazyOf(new FirstPageInflater(this));
+        this.firstPageLazy = CollectionsUtil.lazyOf(new ReaderSettingsViewProvider(this));
         this.secondPageLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 12));
         this.dialogLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 16));
         this.tabsLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 18));
@@ -111,19 +113,19 @@ public final class SettingsSheetController {
         linearLayout.setVisibility(0);
         MaterialButton button = (MaterialButton) linearLayout.findViewById(2131361963);
         button.setOnClickListener(new ClickHandler2(this, 3));
-        this.repository.palette.observe(this.settings, new BindingObserver(button, 18));
+        this.repository.colorPaletteId.observe(this.settings, new BindingObserver(button, 18));
     }
 
     public final void bindSettingsButton(View view) {
         MaterialButton button = (MaterialButton) view.findViewById(2131362290);
         button.setOnClickListener(new ClickHandler2(this, 9));
-        this.repository.palette.observe(this.settings, new ViewBinder2(button, 5));
+        this.repository.colorPaletteId.observe(this.settings, new ViewBinder2(button, 5));
     }
 
     public final void bindThemeButton(View view) {
         MaterialButton button = (MaterialButton) view.findViewById(2131362418);
         button.setOnClickListener(new ClickHandler2(this, 10));
-        this.repository.palette.observe(this.settings, new ViewBinder2(button, 6));
+        this.repository.colorPaletteId.observe(this.settings, new ViewBinder2(button, 6));
         this.viewModel.contentState.observe(this.settings, new ValueForwarder(button, this, 18));
     }
 
@@ -132,7 +134,7 @@ public final class SettingsSheetController {
         // or addView throws because the child already has a parent.
         this.getContainer().removeAllViews();
         // A tab index other than 0 or 1 leaves the container empty.
-        switch (this.getTabLayout().a()) {
+        switch (this.getTabLayout().getSelectedTabPosition()) {
             case 0: {
                 this.getContainer().addView((View) this.firstPageLazy.getValue());
                 break;
@@ -148,7 +150,7 @@ public final class SettingsSheetController {
     public final void selectTab(int n) {
         // The tab is selected before refreshContent, because that method reads the selected tab to
         // pick the page.
-        this.getTabLayout().i(this.getTabLayout().d(n));
+        this.getTabLayout().selectTab(this.getTabLayout().getTabAt(n));
         this.refreshContent();
         this.getDialog().show();
         // State 3 is set after show(), once the dialog exists on screen.

@@ -36,16 +36,16 @@ final class ThemeApplier implements Observer {
     @Override
     public final void onChanged(Object object) {
         ColorPalette palette = (ColorPalette) object;
-        this.root.setBackgroundColor(palette.sheetBackgroundColor);
+        this.root.setBackgroundColor(palette.background);
         int[] sectionIds = {2131362379, 2131361938, 2131362300, 2131362210};
         // Each loop bound is written out and must match its array's length when an id is added or
         // removed.
         for (int i = 0; i < 4; i++) {
             View view = this.root.findViewById(sectionIds[i]);
             view.getClass();
-            view.setBackgroundTintList(ColorStateList.valueOf(palette.surfaceColor));
+            view.setBackgroundTintList(ColorStateList.valueOf(palette.surface));
         }
-        ColorStateList outline = ColorStateList.valueOf(palette.outlineColor);
+        ColorStateList outline = ColorStateList.valueOf(palette.outline);
         outline.getClass();
         int[] outlinedButtonIds = {2131362366, 2131362367};
         for (int i = 0; i < 2; i++) {
@@ -53,25 +53,25 @@ final class ThemeApplier implements Observer {
             view.getClass();
             MaterialButton button = (MaterialButton) view;
             button.f(outline);
-            button.d(palette.outlineIconTint);
+            button.d(palette.stateColors);
         }
         TextInputLayout layout = (TextInputLayout) this.root.findViewById(2131362088);
-        layout.h(palette.surfaceColor);
-        int outlineColor = palette.outlineColor;
+        layout.h(palette.surface);
+        int outlineColor = palette.outline;
         // The empty state set must come last because the first matching row wins. Both rows use
         // the same color, so the outline stays the same whether or not the field is focused.
         layout.i(new ColorStateList(new int[][]{{android.R.attr.state_focused, android.R.attr.state_enabled},
                 new int[0]}, new int[]{outlineColor, outlineColor}));
         layout.j(outline);
         MaterialAutoCompleteTextView dropDown = (MaterialAutoCompleteTextView) this.root.findViewById(2131362087);
-        dropDown.setDropDownBackgroundDrawable(new ColorDrawable(palette.surfaceColor));
-        dropDown.setTextColor(palette.textColor);
+        dropDown.setDropDownBackgroundDrawable(new ColorDrawable(palette.surface));
+        dropDown.setTextColor(palette.onSurface);
         // The checked state gets primaryColor behind surfaceColor content, and the unchecked state
         // gets surfaceColor behind textColor content. Foreground and background are swapped pairs.
         ColorStateList checkedBackground = new ColorStateList(new int[][]{{android.R.attr.state_checked},
-                {-android.R.attr.state_checked}}, new int[]{palette.primaryColor, palette.surfaceColor});
+                {-android.R.attr.state_checked}}, new int[]{palette.primary, palette.surface});
         ColorStateList checkedForeground = new ColorStateList(new int[][]{{android.R.attr.state_checked},
-                {-android.R.attr.state_checked}}, new int[]{palette.surfaceColor, palette.textColor});
+                {-android.R.attr.state_checked}}, new int[]{palette.surface, palette.onSurface});
         // These are the same ids that ViewBinder2 kinds 4 and 1 check, so their checked state
         // selects these colors.
         int[] toggleButtonIds = {2131362370, 2131362371, 2131362372, 2131362373, 2131361899};
@@ -88,7 +88,7 @@ final class ThemeApplier implements Observer {
         radioGroup.getClass();
         // Only children that pass the filter are restyled. Each one's background must be a
         // LayerDrawable, or the cast below throws.
-        Sequence radioButtons = FlowBuilder.filter(ViewGroupUtils.children((ViewGroup) radioGroup), NodeCheck.KIND_RADIO_CHECKED);
+        Sequence radioButtons = FlowBuilder.filter(kotlin.collections.CollectionsKt.asSequence(ViewGroupChildren.of((ViewGroup) radioGroup)), NodeCheck.KIND_RADIO_CHECKED);
         SettingsSheetController controller = this.controller;
         Iterator iterator = radioButtons.iterator();
         while (iterator.hasNext()) {
@@ -100,35 +100,35 @@ final class ThemeApplier implements Observer {
             // drawable type, so the step is skipped.
             GradientDrawable outerRing = outerLayer instanceof GradientDrawable ? (GradientDrawable) outerLayer : null;
             if (outerRing != null) {
-                outerRing.setStroke(controller.context.getResources().getDimensionPixelSize(2131165275), palette.primaryColor);
+                outerRing.setStroke(controller.context.getResources().getDimensionPixelSize(2131165275), palette.primary);
             }
             Drawable innerLayer = layers.findDrawableByLayerId(2131362420);
             GradientDrawable innerRing = innerLayer instanceof GradientDrawable ? (GradientDrawable) innerLayer : null;
             if (innerRing != null) {
-                innerRing.setStroke(controller.context.getResources().getDimensionPixelSize(2131165280), palette.outlineColor);
+                innerRing.setStroke(controller.context.getResources().getDimensionPixelSize(2131165280), palette.outline);
             }
             Drawable fillLayer = layers.findDrawableByLayerId(2131361927);
             GradientDrawable fill = fillLayer instanceof GradientDrawable ? (GradientDrawable) fillLayer : null;
             if (fill != null) {
-                fill.setColor(palette.primaryColor);
+                fill.setColor(palette.primary);
             }
             Drawable iconLayer = layers.findDrawableByLayerId(2131361926);
             VectorDrawable icon = iconLayer instanceof VectorDrawable ? (VectorDrawable) iconLayer : null;
             if (icon != null) {
-                icon.setTint(palette.onPrimaryColor);
+                icon.setTint(palette.onPrimary);
             }
         }
         int[] titleIds = {2131361889, 2131362146, 2131362343};
         for (int i = 0; i < 3; i++) {
             View view = this.root.findViewById(titleIds[i]);
             view.getClass();
-            ((TextView) view).setTextColor(palette.textColor);
+            ((TextView) view).setTextColor(palette.onSurface);
         }
         int[] subtitleIds = {2131361890, 2131362147, 2131362344};
         for (int i = 0; i < 3; i++) {
             View view = this.root.findViewById(subtitleIds[i]);
             view.getClass();
-            ((TextView) view).setTextColor(palette.secondaryTextColor);
+            ((TextView) view).setTextColor(palette.onSurfaceVariant);
         }
         int[] switchIds = {2131361891, 2131362086, 2131362345};
         for (int i = 0; i < 3; i++) {
@@ -136,15 +136,15 @@ final class ThemeApplier implements Observer {
             view.getClass();
             MaterialSwitch materialSwitch = (MaterialSwitch) view;
             materialSwitch.o = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}},
-                    new int[]{palette.primaryColor, palette.uncheckedTrackColor});
+                    new int[]{palette.primary, palette.surfaceVariant});
             materialSwitch.j();
             materialSwitch.m = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}},
-                    new int[]{palette.onPrimaryColor, palette.outlineColor});
+                    new int[]{palette.onPrimary, palette.outline});
             materialSwitch.i();
             // A color of 0 is fully transparent, so the unchecked state shows nothing for this
             // list.
             materialSwitch.n = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}},
-                    new int[]{palette.checkedIconColor, 0});
+                    new int[]{palette.onPrimaryContainer, 0});
             materialSwitch.i();
         }
         int[] textButtonIds = {2131362290};
@@ -153,7 +153,7 @@ final class ThemeApplier implements Observer {
             View view = this.root.findViewById(textButtonIds[i]);
             view.getClass();
             MaterialButton button = (MaterialButton) view;
-            ColorStateList textColor = ColorStateList.valueOf(palette.textColor);
+            ColorStateList textColor = ColorStateList.valueOf(palette.onSurface);
             textColor.getClass();
             button.d(textColor);
             button.setTextColor(textColor);

@@ -49,12 +49,12 @@ public final class TooltipPopup extends AnchoredPopup {
    }
 
    @Override
-   public final TooltipPosition computeOffset(View view) {
+   public final PopupPosition computeOffset(View view) {
       int[] location = new int[2];
       view.getLocationInWindow(location);
       // Places the tooltip at the view's right edge, shifted left by the horizontal offset and up
       // from the view's top by the vertical offset. For a view at (100, 400) with width 48 and
       // offsets 20 and 30, the result is (128, 370).
-      return new TooltipPosition(location[0] + view.getWidth() - ((Number) this.horizontalOffsetLazy.getValue()).intValue(), location[1] - ((Number) this.verticalOffsetLazy.getValue()).intValue());
+      return new PopupPosition(location[0] + view.getWidth() - ((Number) this.horizontalOffsetLazy.getValue()).intValue(), location[1] - ((Number) this.verticalOffsetLazy.getValue()).intValue());
    }
 }

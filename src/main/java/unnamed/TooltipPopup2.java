@@ -46,12 +46,12 @@ public final class TooltipPopup2 extends AnchoredPopup {
     }
 
     @Override
-    public final OffsetPoint computeOffset(View view) {
+    public final PopupPosition computeOffset(View view) {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         // x = left + width - offsetX and y = top - offsetY. For example, a view at (100,200) with
         // width 50, offsetX 20 and offsetY 30 gives (130,170).
-        return new OffsetPoint(location[0] + view.getWidth() - ((Number) this.offsetX.getValue()).intValue(), location[1] - ((Number) this.offsetY.getValue()).intValue());
+        return new PopupPosition(location[0] + view.getWidth() - ((Number) this.offsetX.getValue()).intValue(), location[1] - ((Number) this.offsetY.getValue()).intValue());
     }
 
     /**

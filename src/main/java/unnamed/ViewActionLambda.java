@@ -29,9 +29,9 @@ public final class ViewActionLambda extends Lambda implements Function0 {
                // and playback positions, and resumes playback only if kind 2 paused it.
                ReaderScrollController controller = (ReaderScrollController) this.first;
                controller.isFocusLineDragging = false;
-               controller.syncFocusLine(controller.currentPosition(), ((ReaderScrollController) this.first).player.currentOffset(), true);
+               controller.syncFocusLine(controller.currentPosition(), ((ImmediateTtsSpeaker) ((ReaderScrollController) this.first).player.listener).currentOffset, true);
                if (((BooleanRef) this.second).value) {
-                  ((ReaderScrollController) this.first).player.resume();
+                  ((ReaderScrollController) this.first).player.play();
                }
                return Unit.INSTANCE;
             }
@@ -39,12 +39,12 @@ public final class ViewActionLambda extends Lambda implements Function0 {
             {
                // Kind 1: the button's tag must be a non-null String. The option is selected before
                // the toggle is hidden.
-               Object settings = ((ToggleOwner) this.second).settings;
+               Object settings = ((RadioGroupBinder) this.second).settings;
                Object tag = ((ToggleRequestRadioButton) this.first).getTag();
                tag.getClass();
                String option = (String) tag;
-               ((ReaderSettings2) settings).selectOption(option);
-               ((ReaderSettings2) ((ToggleOwner) this.second).settings).setShowing(false);
+               ((ReaderSettings2) settings).setColorPaletteId(option);
+               ((ReaderSettings2) ((RadioGroupBinder) this.second).settings).setAutoColor(false);
                return Unit.INSTANCE;
             }
          case 2:
@@ -106,7 +106,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
    /**
     * Use with kind 1.
     */
-   public ViewActionLambda(ToggleOwner owner, View view, int kind, byte[] dummy, byte[] dummy2) {
+   public ViewActionLambda(RadioGroupBinder owner, View view, int kind, byte[] dummy, byte[] dummy2) {
       super(0);
       this.kind = kind;
       this.second = owner;

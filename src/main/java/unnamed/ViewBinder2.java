@@ -97,7 +97,7 @@ final class ViewBinder2 implements Observer {
                 ImageView imageView = (ImageView) this.target;
                 // The first resource is chosen when useAlternateIcon is false, and the second when
                 // it is true.
-                int resource = true != palette.useAlternateIcon ? 2131231102 : 2131231101;
+                int resource = true != palette.isDark ? 2131231102 : 2131231101;
                 imageView.setImageResource(resource);
                 return;
             }
@@ -163,9 +163,9 @@ final class ViewBinder2 implements Observer {
             case 12: {
                 ColorPalette palette = (ColorPalette) object;
                 FloatingActionButton floatingActionButton = (FloatingActionButton) this.target;
-                ColorStateList colorStateList = ColorStateList.valueOf(palette.primaryColor);
+                ColorStateList colorStateList = ColorStateList.valueOf(palette.primary);
                 floatingActionButton.setBackgroundTintList(colorStateList);
-                ColorStateList imageTint = ColorStateList.valueOf(palette.onPrimaryColor);
+                ColorStateList imageTint = ColorStateList.valueOf(palette.onPrimary);
                 FloatingActionButton button = (FloatingActionButton) this.target;
                 // The check compares references, not colors, so a new list with the same color
                 // still counts as a change.
@@ -185,13 +185,13 @@ final class ViewBinder2 implements Observer {
                 // The layout needs at least one child. getChildAt returns null on an empty layout,
                 // and the next line then throws.
                 View view = frameLayout.getChildAt(0);
-                view.setBackgroundTintList(ColorStateList.valueOf(palette.primaryColor));
+                view.setBackgroundTintList(ColorStateList.valueOf(palette.primary));
                 return;
             }
             case 9: {
                 ColorPalette palette = (ColorPalette) object;
-                ((ImageButton) this.target).setBackgroundTintList(ColorStateList.valueOf(palette.surfaceColor));
-                ((ImageButton) this.target).setColorFilter(palette.secondaryTextColor);
+                ((ImageButton) this.target).setBackgroundTintList(ColorStateList.valueOf(palette.surface));
+                ((ImageButton) this.target).setColorFilter(palette.onSurfaceVariant);
                 return;
             }
             case 8: {
@@ -233,14 +233,14 @@ final class ViewBinder2 implements Observer {
             // Kinds 5 and 6 are identical. The controller uses 5 for the settings button and 6 for
             // the theme button, and both get one color for d() and text.
             case 6: {
-                ColorStateList colorStateList = ColorStateList.valueOf(((ColorPalette) object).textColor);
+                ColorStateList colorStateList = ColorStateList.valueOf(((ColorPalette) object).onSurface);
                 colorStateList.getClass();
                 ((MaterialButton) this.target).d(colorStateList);
                 ((MaterialButton) this.target).setTextColor(colorStateList);
                 return;
             }
             case 5: {
-                ColorStateList colorStateList = ColorStateList.valueOf(((ColorPalette) object).textColor);
+                ColorStateList colorStateList = ColorStateList.valueOf(((ColorPalette) object).onSurface);
                 colorStateList.getClass();
                 ((MaterialButton) this.target).d(colorStateList);
                 ((MaterialButton) this.target).setTextColor(colorStateList);

@@ -40,14 +40,14 @@ public final class ViewModelMapper implements Function1 {
                     // except after the last sentence. For lengths 10 and 5 and a cursor in
                     // paragraph 1 at end char 3, the result is 10 + 2 + 3 = 15.
                     for (int index = 0; index < i; index++) {
-                        totalCharacters += (((CharSequence) ((ContentViewModel) owner).sentences.get(index)).length() + (index < CollectionsUtil.lastIndex(((ContentViewModel) owner).sentences) ? 2 : 0));
+                        totalCharacters += (((CharSequence) ((ContentViewModel) owner).titleList.get(index)).length() + (index < CollectionsUtil.lastIndex(((ContentViewModel) owner).titleList) ? 2 : 0));
                     }
                     totalEndIndex = totalCharacters + cursor.endCharIndex;
                 }
                 return totalEndIndex;
             case 2:
                 int intValue = ((Integer) obj).intValue();
-                Iterator it = ((ContentViewModel) owner).sentences.iterator();
+                Iterator it = ((ContentViewModel) owner).titleList.iterator();
                 while (it.hasNext()) {
                     totalEndIndex += ((CharSequence) it.next()).length();
                 }

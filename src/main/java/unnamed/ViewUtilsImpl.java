@@ -100,7 +100,7 @@ public class ViewUtilsImpl {
     public static Object announceAlphaChange(ReaderSettings2 settings, View tileLeftGear, Function1 update) {
         Object invoke;
         Float prevFontSize = (Float)settings.textSize.getValue();
-        invoke = update.apply(settings);
+        invoke = update.invoke(settings);
         Float nextFontSize = (Float)settings.textSize.getValue();
         if (prevFontSize != null && nextFontSize != null) {
             String limitText = "";

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.accessibility.reader.model.ContentViewModel;
 import kotlin.Unit;
+import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -19,14 +20,14 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = create((CaptureEntry) p1, (Continuation) p2);
+        Continuation continuation = create((IndexedValue) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return ((VisibleCaptureCounter) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CaptureEntry captureEntry;
+        IndexedValue captureEntry;
         int count;
         ViewHierarchyExtraction viewHierarchyExtraction;
         ContentViewModel gApplication;
@@ -35,9 +36,9 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
         boolean z = true;
         if (label == 0) {
             CollectionsUtil.throwOnFailure(obj);
-            captureEntry = (CaptureEntry) this.pendingValue;
-            count = captureEntry.count;
-            viewHierarchyExtraction = (ViewHierarchyExtraction) captureEntry.viewHierarchy;
+            captureEntry = (IndexedValue) this.pendingValue;
+            count = captureEntry.getIndex();
+            viewHierarchyExtraction = (ViewHierarchyExtraction) captureEntry.getValue();
             // An unchanged hierarchy returns at once and skips the count-0 follow-up as well.
             if (!Equality.areEqual(this.viewModel.lastHierarchy.getValue(), viewHierarchyExtraction.viewHierarchy)) {
                 this.viewModel.lastHierarchy.setValue(viewHierarchyExtraction.viewHierarchy);
@@ -85,15 +86,15 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
                 gApplication = this.viewModel;
                 // Titles are shown only when a descriptor matched and there is at least one
                 // sentence.
-                gApplication.hasTitlesState.setValue(!found || gApplication.sentences.isEmpty() ? false : z);
-                this.viewModel.categoryState.setValue(cat);
+                gApplication.ttsOnboardingMutable.setValue(!found || gApplication.titleList.isEmpty() ? false : z);
+                this.viewModel.categoryMutable.setValue(cat);
             }
             gApplication = this.viewModel;
             // A session is stored only when capture is enabled and newSession returns non-null.
-            if (gApplication.captureEnabled) {
-                ContentSession fliacEncoder = gApplication.playbackController.find(gApplication.getTitleState(), this.viewModel.sentences);
+            if (gApplication.enabled) {
+                ContentSession fliacEncoder = gApplication.playbackController.find(gApplication.getTitleState(), this.viewModel.titleList);
                 if (fliacEncoder != null) {
-                    this.viewModel.sessionState.setValue(fliacEncoder);
+                    this.viewModel.selectedLine.setValue(fliacEncoder);
                 }
             }
         }

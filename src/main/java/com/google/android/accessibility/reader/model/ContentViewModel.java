@@ -31,6 +31,7 @@ import unnamed.ContentCategory;
 import unnamed.ContentSessionId;
 import unnamed.ContentTransformer;
 import unnamed.Equality;
+import unnamed.FeatureFlag;
 import unnamed.FlowBuilder;
 import unnamed.GoToLineMarker;
 import kotlinx.coroutines.Job;
@@ -107,6 +108,10 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final LineFocusSettings lineFocus;
     public final OverlayController ready;
     public final OverlayController selectedLine;
+    /** The hierarchy last turned into text; a capture equal to it is skipped. */
+    public final OverlayController lastHierarchy = new OverlayController();
+    /** Debug output: the node probabilities under each paragraph. */
+    public final FeatureFlag featureFlag = new FeatureFlag();
     public final OverlayController lineMarker;
     private final Lazy categorizedTitlesLazy;
     public final LiveData categorizedTitles;

@@ -1,11 +1,17 @@
 package com.google.android.accessibility.reader.pane;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.android.accessibility.reader.R;
 import com.google.android.accessibility.reader.model.ContentViewModel;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,8 +25,10 @@ import unnamed.ObjectProvider;
 import unnamed.OverlayController;
 import unnamed.PanelComponents;
 import unnamed.PaneBottomSheetDialog;
+import unnamed.PlaybackState2;
 import unnamed.ReaderPageState;
 import unnamed.ReaderPaneState;
+import unnamed.ReaderScrollController;
 import unnamed.ReaderSettings2;
 import unnamed.ReaderViewFactory;
 import unnamed.TtsSpeedController;
@@ -52,6 +60,15 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     public Function2 showAnimator;
     public Function1 playCallback;
     public Function1 pauseCallback;
+    /** Scroll state of the pane: the offset to scroll to while reading, and auto-scroll. */
+    public final ReaderScrollController.ViewState viewModel = new ReaderScrollController.ViewState();
+    /** Marks the spoken text; replaced by one in the palette's colour when the palette is applied. */
+    public ForegroundColorSpan highlightSpan = new ForegroundColorSpan(Color.BLUE);
+    /** Brings both bars back: when the overlay opens, and (animated) when new content starts loading. */
+    public final BarsHandler refreshHandler = new BarsHandler();
+    public final BarsHandler initialLoadHandler = this.refreshHandler;
+    public final Runnable showPlayControls = () -> updatePlayButton(PlaybackState2.PAUSED);
+    public final Runnable showPauseControls = () -> updatePlayButton(PlaybackState2.PLAYING);
     private final Lazy contentView;
     private final Lazy bottomSheetDialog;
 
@@ -82,6 +99,59 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
 
     public final PaneBottomSheetDialog getBottomSheetDialog() {
         return (PaneBottomSheetDialog) this.bottomSheetDialog.getValue();
+    }
+
+    /** The play button shows pause while speech plays, play otherwise. */
+    public static final void updatePlayButton(FloatingActionButton button, Boolean autoScroll, PlaybackState2 state) {
+        boolean playing = state == PlaybackState2.PLAYING;
+        button.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+    }
+
+    private void updatePlayButton(PlaybackState2 state) {
+        // Before the view exists, the autoScroll observer sets the button when it is bound.
+        if (this.contentView.isInitialized()) {
+            updatePlayButton((FloatingActionButton) getContentView().findViewById(R.id.play_fab), null, state);
+        }
+    }
+
+    /** New window insets: the root lays itself out again with them. */
+    public static final void applyViewUpdate(View root) {
+        root.requestApplyInsets();
+    }
+
+    /** Moves the highlight to the given span, over start..end, or over the range it had. */
+    public final void applyTextSpan(TextView textView, ForegroundColorSpan span, Integer start, Integer end) {
+        CharSequence text = textView.getText();
+        ForegroundColorSpan old = this.highlightSpan;
+        this.highlightSpan = span;
+        if (!(text instanceof Spannable)) {
+            return;
+        }
+        Spannable spannable = (Spannable) text;
+        int oldStart = spannable.getSpanStart(old);
+        int oldEnd = spannable.getSpanEnd(old);
+        spannable.removeSpan(old);
+        int from = start != null ? start.intValue() : oldStart;
+        int to = end != null ? end.intValue() : oldEnd;
+        if (from >= 0 && to >= from && to <= spannable.length()) {
+            spannable.setSpan(span, from, to, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        }
+    }
+
+    public final void addHighlightSpanAndScroll(TextView textView, ForegroundColorSpan span, Integer start, Integer end) {
+        applyTextSpan(textView, span, start, end);
+    }
+
+    /** Shows (or hides) the top and bottom bars, with or without animation. */
+    public final class BarsHandler {
+        public final void handle(boolean show, boolean animate) {
+            if (hideAnimator != null) {
+                hideAnimator.invoke(show, animate);
+            }
+            if (showAnimator != null) {
+                showAnimator.invoke(show, animate);
+            }
+        }
     }
 
     @Override
