@@ -137,25 +137,36 @@ public abstract class GeneratedMessageLite implements MessageLiteOrBuilder {
     return parseFrom(defaultInstance, bytes, ProtoExtensionSet.empty());
   }
 
-  /** Writes the fields as wire data, the n-th declared field as field number n (the reader's numbering). */
+  /**
+   * Writes the fields as wire data, the n-th declared field as field number n (the reader's numbering). A oneof
+   * value goes under its case number, which is its field number; a case number that this numbering gives to
+   * another field goes after the numbered fields (number of numbered fields + case), where the reader looks for it.
+   */
   public final byte[] toByteArray() {
     java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
     List<Field> fields = WireReader.numberedFields(getClass());
     List<Field> declared = fields(getClass());
     for (int i = 0; i < fields.size(); i++) {
       Object value = get(fields.get(i), this);
-      if (fields.get(i).getType() == Object.class) {
-        Field caseField = declared.get(declared.indexOf(fields.get(i)) + 1);
-        if (!Integer.valueOf(i + 1).equals(get(caseField, this))) {
+      int number = i + 1;
+      if (i > 0 && fields.get(i - 1) == fields.get(i)) {
+        continue;
+      }
+      if (i + 1 < fields.size() && fields.get(i + 1) == fields.get(i)) {
+        // A oneof: its Object field takes two numbers and is written once.
+        int valueCase = (Integer) get(declared.get(declared.indexOf(fields.get(i)) + 1), this);
+        if (valueCase <= 0) {
           continue;
         }
+        boolean numbered = valueCase <= fields.size() && fields.get(valueCase - 1) == fields.get(i);
+        number = numbered ? valueCase : fields.size() + valueCase;
       }
       if (value instanceof List) {
         for (Object element : (List<?>) value) {
-          writeField(out, i + 1, element);
+          writeField(out, number, element);
         }
       } else {
-        writeField(out, i + 1, value);
+        writeField(out, number, value);
       }
     }
     return out.toByteArray();
@@ -278,12 +289,22 @@ public abstract class GeneratedMessageLite implements MessageLiteOrBuilder {
         int number = (int) (tag >>> 3);
         int wireType = (int) (tag & 7);
         Field field = number >= 1 && number <= fields.size() ? fields.get(number - 1) : null;
+        int valueCase = number;
+        if (field == null && number > fields.size()) {
+          // A oneof case that the numbering gives to another field, written after the numbered fields.
+          valueCase = number - fields.size();
+          for (int i = 0; i + 1 < fields.size() && field == null; i++) {
+            if (fields.get(i + 1) == fields.get(i)) {
+              field = fields.get(i);
+            }
+          }
+        }
         if (field != null && field.getType() == Object.class) {
           // A oneof member: the value goes to the oneof's Object field, its number to the case field after it.
           List<Field> declared = fields(message.getClass());
           int index = declared.indexOf(field);
           if (index + 1 < declared.size() && declared.get(index + 1).getType() == int.class) {
-            set(declared.get(index + 1), message, number);
+            set(declared.get(index + 1), message, valueCase);
           }
         }
         if (wireType == 2) {

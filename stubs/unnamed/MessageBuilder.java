@@ -36,6 +36,11 @@ public class MessageBuilder {
     addToRepeatedField(value);
   }
 
+  /** The adder of a text block's node ids. */
+  public final void setNodeId(int nodeId) {
+    addToRepeatedField(nodeId);
+  }
+
   public final void setChildIndex(int childId) {
     addToRepeatedField(childId);
   }

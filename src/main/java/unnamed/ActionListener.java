@@ -8,7 +8,7 @@ public final class ActionListener implements StateCallback {
     private final int kind;
     final Object target;
 
-    public ActionListener(ItemListController controller, int n) {
+    public ActionListener(OnboardingController controller, int n) {
         this.kind = n;
         this.target = controller;
     }
@@ -25,9 +25,9 @@ public final class ActionListener implements StateCallback {
             ((SettingsSheetController) this.target).refreshContent();
             return;
         }
-        ItemListController controller = (ItemListController) this.target;
+        OnboardingController controller = (OnboardingController) this.target;
         // Queues a transform for the event's index instead of acting on the item directly.
-        controller.itemQueue.submit(new IndexedItemTransform(controller, event.index));
+        controller.transforms.post(new IndexedItemTransform(controller, event.index));
     }
 
     @Override

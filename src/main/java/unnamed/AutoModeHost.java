@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -19,5 +20,11 @@ public final class AutoModeHost {
         this.secondary = secondary;
         this.lifecycle = lifecycle;
         this.model = model;
+    }
+
+    /** Automatic colour: the palette follows the system's dark or light theme. */
+    public static final void applyAutoMode(AutoModeHost host) {
+        int nightMode = host.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        host.model.selectDarkTheme(nightMode == Configuration.UI_MODE_NIGHT_YES);
     }
 }

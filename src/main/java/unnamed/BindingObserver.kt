@@ -58,7 +58,7 @@ class BindingObserver : Observer<Any?> {
         this.owner = owner
     }
 
-    constructor(owner: PlaybackPane, caseId: Int) {
+    constructor(owner: OnboardingController, caseId: Int) {
         this.caseId = caseId
         this.owner = owner
     }
@@ -142,7 +142,7 @@ class BindingObserver : Observer<Any?> {
             // This branch acts on the model's current autoColor value, not the consumed value.
             6 -> {
                 val isAutoColor = consumed as Boolean?
-                val isAutoMode = ((owner as AutoModeHost).model as ColorSettingsModel).autoColor.getValue() == true
+                val isAutoMode = ((owner as AutoModeHost).model as ReaderSettings2).autoColor.getValue() == true
                 if (isAutoMode) {
                     AutoModeHost.applyAutoMode(owner as AutoModeHost)
                 }
@@ -199,7 +199,7 @@ class BindingObserver : Observer<Any?> {
                     .setBackgroundTintList(ColorStateList.valueOf(colors!!.background))
                 val container = (owner as View).findViewById<View>(R.id.brf_toolbar_container)
                 // Only ImageButton children get the tint; other children are left as they are.
-                val children = ViewGroupUtils.childViews(container as ViewGroup).iterator()
+                val children = ViewGroupChildren.of(container as ViewGroup).iterator()
                 while (children.hasNext()) {
                     (children.next() as? ImageButton)?.setColorFilter(colors.onSurface)
                 }
@@ -218,15 +218,13 @@ class BindingObserver : Observer<Any?> {
             }
             13 -> {
                 val state = consumed as LoadState
-                // A one-shot observer: it acts on FINISHED only while the player is neither active
-                // nor pending, then removes itself so later states cannot submit again.
-                if (state == LoadState.FINISHED &&
-                        !(owner as PlaybackPane).player.isActive() &&
-                        !(owner as PlaybackPane).player.isPending()) {
-                    (owner as PlaybackPane).controller.submit(
+                // A one-shot observer: once the content has loaded it starts the tutorial's steps,
+                // then removes itself so later states cannot submit again.
+                if (state == LoadState.FINISHED) {
+                    (owner as OnboardingController).transforms.post(
                             PlaybackTransform(
-                                    owner as PlaybackPane, 1))
-                    (owner as PlaybackPane).player.loadState.removeObserver(this)
+                                    owner as OnboardingController, 1))
+                    (owner as OnboardingController).viewModel.loadState.removeObserver(this)
                 }
             }
             14 -> {
@@ -238,7 +236,7 @@ class BindingObserver : Observer<Any?> {
                     // The flag guard makes the visibility callback fire once per hide, even if
                     // false arrives repeatedly.
                     if (pane.visible) {
-                        pane.visibilityCallback.onVisibilityChanged(false)
+                        pane.visibilityCallback.invoke(false)
                         pane.visible = false
                     }
                     (owner as OnboardingPane).cancelJob()

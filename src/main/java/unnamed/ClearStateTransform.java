@@ -5,9 +5,9 @@ package unnamed;
  */
 final class ClearStateTransform implements StateTransform {
     @Override
-    public final ViewModelFactory apply(ViewModelFactory viewModelFactory) {
+    public final OnboardingStep apply(OnboardingStep viewModelFactory) {
         viewModelFactory.getClass();
-        return new ViewModelFactory(PlaybackState.EMPTY, null, 6);
+        return new OnboardingStep(PlaybackState.EMPTY, null, 6);
     }
 
     public ClearStateTransform() {}

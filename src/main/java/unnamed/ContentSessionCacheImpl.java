@@ -31,7 +31,7 @@ public final class ContentSessionCacheImpl implements ContentSessionCache {
                 // 0.7 and misses. If both totals are 0, this division is NaN, which passes here
                 // but fails the later similarity test.
                 if ((float) Math.min(length, length2) / Math.max(length, length2) < 0.8f) {
-                    CoreUtils.withCallSite(log.warning(), "com/google/android/accessibility/reader/sessions/ContentSessionCacheImpl$ContentHashes", "matches", 58, "ContentSessionCacheImpl.kt").logCounts(length, length2);
+                    CoreUtils.withCallSite(log.warning(), "com/google/android/accessibility/reader/sessions/ContentSessionCacheImpl$ContentHashes", "matches", 58, "ContentSessionCacheImpl.kt").log("%d %d", length, length2);
                     return null;
                 }
                 // Weighted longest common subsequence of the two hash lists.
@@ -77,7 +77,7 @@ public final class ContentSessionCacheImpl implements ContentSessionCache {
                 // and is accepted. Exactly 0.8 is rejected because the test is strict.
                 float similarity = (float) common / Math.max(length, length2);
                 if (!(similarity > 0.8f)) {
-                    CoreUtils.withCallSite(ContentSessionCacheImpl.logger.warning(), "com/google/android/accessibility/reader/sessions/ContentSessionCacheImpl$ContentHashes", "matches", 83, "ContentSessionCacheImpl.kt").logScore(common, similarity);
+                    CoreUtils.withCallSite(ContentSessionCacheImpl.logger.warning(), "com/google/android/accessibility/reader/sessions/ContentSessionCacheImpl$ContentHashes", "matches", 83, "ContentSessionCacheImpl.kt").log("%d %f", common, similarity);
                     return null;
                 }
             }

@@ -13,9 +13,9 @@ final class IndexedItemTransform implements StateTransform {
     }
 
     @Override
-    public final ViewModelFactory apply(ViewModelFactory viewModelFactory) {
+    public final OnboardingStep apply(OnboardingStep viewModelFactory) {
         viewModelFactory.getClass();
         // get throws IndexOutOfBoundsException when index is outside steps.
-        return new ViewModelFactory((PlaybackState) this.controller.steps.get(this.index), (PlaybackState) viewModelFactory.returnTo, 4);
+        return new OnboardingStep((PlaybackState) this.controller.steps.get(this.index), (PlaybackState) viewModelFactory.returnTo, 4);
     }
 }

@@ -150,7 +150,9 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 // lazies are read below.
                 List tabItems = ((OnboardingPane) target).getTabItems();
                 Object value = ((OnboardingPane) target).footerItem.getValue();
-                OnboardingFlow onboardingFlow = new OnboardingFlow(tabItems, (PlaybackState) value, ((OnboardingPane) target).getState(), ((OnboardingPane) target).viewModel, ((OnboardingPane) target).navigator, ((OnboardingPane) target).presenter, ((OnboardingPane) target).lifecycleOwner);
+                OnboardingController onboardingFlow = new OnboardingController(tabItems, (PlaybackState) value, ((OnboardingPane) target).getState(), ((OnboardingPane) target).viewModel, ((OnboardingPane) target).navigator, ((OnboardingPane) target).presenter, ((OnboardingPane) target).lifecycleOwner);
+                // Starts the steps once the content has loaded.
+                onboardingFlow.onboardingObserver = new BindingObserver(onboardingFlow, 13);
                 View contentView = ((OnboardingPane) target).getPopupWindow().getContentView();
                 contentView.getClass();
                 ((TabLayout) contentView.findViewById(2131362216)).addOnTabSelectedListener(new ActionListener(onboardingFlow, 1));
@@ -297,7 +299,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 return tabLayout;
             case 19:
                 PaneTransitions transitions = (PaneTransitions) target;
-                transitions.progressController.animate(transitions.pane.getView(), true);
+                transitions.progressController.updateVisibility(transitions.pane.getContentView(), true);
                 return Unit.INSTANCE;
             default:
                 ((ReaderServicePane) target).getBottomSheetDialog().cancel();

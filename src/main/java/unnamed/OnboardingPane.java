@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Onboarding popup and dialog. Views, dialog and flow are built lazily through OnboardingLambda
@@ -129,6 +130,7 @@ public final class OnboardingPane {
     }
 
     public final void cancelJob() {
-        Equality.cancelJob(coroutineContext);
+        // Ends the runs but not the pane's job, so a later show can launch under it again.
+        JobKt.cancelChildren(coroutineContext);
     }
 }

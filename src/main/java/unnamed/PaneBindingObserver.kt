@@ -81,14 +81,14 @@ internal class PaneBindingObserver : Observer<Any?> {
             }
             1 -> {
                 val state = consumed as VoiceSelectionState?
-                LogHelper.logWithSite(SettingsSheetController.logger.api(), "New state %s", state,
+                CoreUtils.logWithValue(SettingsSheetController.DEFAULT_CONFIG.atInfo(), "New state %s", state,
                         "com/google/android/accessibility/reader/pane/OptionsPane\$dataBindingAudioOptionsPane\$3",
                         "onChanged", 325, "")
                 val controller = targetA as SettingsSheetController
                 val adapter = ColorArrayAdapter(
                     (targetC as View).context,
                     OnboardingLambda(controller, 14),
-                        state!!.selectableVoices.map { it.getDisplayName(controller.context) }
+                        state!!.selectableVoices.map { (it as ReaderVoice).getDisplayName(controller.context) }
                 )
                 (targetB as AutoCompleteTextView).setAdapter(adapter)
                 (targetB as AutoCompleteTextView).setText(state.currentVoice.getDisplayName(controller.context), false)
@@ -145,7 +145,7 @@ internal class PaneBindingObserver : Observer<Any?> {
             }
             4 -> {
                 val revealInitialPage = consumed as Int?
-                if ((targetB as ContentPaneScrollView).scrollY < ReadingPaneUtils.getLineOffset(targetC as View, revealInitialPage!!)) {
+                if ((targetB as ContentPaneScrollView).scrollY < ReadingPaneUtils.getScrollYForOffset(targetC as View, revealInitialPage!!)) {
                     (targetA as FloatingActionButton).setRotationX(0.0f)
                 } else {
                     (targetA as FloatingActionButton).setRotationX(180.0f)

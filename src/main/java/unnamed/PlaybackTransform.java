@@ -16,7 +16,7 @@ public final class PlaybackTransform implements StateTransform {
     }
 
     @Override
-    public final ViewModelFactory apply(ViewModelFactory viewModelFactory) {
+    public final OnboardingStep apply(OnboardingStep viewModelFactory) {
         switch (this.kind) {
             case 0:
                 viewModelFactory.getClass();
@@ -26,14 +26,14 @@ public final class PlaybackTransform implements StateTransform {
                     return viewModelFactory;
                 }
                 // Restores the step saved in returnTo when the pause step was entered.
-                return new ViewModelFactory((PlaybackState) viewModelFactory.returnTo, PlaybackState.EMPTY, 4);
+                return new OnboardingStep((PlaybackState) viewModelFactory.returnTo, PlaybackState.EMPTY, 4);
             case 1:
                 viewModelFactory.getClass();
-                return new ViewModelFactory((PlaybackState) CollectionsUtil.first(this.controller.steps), null, 6);
+                return new OnboardingStep((PlaybackState) CollectionsUtil.first(this.controller.steps), null, 6);
             case 2:
                 viewModelFactory.getClass();
                 // The current step is saved as returnTo so kind 0 can come back to it.
-                return new ViewModelFactory(this.controller.pauseStep, (PlaybackState) viewModelFactory.current, 4);
+                return new OnboardingStep(this.controller.pauseStep, (PlaybackState) viewModelFactory.current, 4);
             default:
                 PlaybackState playbackState = PlaybackState.EMPTY;
                 viewModelFactory.getClass();
@@ -47,7 +47,7 @@ public final class PlaybackTransform implements StateTransform {
                     } else if (indexOf == CollectionsUtil.lastIndex(list)) {
                         // After the last step, moves to finalStep when enabled, otherwise to
                         // EMPTY.
-                        if (onboarding.settings.finalStepEnabled) {
+                        if (onboarding.settings.isMeasured) {
                             playbackState = onboarding.finalStep;
                         }
                     } else {
@@ -69,7 +69,7 @@ public final class PlaybackTransform implements StateTransform {
                     // A current step that is neither listed nor the pause step resets to EMPTY.
                     playbackState2 = PlaybackState.EMPTY;
                 }
-                return new ViewModelFactory(playbackState2, playbackState, ((PlaybackState) viewModelFactory.current).onEnter);
+                return new OnboardingStep(playbackState2, playbackState, ((PlaybackState) viewModelFactory.current).onEnter);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class PlayerStateObserver implements Observer {
         playbackState2.getClass();
         // Removes itself once onboarding is no longer active, so later player states are ignored.
         if (!this.controller.prefs.isOnboardingActive()) {
-            this.controller.player.state.removeObserver(this);
+            this.controller.speedController.playbackState.removeObserver(this);
             return;
         }
         // PLAYING enters the pause step. Only a PAUSED that directly follows PLAYING leaves it, so

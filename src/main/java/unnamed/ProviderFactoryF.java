@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Switch factory over 6 inputs, selected by the id. The trailing tag argument only gave the
  * merged constructors distinct signatures and is ignored.
@@ -26,6 +29,10 @@ public final class ProviderFactoryF implements Injector {
   @Override
   public Object get() {
     switch (id) {
+      case 1:
+        // The speed popup of the overlay (PaneTransitions.playbackController).
+        return new TooltipPopup((Context) first.get(), (LifecycleOwner) second.get(), (VolumeKeyListener) sixth.get(),
+            (TtsSpeedController) fourth.get(), (ReaderSettings2) fifth.get(), (OverlayController) third.get());
       default:
         throw new UnsupportedOperationException("ProviderFactoryF case " + id);
     }

@@ -38,7 +38,9 @@ public final class ProviderFactoryG implements Injector {
   public Object get() {
     switch (id) {
       case 0:
-        return new PaneTransitions((ReaderServicePane) second.get());
+        // third (ProviderFactoryC 1) and seventh (ProviderFactoryC 0) have no reader in PaneTransitions.
+        return new PaneTransitions((ReaderServicePane) second.get(), (TooltipPopup) sixth.get(), (SettingsSheetController) fifth.get(),
+            (TooltipPopup2) fourth.get(), (OnboardingPane) eighth.get());
       case 1:
         return new OnboardingPane((Context) first.get(), (OverlayController) second.get(), (LifecycleOwner) third.get(),
             (ContentViewModel) fourth.get(), (ReaderPaneState) fifth.get(), (TtsSpeedController) sixth.get(),

@@ -73,24 +73,24 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 ((View) obj).getClass();
-                ((PaneTransitions) this.target).playbackController.attach((View) obj);
+                ((PaneTransitions) this.target).playbackController.showAt((View) obj);
                 return Unit.INSTANCE;
             case 5:
                 ((View) obj).getClass();
-                ((PaneTransitions) this.target).sliderController.setMode(1);
+                ((PaneTransitions) this.target).sliderController.selectTab(1);
                 return Unit.INSTANCE;
             case 6:
                 ((View) obj).getClass();
-                ((PaneTransitions) this.target).sliderController.setMode(0);
+                ((PaneTransitions) this.target).sliderController.selectTab(0);
                 return Unit.INSTANCE;
             case 7:
                 ((View) obj).getClass();
-                ((PaneTransitions) this.target).bottomBarController.attach((View) obj);
+                ((PaneTransitions) this.target).bottomBarController.showAt((View) obj);
                 return Unit.INSTANCE;
             case 8:
                 View view = (View) obj;
                 view.getClass();
-                ((PaneTransitions) this.target).progressController.show(view, false);
+                ((PaneTransitions) this.target).progressController.updateVisibility(view, false);
                 return Unit.INSTANCE;
             case 9:
                 MotionEvent motionEvent2 = (MotionEvent) obj;

@@ -158,7 +158,7 @@ public final class ReaderPaneUpdater implements Observer {
                 switch (contentMessage.messageId) {
                     case 2: {
                         ContentCategory contentCategory = contentMessage.category;
-                        messageText = contentCategory == null ? ((Context)((ContentHost)this.target).context).getString(2131951699) : ((Context)((ContentHost)this.target).context).getString(2131951700, (Object[])new Object[]{((ContentViewModel)((ContentHost)this.target).viewModel).getCategoryName(contentCategory)});
+                        messageText = contentCategory == null ? ((Context)((ContentHost)this.target).context).getString(2131951699) : ((Context)((ContentHost)this.target).context).getString(2131951700, (Object[])new Object[]{((ContentViewModel)((ContentHost)this.target).viewModel).getCategoryLabel(contentCategory)});
                         break;
                     }
                     case 3: {

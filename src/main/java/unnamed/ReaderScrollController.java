@@ -69,7 +69,7 @@ public final class ReaderScrollController {
         frame.addView(thumb, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.END));
         this.scrollThumb = thumb;
         this.scrollView.secondaryScrollListener = this.scrollObserver;
-        contentViewModel.ttsPlayer.holder.observe(lifecycle, value -> this.player = (SentencePlayer) value);
+        contentViewModel.ttsPlayer.holder.observe(lifecycle, value -> this.player = value instanceof SentencePlayer ? (SentencePlayer) value : null);
     }
 
     /** The line's top, in the scroll view's coordinates (0 = top of the visible area). */
@@ -137,12 +137,12 @@ public final class ReaderScrollController {
 
     /** The scroll modes of the pane and the position it scrolls to. */
     public static final class ViewState {
-        public final OverlayController scrollMode = new OverlayController(Boolean.valueOf(true));
-        public final OverlayController syncScrollEnabled = new OverlayController(Boolean.valueOf(true));
-        public final OverlayController autoScrollEnabled = new OverlayController(Boolean.valueOf(true));
-        public final OverlayController scrollTarget = new OverlayController(null);
-        public final OverlayController dismissRequested = new OverlayController(Boolean.valueOf(false));
-        public final OverlayController pendingSession = new OverlayController(null);
+        public final OverlayController<Boolean> scrollMode = new OverlayController<>(Boolean.TRUE);
+        public final OverlayController<Boolean> syncScrollEnabled = new OverlayController<>(Boolean.TRUE);
+        public final OverlayController<Boolean> autoScrollEnabled = new OverlayController<>(Boolean.TRUE);
+        public final OverlayController<Integer> scrollTarget = new OverlayController<>(null);
+        public final OverlayController<Boolean> dismissRequested = new OverlayController<>(Boolean.FALSE);
+        public final OverlayController<ContentSession> pendingSession = new OverlayController<>(null);
         public int lastScrollPosition;
     }
 

@@ -57,7 +57,7 @@ public final class ReaderSessionController implements Observer {
                 service.getSessionLogger().startSession();
                 ContentViewModel contentViewModel = service.getContentViewModel();
                 contentViewModel.updateTitles(EmptyList.INSTANCE);
-                contentViewModel.activeNode.postValue(null);
+                contentViewModel.lastHierarchy.postValue(null);
                 contentViewModel.sessionState.postValue(null);
                 contentViewModel.isLoading.postValue(false);
                 contentViewModel.loadError.postValue(null);
@@ -101,12 +101,12 @@ public final class ReaderSessionController implements Observer {
             }
         } else if (service.getOverlay().isShowing()) {
             ContentViewModel contentViewModel2 = service.getContentViewModel();
-            if (contentViewModel2.captureEnabled) {
+            if (contentViewModel2.enabled) {
                 ContentSessionCache positionStore = contentViewModel2.playbackController;
                 ContentSessionId titleState = contentViewModel2.getTitleState();
-                List list = contentViewModel2.sentences;
+                List list = contentViewModel2.titleList;
                 int i2 = contentViewModel2.scrollPosition;
-                Integer num = (Integer) contentViewModel2.scrollOffset.getValue();
+                Integer num = (Integer) contentViewModel2.mappedSource.getValue();
                 positionStore.put(titleState, list, new ContentSession(i2, num != null ? num.intValue() : 0));
             }
             Overlay overlay2 = service.getOverlay();
@@ -184,7 +184,7 @@ public final class ReaderSessionController implements Observer {
                 textSettings11.voice = ttsVoice.voiceId;
                 textSettings11.fontSize |= 32;
             }
-            Float f3 = (Float) service.getThemeViewModel().wordSpacing.getValue();
+            Float f3 = (Float) service.getThemeViewModel().textSize.getValue();
             if (f3 != null) {
                 float floatValue3 = f3.floatValue();
                 if (!builder.message.isMutable()) {

@@ -89,11 +89,11 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             firstValue.value = true;
             // The flag starts true, and this one instance is handed to the observer for all its
             // emissions.
-            pane.contentViewModel.contentState.observe(pane.viewModelStore, new ViewPairObserver(firstValue, pane, 8));
+            pane.contentViewModel.loadState.observe(pane.viewModelStore, new ViewPairObserver(firstValue, pane, 8));
             MaterialToolbar toolbar = (MaterialToolbar) rootView.findViewById(2131362403);
             Chip filterChip = (Chip) toolbar.findViewById(2131362245);
-            pane.contentViewModel.chipState.observe(pane.viewModelStore, new ViewPairObserver(filterChip, pane, 9));
-            pane.fontState.theme.observe(pane.viewModelStore, new SettingsObserver(toolbar, 1));
+            pane.contentViewModel.category.observe(pane.viewModelStore, new ViewPairObserver(filterChip, pane, 9));
+            pane.fontState.loading.observe(pane.viewModelStore, new SettingsObserver(toolbar, 1));
             View button = rootView.findViewById(2131362408);
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder(appBar, toolbar, filterChip, button, 5));
             View findViewById2 = rootView.findViewById(2131361945);
@@ -108,18 +108,18 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // listener on textView publishes its Layout.
             contentScrollView.addOnLayoutChangeListener(new ContentLayoutListener(pane, contentScrollView, 1));
             contentScrollView.scrollChangeListener = new TextScrollListener(pane, textView);
-            pane.scrollState.target.observe(pane.viewModelStore, new ValueForwarder(contentScrollView, pane, 20));
+            pane.pageState.scrollFraction.observe(pane.viewModelStore, new ValueForwarder(contentScrollView, pane, 20));
             pane.scrollState.offset.observe(pane.viewModelStore, new PaneBindingObserver(textView, pane, contentScrollView, 3));
             textView.addOnLayoutChangeListener(new ContentLayoutListener(pane, textView, 0));
             View findViewById3 = rootView.findViewById(2131362294);
             findViewById3.getClass();
             ViewGroup viewGroup = (ViewGroup) findViewById3;
-            pane.contentViewModel.contentState.observe(pane.viewModelStore, new ViewPairObserver(viewGroup, pane, 5));
-            pane.contentViewModel.text.observe(pane.viewModelStore, new ViewPairObserver(pane, textView, 6));
+            pane.contentViewModel.loadState.observe(pane.viewModelStore, new ViewPairObserver(viewGroup, pane, 5));
+            pane.contentViewModel.joinedTitles.observe(pane.viewModelStore, new ViewPairObserver(pane, textView, 6));
             ImageView image = (ImageView) contentScrollView.findViewById(2131362193);
             pane.contentViewModel.image.observe(pane.viewModelStore, new ViewBinder2(image, 17));
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(image, 18));
-            pane.playbackState.textStyle.observe(pane.viewModelStore, new ViewPairObserver(rootView, textView, 7));
+            pane.playbackState.boldState.observe(pane.viewModelStore, new ViewPairObserver(rootView, textView, 7));
             pane.fontState.insets.observe(pane.viewModelStore, new ViewBinder2(rootView, 19));
             View findViewById4 = rootView.findViewById(2131362295);
             findViewById4.getClass();
@@ -128,10 +128,10 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             int largeSize = pane.context.getResources().getDimensionPixelSize(2131165665);
             // The constructor takes the large size before the small one; swapping them inverts the
             // heights of "large"-tagged children.
-            pane.playbackState.textScale.observe(pane.viewModelStore, new MinHeightUpdater(contentFrame, largeSize, smallSize));
+            pane.playbackState.textSizeDisplay.observe(pane.viewModelStore, new MinHeightUpdater(contentFrame, largeSize, smallSize));
             pane.playbackState.fontFamily.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 3));
-            pane.playbackState.spacing.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 4));
-            pane.contentViewModel.highlight.observe(pane.viewModelStore, new ViewBinder(textView, pane, rootView, contentScrollView, 4));
+            pane.playbackState.textSize.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 4));
+            pane.contentViewModel.mappedSource.observe(pane.viewModelStore, new ViewBinder(textView, pane, rootView, contentScrollView, 4));
             pane.playbackState.lineSpacing.observe(pane.viewModelStore, new ViewBinder2(textView, 14));
             // Without a tablet, tabletState is never observed and its changes never reach
             // textView.
@@ -142,7 +142,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             findViewById5.getClass();
             // Same ID as the audioControl lookup further down, so both resolve to the same view.
             pane.playCallback = new PlayCallback(pane, findViewById5, textView, contentScrollView);
-            pane.contentViewModel.selection.observe(pane.viewModelStore, new PaneBindingObserver(textView, pane, contentScrollView, 5));
+            pane.contentViewModel.sessionState.observe(pane.viewModelStore, new PaneBindingObserver(textView, pane, contentScrollView, 5));
             contentScrollView.zoomCallback = new ReaderLambda(pane, 9);
             contentScrollView.tapCallback = new TapHandler(pane, contentScrollView, 1);
             pane.settingsState.playbackState.observe(pane.viewModelStore, new ViewBinder2(rootView, 16));
@@ -150,8 +150,8 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ReaderPaneUpdater(findViewById6, contentScrollView, textView, pane, contentFrame, 6));
             ReaderScrollController readerScrollController = new ReaderScrollController(rootView, pane.context, pane.contentViewModel, pane.viewModelStore, pane.windowController, pane.settingsState, pane.playbackState);
             // The controller's observers run on its own lifecycle, not on viewModelStore.
-            readerScrollController.contentViewModel.focusLine.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 8));
-            readerScrollController.contentViewModel.highlight.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 9));
+            readerScrollController.contentViewModel.lineFocus.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 8));
+            readerScrollController.contentViewModel.mappedSource.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 9));
             readerScrollController.pauseCallback = new ReaderLambda(readerScrollController, 2);
             readerScrollController.focusLineWindow.scrollAction = new ScrollActionRef(readerScrollController, 17);
             ScrollActionRef scrollActionRef2 = new ScrollActionRef(readerScrollController, 19);
@@ -176,9 +176,9 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             findViewById8.getClass();
             // Same ID as contentScrollView, so this is the same scroll view instance.
             ContentPaneScrollView contentPaneScrollView2 = (ContentPaneScrollView) findViewById8;
-            pane.contentViewModel.highlight.observe(pane.viewModelStore, new PaneBindingObserver(contentPaneScrollView2, rootView, playFab, 4));
+            pane.contentViewModel.mappedSource.observe(pane.viewModelStore, new PaneBindingObserver(contentPaneScrollView2, rootView, playFab, 4));
             // autoScroll is turned off by the mode 0 touch handler on the content scroll view.
-            pane.contentViewModel.autoScroll.observe(pane.viewModelStore, new ViewBinder(pane, contentPaneScrollView2, rootView, playFab, 3));
+            pane.viewModel.autoScrollEnabled.observe(pane.viewModelStore, new ViewBinder(pane, contentPaneScrollView2, rootView, playFab, 3));
             // Second observer on lifecycleOwner; PaneBottomSheetDialog sets it to false instead of
             // cancelling in behavior state 5.
             pane.lifecycleOwner.observe(pane.viewModelStore, new ViewBinder2(pane, 13));
@@ -186,9 +186,9 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             findViewById9.getClass();
             BottomAppBar bottomAppBar = (BottomAppBar) findViewById9;
             pane.showAnimator = new BarAnimator(bottomAppBar, 0);
-            pane.contentViewModel.contentState.observe(pane.viewModelStore, new ViewBinder2(pane, 7));
+            pane.contentViewModel.loadState.observe(pane.viewModelStore, new ViewBinder2(pane, 7));
             pane.settingsState.playbackState.observe(pane.viewModelStore, new ViewBinder2(pane, 8));
-            pane.fontState.theme.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, pane, 1));
+            pane.fontState.loading.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, pane, 1));
             View bottomBarExtra = rootView.findViewById(2131361904);
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
             ContentHost dispatcher = pane.dispatcher;

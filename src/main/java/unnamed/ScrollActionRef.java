@@ -3,6 +3,8 @@ package unnamed;
 import android.accessibilityservice.AccessibilityService;
 import android.graphics.Rect;
 import android.view.accessibility.AccessibilityWindowInfo;
+import androidx.lifecycle.Transformations;
+import com.google.android.accessibility.reader.model.ContentViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +29,16 @@ public final class ScrollActionRef extends Lambda implements Function0 {
         switch (this.kind) {
             case 4:
                 return findRoot((ContentCapturerImpl) this.owner);
+            // 7, 8 and 9 are ContentViewModel's lazies. 7: the onboarding titles of a category
+            // (paragraphs 0 and 2 are the same for every category that has a label).
+            case 7:
+                return ((ContentViewModel) this.owner).getCategoryTitles(ContentCategory.EMAIL);
+            // 8: the reading position of the speech session started for each new list of titles.
+            case 8:
+                return Transformations.switchMap(((ContentViewModel) this.owner).titleSource, new ViewModelMapper((ContentViewModel) this.owner, 3));
+            // 9: the default onboarding titles.
+            case 9:
+                return ((ContentViewModel) this.owner).getDefaultTitleList();
             case 5: {
                 ContentCapturerImpl capturer = (ContentCapturerImpl) this.owner;
                 AccessibilityNode root = findRoot(capturer);

@@ -37,23 +37,23 @@ final class ShowOnboardingContinuation extends SuspendLambda implements Function
             case 0:
                 CollectionsUtil.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.coroutineScope;
-                OnboardingFlow value = (OnboardingFlow) pane.stateHolder.getValue();
+                OnboardingController value = (OnboardingController) pane.stateHolder.getValue();
                 OnboardingPane onboardingPane = pane;
                 View view = this.view;
                 scope.getClass();
                 MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(PlaybackState.EMPTY);
                 // Observers are removed before being added again, so repeated shows do not stack
                 // duplicates.
-                value.stateHandler.reset();
+                value.transforms.reset();
                 if (value.viewModel.getShowTtsOnboarding()) {
-                    value.speedController.speakingState.removeObserver(value.playbackObserver);
-                    PlaybackObserver playbackObserver = value.playbackObserver;
+                    value.speedController.playbackState.removeObserver(value.playbackObserver);
+                    PlayerStateObserver playbackObserver = value.playbackObserver;
                     playbackObserver.wasPlaying = false;
-                    value.speedController.speakingState.observe(value.lifecycleOwner, playbackObserver);
+                    value.speedController.playbackState.observe(value.lifecycleOwner, playbackObserver);
                 }
                 if (value.viewModel.getShowOnboarding()) {
-                    value.viewModel.showOnboardingState.removeObserver(value.onboardingObserver);
-                    value.viewModel.showOnboardingState.observe(value.lifecycleOwner, value.onboardingObserver);
+                    value.viewModel.loadState.removeObserver(value.onboardingObserver);
+                    value.viewModel.loadState.observe(value.lifecycleOwner, value.onboardingObserver);
                 }
                 // The producer runs in its own child coroutine and writes into stateFlow, which
                 // starts as EMPTY.

@@ -5,5 +5,5 @@ package unnamed;
  * posting order.
  */
 interface StateTransform {
-    ViewModelFactory apply(ViewModelFactory viewModelFactory);
+    OnboardingStep apply(OnboardingStep viewModelFactory);
 }

@@ -7,11 +7,11 @@ import kotlin.Lazy;
 
 public final class TooltipPopup extends AnchoredPopup {
    public final Context context;
-   public final ReadingHost focusTracker;
+   public final androidx.lifecycle.LifecycleOwner focusTracker;
    public final VolumeKeyListener layoutHelper;
    public final TtsSpeedController tooltipModel;
    public final ReaderSettings2 speechController;
-   public final PopupOwner owner;
+   public final OverlayController owner;
    private final Lazy popupWindowLazy;
    public final Lazy layoutParams;
    private final Lazy verticalOffsetLazy;
@@ -21,7 +21,7 @@ public final class TooltipPopup extends AnchoredPopup {
     * All six dependencies are null-checked before any field is set, so a null fails here rather
     * than on a later call.
     */
-   public TooltipPopup(Context context, ReadingHost focusTracker, VolumeKeyListener layoutHelper, TtsSpeedController tooltipModel, ReaderSettings2 speechController, PopupOwner owner) {
+   public TooltipPopup(Context context, androidx.lifecycle.LifecycleOwner focusTracker, VolumeKeyListener layoutHelper, TtsSpeedController tooltipModel, ReaderSettings2 speechController, OverlayController owner) {
       super(context);
       context.getClass();
       focusTracker.getClass();

@@ -212,7 +212,7 @@ public final class ValueForwarder implements Observer {
                 View view = (View) this.source;
                 // The view is GONE (8) while the sheet is collapsed or hidden, otherwise VISIBLE
                 // (0). The text itself is not used.
-                if (((SettingsSheetController) this.target).state.isCollapsed() || ((SettingsSheetController) this.target).state.isHidden()) {
+                if (((SettingsSheetController) this.target).getDialog().getBehavior().state == 4 || ((SettingsSheetController) this.target).getDialog().getBehavior().state == 5) {
                     intValue = 8;
                 }
                 view.setVisibility(intValue);

@@ -94,7 +94,7 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
             if (gApplication.enabled) {
                 ContentSession fliacEncoder = gApplication.playbackController.find(gApplication.getTitleState(), this.viewModel.titleList);
                 if (fliacEncoder != null) {
-                    this.viewModel.selectedLine.setValue(fliacEncoder);
+                    this.viewModel.sessionState.setValue(fliacEncoder);
                 }
             }
         }

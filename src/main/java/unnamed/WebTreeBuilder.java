@@ -17,6 +17,7 @@ import java.util.regex.Matcher;
 import kotlin.text.MatchGroup;
 import kotlin.text.Regex;
 import kotlin.text.MatchResult;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Removes the hash of each event source's text from seenHashes. The static helpers turn a captured
@@ -46,7 +47,7 @@ implements AccessibilityEventFilter {
      * their roleDescription extra equals "heading", and a missing extra gives false.
      */
     public static final boolean isHeadingNode(AccessibilityNode node) {
-        if (node.isWebContent()) return true;
+        if (node.isHeading()) return true;
         String roleDescription = node.getExtras().getString("AccessibilityNodeInfo.roleDescription");
         if (roleDescription == null) return false;
         if (StdlibExtras.equalsText(roleDescription, "heading")) return true;
@@ -71,35 +72,35 @@ implements AccessibilityEventFilter {
         ScreenAiUtils helper;
         // The first node accepted by the filter built with 0 is the main node. If there is none,
         // the layout is the empty default and no segments are produced.
-        ViewNode mainNode = (ViewNode) SequenceUtils.firstOrNull(SequenceUtils.filter(ScreenAiUtils.nodesOf(tree), new NodeFilter(helper = HELPER, 0)));
-        SemanticLayout layout;
+        DocumentMetadata mainNode = (DocumentMetadata) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.children), new PaneLambda(helper = HELPER, 0)));
+        PageRange layout;
         if (mainNode == null) {
-            MessageBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder builder = PageRange.DEFAULT_INSTANCE.newBuilder();
             layout = SemanticProtos.buildLayout(builder);
         } else {
-            itemsById.put(mainNode.id, ScreenAiUtils.newItem(mainNode.id, 4));
-            ViewNode contentNode = (ViewNode) SequenceUtils.firstOrNull(SequenceUtils.filter(ScreenAiUtils.nodesOf(tree), new NodeFilter((Object) helper, 1, (byte[]) null)));
+            itemsById.put(mainNode.minPage, ScreenAiUtils.buildRole(mainNode.minPage, 4));
+            DocumentMetadata contentNode = (DocumentMetadata) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.children), new PaneLambda((Object) helper, 1, (byte[]) null)));
             // Without a content node the main item already put in itemsById is dropped, and the
             // layout is empty.
             if (contentNode == null) {
-                MessageBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = PageRange.DEFAULT_INSTANCE.newBuilder();
                 layout = SemanticProtos.buildLayout(builder);
             } else {
                 // notes, tables and everything below them are left out
                 Set skippedIds = new LinkedHashSet<>();
                 // Skipping works only if a parent is visited before its children. A skipped node's
                 // child ids are added when that node itself is reached.
-                Iterator iterator = ScreenAiUtils.descendantsOf(tree, contentNode).iterator();
+                Iterator iterator = ScreenAiUtils.elementFlow(tree, contentNode).iterator();
                 while (iterator.hasNext()) {
-                    ViewNode node = (ViewNode) iterator.next();
-                    if (skippedIds.contains(node.id)) {
-                        ProtoIntList childIds = node.childIds;
+                    DocumentMetadata node = (DocumentMetadata) iterator.next();
+                    if (skippedIds.contains(node.minPage)) {
+                        ProtoIntList childIds = node.entries;
                         // Passes the skip one level further down on each visit, so the whole
                         // subtree under a note or table is dropped.
                         skippedIds.addAll(childIds);
                         continue;
                     }
-                    String role = NodeAttributes.getRole(node);
+                    String role = ViewHierarchyExtensionsKt.getChromeRole(node);
                     if (role != null) {
                         switch (role) {
                             // Notes and tables break out of the switch to the skip lines below.
@@ -111,7 +112,7 @@ implements AccessibilityEventFilter {
                             case "heading":
                                 {
                                     Regex headingPattern = HEADING_PATTERN;
-                                    String description = NodeAttributes.getRoleDescription(node);
+                                    String description = ViewHierarchyExtensionsKt.getChromeRoleDescription(node);
                                     if (description == null) {
                                         description = "";
                                     }
@@ -122,7 +123,7 @@ implements AccessibilityEventFilter {
                                     } else {
                                         match = headingPattern.matchEntire(description);
                                     }
-                                    SemanticItem headingItem;
+                                    Region headingItem;
                                     if (match != null) {
                                         List groupValues = match.getGroupValues();
                                         // A match always yields the whole text plus group 1, so
@@ -136,16 +137,16 @@ implements AccessibilityEventFilter {
                                             // item.
                                             switch (Integer.parseInt(level.getValue())) {
                                                 case 1:
-                                                    headingItem = ScreenAiUtils.newItem(node.id, 17);
+                                                    headingItem = ScreenAiUtils.buildRole(node.minPage, 17);
                                                     break;
                                                 case 2:
-                                                    headingItem = ScreenAiUtils.newItem(node.id, 18);
+                                                    headingItem = ScreenAiUtils.buildRole(node.minPage, 18);
                                                     break;
                                                 case 3:
-                                                    headingItem = ScreenAiUtils.newItem(node.id, 19);
+                                                    headingItem = ScreenAiUtils.buildRole(node.minPage, 19);
                                                     break;
                                                 case 4:
-                                                    headingItem = ScreenAiUtils.newItem(node.id, 20);
+                                                    headingItem = ScreenAiUtils.buildRole(node.minPage, 20);
                                                     break;
                                                 default:
                                                     headingItem = null;
@@ -156,51 +157,51 @@ implements AccessibilityEventFilter {
                                         headingItem = null;
                                     }
                                     if (headingItem != null) {
-                                        itemsById.put(headingItem.nodeId, headingItem);
+                                        itemsById.put(headingItem.top, headingItem);
                                     }
                                     continue;
                                 }
                             case "paragraph":
                                 {
-                                    itemsById.put(node.id, ScreenAiUtils.newItem(node.id, 6));
+                                    itemsById.put(node.minPage, ScreenAiUtils.buildRole(node.minPage, 6));
                                     continue;
                                 }
                             default:
                                 continue;
                         }
-                        skippedIds.add(node.id);
-                        skippedIds.addAll(node.childIds);
+                        skippedIds.add(node.minPage);
+                        skippedIds.addAll(node.entries);
                     }
                 }
-                MessageBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
-                Collections.unmodifiableList(((SemanticLayout) builder.message).items);
+                MessageBuilder builder = PageRange.DEFAULT_INSTANCE.newBuilder();
+                Collections.unmodifiableList(((PageRange) builder.message).sections);
                 Collection items = itemsById.values();
                 // The builder needs its own mutable instance before the items list can be changed.
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
                 }
-                SemanticLayout instance = (SemanticLayout) builder.message;
-                ProtoList itemList = instance.items;
+                PageRange instance = (PageRange) builder.message;
+                ProtoList itemList = instance.sections;
                 // Replaces an unmodifiable list with a mutable copy before appending.
                 if (!itemList.isModifiable()) {
-                    instance.items = GeneratedMessageLite.mutableCopy(itemList);
+                    instance.sections = GeneratedMessageLite.mutableCopy(itemList);
                 }
-                ProtoCollections.addAll(items, instance.items);
+                ProtoCollections.addAll(items, instance.sections);
                 layout = SemanticProtos.buildLayout(builder);
             }
         }
-        Iterable layoutItems = layout.items;
+        Iterable layoutItems = layout.sections;
         Collection segments = new ArrayList<>();
-        for (SemanticItem item : (Iterable<SemanticItem>) layoutItems) {
-            int type = item.type;
+        for (Region item : (Iterable<Region>) layoutItems) {
+            int type = item.right;
             // A type number of 0 is treated as 1, and the decrement below shifts the cases down by
             // one. Main item 4 becomes case 3, paragraph 6 becomes case 5, and heading 18 becomes
             // case 17.
-            int kind = SemanticProtos.typeNumber(type);
+            int kind = bln.b(type);
             if (kind == 0) {
                 kind = 1;
             }
-            TextSegment segment;
+            TextBlock segment;
             switch (--kind) {
                 case 3:
                 case 16:
@@ -208,14 +209,14 @@ implements AccessibilityEventFilter {
                 case 18:
                 case 19:
                     {
-                        int nodeId = item.nodeId;
+                        int nodeId = item.top;
                         // The segment role is the type number before the decrement, so a level-2
                         // heading segment gets role 18.
-                        int role = SemanticProtos.typeNumber(type);
+                        int role = bln.b(type);
                         if (role == 0) {
                             role = 1;
                         }
-                        ViewNode node = ScreenAiUtils.findNode(tree, nodeId);
+                        DocumentMetadata node = ScreenAiUtils.findElementById(tree, nodeId);
                         // An item whose node id is not in the tree produces no segment.
                         if (node == null) {
                             segment = null;
@@ -223,29 +224,29 @@ implements AccessibilityEventFilter {
                         }
                         // A new set is created for each item and is not shared between items.
                         LinkedHashSet visited = new LinkedHashSet<>();
-                        String text = SequenceUtils.joinToText(SequenceUtils.map(ScreenAiUtils.descendantsOf(tree, node), new NodeTextMapper(visited, 0)));
-                        MessageBuilder builder = TextSegment.DEFAULT_INSTANCE.newBuilder();
-                        ScreenAiUtils.setRole(role, builder);
+                        String text = SequenceUtils.joinToText(SequenceUtils.map(ScreenAiUtils.elementFlow(tree, node), new ReaderLambda(visited, 0)));
+                        MessageBuilder builder = TextBlock.DEFAULT_INSTANCE.newBuilder();
+                        ScreenAiUtils.setTextType(role, builder);
                         ScreenAiUtils.setText(text, builder);
-                        ScreenAiUtils.applyDefaults(builder);
+                        ScreenAiUtils.ensureTextListMutable(builder);
                         builder.setNodeId(nodeId);
-                        segment = ScreenAiUtils.buildSegment(builder);
+                        segment = ScreenAiUtils.buildTextInfo(builder);
                         break;
                     }
                 case 5:
                     {
-                        ViewNode node = ScreenAiUtils.findNode(tree, item.nodeId);
+                        DocumentMetadata node = ScreenAiUtils.findElementById(tree, item.top);
                         if (node == null) {
                             segment = null;
                             break;
                         }
-                        String text = SequenceUtils.joinToText(SequenceUtils.map(ScreenAiUtils.descendantsOf(tree, node), TextMappers.DEFAULT));
-                        MessageBuilder builder = TextSegment.DEFAULT_INSTANCE.newBuilder();
-                        ScreenAiUtils.setRole(6, builder);
+                        String text = SequenceUtils.joinToText(SequenceUtils.map(ScreenAiUtils.elementFlow(tree, node), ContentFunction.EXTRACT_TEXT));
+                        MessageBuilder builder = TextBlock.DEFAULT_INSTANCE.newBuilder();
+                        ScreenAiUtils.setTextType(6, builder);
                         ScreenAiUtils.setText(text, builder);
-                        ScreenAiUtils.applyDefaults(builder);
-                        builder.setNodeId(node.id);
-                        segment = ScreenAiUtils.buildSegment(builder);
+                        ScreenAiUtils.ensureTextListMutable(builder);
+                        builder.setNodeId(node.minPage);
+                        segment = ScreenAiUtils.buildTextInfo(builder);
                         break;
                     }
                 // Any other item type is left out of the segments.
@@ -258,23 +259,23 @@ implements AccessibilityEventFilter {
             }
         }
         MessageBuilder groupBuilder = PageRangeGroup.DEFAULT_INSTANCE.newBuilder();
-        Collections.unmodifiableList(((PageRangeGroup) groupBuilder.message).segments);
+        Collections.unmodifiableList(((PageRangeGroup) groupBuilder.message).items);
         if (!groupBuilder.message.isMutable()) {
             groupBuilder.makeMutable();
         }
         PageRangeGroup group = (PageRangeGroup) groupBuilder.message;
-        ProtoList segmentList = group.segments;
+        ProtoList segmentList = group.items;
         if (!segmentList.isModifiable()) {
-            group.segments = GeneratedMessageLite.mutableCopy(segmentList);
+            group.items = GeneratedMessageLite.mutableCopy(segmentList);
         }
-        ProtoCollections.addAll(segments, group.segments);
+        ProtoCollections.addAll(segments, group.items);
         if (!groupBuilder.message.isMutable()) {
             groupBuilder.makeMutable();
         }
         PageRangeGroup built = (PageRangeGroup) groupBuilder.message;
-        built.layout = layout;
+        built.range = layout;
         // Bit 0 records that layout has been set on the message.
-        built.bitField0 |= 1;
+        built.count |= 1;
         GeneratedMessageLite message = groupBuilder.build();
         return (PageRangeGroup) message;
     }

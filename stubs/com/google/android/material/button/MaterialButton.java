@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.button.MaterialButton: a plain Button that can be checked;
-// d tints its icons, f sets the stroke colour, g tints its background.
+// c/e get and set its shape, d tints its icons, f sets the stroke colour, g tints its background.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -7,11 +7,13 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.Checkable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public class MaterialButton extends Button implements Checkable {
     private static final int[] CHECKED_STATE = {android.R.attr.state_checked};
     private boolean checked;
     public ColorStateList strokeColor;
+    private ShapeAppearanceModel shape;
 
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,6 +44,19 @@ public class MaterialButton extends Button implements Checkable {
             mergeDrawableStates(state, CHECKED_STATE);
         }
         return state;
+    }
+
+    public ShapeAppearanceModel c() {
+        if (shape == null) {
+            float corner = getResources().getDisplayMetrics().density * 20;
+            shape = new ShapeAppearanceModel(corner, corner, corner, corner);
+        }
+        return shape;
+    }
+
+    public void e(ShapeAppearanceModel shape) {
+        this.shape = shape;
+        invalidate();
     }
 
     public void d(ColorStateList tint) {

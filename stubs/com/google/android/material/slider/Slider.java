@@ -10,6 +10,9 @@ import unnamed.TintableSlider;
 import unnamed.ValueChangeListener;
 
 public class Slider extends SeekBar implements TintableSlider {
+    /** The colours of the tick marks (this slider draws none). */
+    public final TickColors i = new TickColors();
+
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -43,6 +46,19 @@ public class Slider extends SeekBar implements TintableSlider {
     public void d(ColorStateList tint) {
         setProgressTintList(tint);
         setThumbTintList(tint);
+    }
+
+    /** Holds the tick marks' colours. */
+    public static final class TickColors {
+        private ColorStateList colors;
+
+        public ColorStateList getColors() {
+            return colors;
+        }
+
+        public void setColors(ColorStateList colors) {
+            this.colors = colors;
+        }
     }
 
     @Override

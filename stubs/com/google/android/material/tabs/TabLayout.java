@@ -44,7 +44,10 @@ public class TabLayout extends LinearLayout {
 
     public SelectionEvent newTab() {
         SelectionEvent tab = new SelectionEvent(this);
-        tab.tabView = new TextView(getContext());
+        TextView label = new TextView(getContext());
+        label.setGravity(android.view.Gravity.CENTER);
+        tab.tabView = label;
+        tab.tabView.setOnClickListener(view -> selectTab(tab));
         return tab;
     }
 

@@ -107,7 +107,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final BooleanPreference showSyllables;
     public final LineFocusSettings lineFocus;
     public final OverlayController ready;
-    public final OverlayController selectedLine;
+    public final OverlayController sessionState;
     /** The hierarchy last turned into text; a capture equal to it is skipped. */
     public final OverlayController lastHierarchy = new OverlayController();
     /** Debug output: the node probabilities under each paragraph. */
@@ -193,7 +193,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         this.mappedSourceDistinct = Transformations.distinctUntilChanged(Transformations.map(this.mappedSource, new ViewModelMapper(this, 2)));
         this.showSyllables = new BooleanPreference(preferences, "show_syllables");
         this.lineFocus = new LineFocusSettings(preferences, this.joinedTitles);
-        this.selectedLine = new OverlayController(null);
+        this.sessionState = new OverlayController(null);
         this.lineMarkerMutable = new OverlayController(GoToLineMarker.DEFAULT);
         this.lineMarker = this.lineMarkerMutable;
         this.ready = new OverlayController(Boolean.valueOf(true));

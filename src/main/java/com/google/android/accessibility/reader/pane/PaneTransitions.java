@@ -4,6 +4,10 @@ import android.transition.Transition;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import kotlin.Lazy;
+import unnamed.OnboardingPane;
+import unnamed.SettingsSheetController;
+import unnamed.TooltipPopup;
+import unnamed.TooltipPopup2;
 
 /**
  * The overlay's scene transitions around the reading pane. It sits beside the pane in the overlay
@@ -11,9 +15,21 @@ import kotlin.Lazy;
  */
 public final class PaneTransitions implements DefaultLifecycleObserver {
     public final ReaderServicePane pane;
+    /** The speed popup, shown at its anchor. */
+    public final TooltipPopup playbackController;
+    /** The settings sheet, whose tab (0 or 1) is selected. */
+    public final SettingsSheetController sliderController;
+    /** The text-size popup of the bottom bar, shown at its anchor. */
+    public final TooltipPopup2 bottomBarController;
+    /** The tutorial popup; shown when due, or forced. */
+    public final OnboardingPane progressController;
 
-    public PaneTransitions(ReaderServicePane pane) {
+    public PaneTransitions(ReaderServicePane pane, TooltipPopup playbackController, SettingsSheetController sliderController, TooltipPopup2 bottomBarController, OnboardingPane progressController) {
         this.pane = pane;
+        this.playbackController = playbackController;
+        this.sliderController = sliderController;
+        this.bottomBarController = bottomBarController;
+        this.progressController = progressController;
     }
 
     /** The transition set, built on first use, that scene changes in the pane run with. */
