@@ -1,14 +1,17 @@
-// Stand-in for the list popup window renamed into the app (ListPopupWindow): a popup showing a list, which
-// reports whether it is showing, its list and the selected position, and can be dismissed.
+// Stand-in for the list popup window renamed into the app (ListPopupWindow, also named DropDownPopup in the
+// code): adds what the item-click code reads, its list, whether it is showing, the selected position, dismiss.
 package unnamed;
 
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-public class ListPopup {
-    public final PopupWindow popup = new PopupWindow();
+public class ListPopup extends DropDownPopup {
     public ListView dropDownList;
+
+    public ListPopup() {
+        this.popup = new PopupWindow();
+    }
 
     public boolean isShowing() {
         return popup.isShowing();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * With kind 0 the target is a SettingsSheetController. Any other kind treats it as an
- * ItemListController, and a mismatch throws ClassCastException.
+ * OnboardingController, and a mismatch throws ClassCastException.
  */
 public final class ActionListener implements StateCallback {
     private final int kind;

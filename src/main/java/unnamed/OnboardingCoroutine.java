@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Consumes controller.transforms in order, starting from an EMPTY state. Each result's current
@@ -34,7 +36,7 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((ScopeHandle) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((OnboardingCoroutine) continuation).invokeSuspend(unit);
     }
@@ -46,13 +48,13 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             checkNext: {
                 Object cursor;
-                ViewModelFactory step;
+                OnboardingStep step;
                 Object transform;
                 switch (this.label) {
                     case 0:
                         CollectionsUtil.throwOnFailure(obj);
                         // Initial state before any transform arrives.
-                        step = new ViewModelFactory(PlaybackState.EMPTY, null, 6);
+                        step = new OnboardingStep(PlaybackState.EMPTY, null, 6);
                         cursor = this.controller.transforms.iterator();
                         break;
                     default:
@@ -63,18 +65,8 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
                             // On resume, obj is the hasNext result. false means the channel closed
                             // without a cause, and the loop ends normally.
                             if ((Boolean) obj) {
-                                ChannelCursor channelCursor = (ChannelCursor) cursor;
-                                transform = channelCursor.result;
-                                // A channel closed with a cause rethrows that cause here.
-                                if (transform instanceof ClosedToken) {
-                                    throw StackTraces.recover(((ClosedToken) transform).receiveException());
-                                }
-                                MarkerSymbol emptyPoll = ChannelMarkers.EMPTY_POLL;
-                                if (transform != emptyPoll) {
-                                    // Resetting result to EMPTY_POLL marks the element as taken,
-                                    // so the next hasNext polls again.
-                                    channelCursor.result = emptyPoll;
-                                    step = ((StateTransform) transform).apply((ViewModelFactory) savedStep);
+                                transform = ((ChannelIterator) cursor).next();
+                                    step = ((StateTransform) transform).apply((OnboardingStep) savedStep);
                                     MutableStateFlow sink = this.stepFlow;
                                     // The step is emitted before its action runs, so collectors
                                     // see the new step first.
@@ -82,8 +74,6 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
                                     sink.setValue(current);
                                     ((Function0) step.action).invoke();
                                     break;
-                                }
-                                break checkNext;
                             }
                             return Unit.INSTANCE;
                         }
@@ -94,53 +84,8 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
                     this.state = step;
                     this.iterator = cursor;
                     this.label = 1;
-                    ChannelCursor channelCursor = (ChannelCursor) cursor;
-                    Object result = channelCursor.result;
                     Object hasNext;
-                    if (result != ChannelMarkers.EMPTY_POLL) {
-                        hasNext = ChannelCursor.toHasNext(result);
-                    } else {
-                        // Fast path that polls without suspending.
-                        channelCursor.result = ((BaseChannel) channelCursor.channel).poll();
-                        Object polled = channelCursor.result;
-                        if (polled == ChannelMarkers.EMPTY_POLL) {
-                            // Nothing is queued, so a receiver is registered and the coroutine
-                            // suspends.
-                            CancellableWaiter waiter = FlowBuilder.cancellableOf(IntrinsicsKt.intercepted(this));
-                            HasNextReceiver receiver = new HasNextReceiver(channelCursor, waiter);
-                            while (true) {
-                                // Registration fails if an element or a close arrived in the
-                                // meantime. In that case it polls again and resumes the waiter
-                                // directly.
-                                if (((BaseChannel) channelCursor.channel).enqueueReceive(receiver)) {
-                                    Object channel = channelCursor.channel;
-                                    BaseChannel.removeOnCancellation(waiter, receiver);
-                                    break;
-                                }
-                                Object next = ((BaseChannel) channelCursor.channel).poll();
-                                channelCursor.result = next;
-                                if (next instanceof ClosedToken) {
-                                    ClosedToken closed = (ClosedToken) next;
-                                    // A close with no cause yields false. A close with a cause
-                                    // resumes with that failure.
-                                    if (closed.closeCause == null) {
-                                        waiter.resumeWith(false);
-                                    } else {
-                                        waiter.resumeWith(CollectionsUtil.failureOf(closed.receiveException()));
-                                    }
-                                    break;
-                                }
-                                if (next != ChannelMarkers.EMPTY_POLL) {
-                                    waiter.resume(true);
-                                    break;
-                                }
-                            }
-                            hasNext = waiter.getResult();
-                            CoroutineSingletons signal = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        } else {
-                            hasNext = ChannelCursor.toHasNext(polled);
-                        }
-                    }
+                    hasNext = ((ChannelIterator) cursor).hasNext(this);
                     // Returns the suspension marker. Execution continues in the label 1 branch
                     // when resumed.
                     if (hasNext == suspended) {
@@ -149,18 +94,7 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
                     if (!(Boolean) hasNext) {
                         return Unit.INSTANCE;
                     }
-                    ChannelCursor nextCursor = (ChannelCursor) cursor;
-                    transform = nextCursor.result;
-                    if (transform instanceof ClosedToken) {
-                        throw StackTraces.recover(((ClosedToken) transform).receiveException());
-                    }
-                    MarkerSymbol emptyPoll = ChannelMarkers.EMPTY_POLL;
-                    // An empty slot after hasNext returned true leaves the loop and reaches the
-                    // IllegalStateException below.
-                    if (transform == emptyPoll) {
-                        break;
-                    }
-                    nextCursor.result = emptyPoll;
+                    transform = ((ChannelIterator) cursor).next();
                     step = ((StateTransform) transform).apply(step);
                     MutableStateFlow sink = this.stepFlow;
                     Object current = step.current;
@@ -168,7 +102,6 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
                     ((Function0) step.action).invoke();
                 }
             }
-            throw new IllegalStateException("'hasNext' should be called prior to 'next' invocation");
         } catch (Throwable thrown) {
             // Rethrows the original Throwable without wrapping it.
             throw rethrow(thrown);

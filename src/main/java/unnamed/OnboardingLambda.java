@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument action bound to one target, with kind picking the body. Each kind casts target to
  * one fixed type, so a kind paired with another target type throws ClassCastException. Kinds 0 and
- * 2 to 11 expect an OnboardingPane, 1 an AnimatedPane, 12 to 18 a SettingsSheetController, 19 a
+ * 2 to 11 expect an OnboardingPane, 12 to 18 a SettingsSheetController, 19 a
  * PaneTransitions, and any other value a ReaderServicePane.
  */
 public final class OnboardingLambda extends Lambda implements Function0 {
@@ -57,11 +57,6 @@ public final class OnboardingLambda extends Lambda implements Function0 {
         target = receiver;
     }
     public OnboardingLambda(PaneTransitions receiver, int id) {
-        super(0);
-        kind = id;
-        target = receiver;
-    }
-    public OnboardingLambda(AnimatedPane receiver, int id) {
         super(0);
         kind = id;
         target = receiver;
@@ -114,15 +109,6 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                     arrayList5.add(new PlaybackState(0, ((Number) arrayList.get(i)).intValue(), ((Number) arrayList2.get(i)).intValue(), PaneActions.TAB_ACTION, 0, ((Number) arrayList3.get(i)).intValue(), (Function0) arrayList4.get(i)));
                 }
                 return arrayList5;
-            case 1:
-                // Fade driver that runs from 0 to 1 over 300 ms; the listener applies each value
-                // to the pane.
-                ValueAnimator ofFloat = ValueAnimator.ofFloat();
-                Object animatedPane = target;
-                ofFloat.setFloatValues(0.0f, 1.0f);
-                ofFloat.setDuration(300);
-                ofFloat.addUpdateListener(new FadeUpdateListener((AnimatedPane) animatedPane, 0));
-                return ofFloat;
             case 2:
                 // Dialog texts come from the current state: index is the title string, count the
                 // message, and mode and flags the two button labels.

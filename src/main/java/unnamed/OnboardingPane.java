@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 
 /**
  * Onboarding popup and dialog. Views, dialog and flow are built lazily through OnboardingLambda
@@ -131,6 +132,6 @@ public final class OnboardingPane {
 
     public final void cancelJob() {
         // Ends the runs but not the pane's job, so a later show can launch under it again.
-        JobKt.cancelChildren(coroutineContext);
+        JobKt.cancelChildren(coroutineContext, (CancellationException) null);
     }
 }

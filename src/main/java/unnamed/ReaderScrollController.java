@@ -66,7 +66,7 @@ public final class ReaderScrollController {
         FrameLayout thumb = new FrameLayout(context);
         thumb.addView(new View(context), new FrameLayout.LayoutParams(8 * density, 32 * density));
         thumb.setVisibility(View.GONE);
-        frame.addView(thumb, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.END));
+        frame.addView(thumb, new FrameLayout.LayoutParams(-2, 32 * density, android.view.Gravity.END));
         this.scrollThumb = thumb;
         this.scrollView.secondaryScrollListener = this.scrollObserver;
         contentViewModel.ttsPlayer.holder.observe(lifecycle, value -> this.player = value instanceof SentencePlayer ? (SentencePlayer) value : null);

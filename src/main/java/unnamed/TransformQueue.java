@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelIterator;
@@ -24,7 +26,7 @@ public final class TransformQueue {
 
     /** Drops what an earlier run left unread; the next iterator() reads only new transforms. */
     public void reset() {
-        channel.cancel(null);
+        channel.cancel((CancellationException) null);
         channel = newChannel();
     }
 
