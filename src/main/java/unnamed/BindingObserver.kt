@@ -178,8 +178,8 @@ class BindingObserver : Observer<Any?> {
                 // Posted, so it runs on a later turn of the UI message loop rather than inside
                 // this callback.
                 scroll.contentView.post(
-                        TaskRunnable(
-                                scroll, newIndex, 10))
+                        Runnable {
+                                scroll.scrollToPosition(newIndex, scroll.settings.isSmoothScrollEnabled(), true) })
             }
             10 -> {
                 val colors = consumed as ColorPalette?

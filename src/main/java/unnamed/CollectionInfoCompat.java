@@ -13,6 +13,11 @@ public final class CollectionInfoCompat {
     this.a = value;
   }
 
-  /** Nothing in the code says what the observer updates on a configuration change; it keeps no state. */
-  public void onConfigurationChanged(Configuration configuration) {}
+  /** Hands the system's dark-theme state to the pane state, whose auto colour follows it. */
+  public void onConfigurationChanged(Configuration configuration) {
+    if (a instanceof ReaderPaneState) {
+      ((ReaderPaneState) a).position.setValue(
+          (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
+    }
+  }
 }

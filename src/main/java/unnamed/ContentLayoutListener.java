@@ -27,6 +27,14 @@ final class ContentLayoutListener implements View.OnLayoutChangeListener {
             case 0:
                 this.pane.contentViewModel.textLayout.setValue(((TextView) this.view).getLayout());
                 return;
+            case 2:
+                // Restores a saved reading position once, when the text has its layout.
+                if (((TextView) this.view).getLayout() == null) {
+                    return;
+                }
+                this.view.removeOnLayoutChangeListener(this);
+                this.scrollView.scrollTo(0, ReadingPaneUtils.getScrollYForOffset(this.pane.getContentView(), this.session.firstVisibleCharIndex));
+                return;
             default:
                 // Scrollable distance: content height minus the visible height inside the padding.
                 ContentPaneScrollView scrollView = (ContentPaneScrollView) this.view;
@@ -35,6 +43,15 @@ final class ContentLayoutListener implements View.OnLayoutChangeListener {
                 this.pane.pageState.totalPages.setValue(scrollView.getChildAt(0).getHeight() - (scrollView.getHeight() - scrollView.getPaddingTop() - scrollView.getPaddingBottom()));
                 return;
         }
+    }
+
+    private ContentSession session;
+    private ContentPaneScrollView scrollView;
+
+    public ContentLayoutListener(TextView textView, ContentSession session, ContentPaneScrollView scrollView, ReaderServicePane pane) {
+        this(pane, textView, 2);
+        this.session = session;
+        this.scrollView = scrollView;
     }
 
     public ContentLayoutListener(ReaderServicePane pane, ContentPaneScrollView scrollView, int mode) {

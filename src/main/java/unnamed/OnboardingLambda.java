@@ -235,7 +235,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 View findViewById2 = ((SettingsSheetController) target).getRoot().findViewById(2131361952);
                 findViewById2.getClass();
                 ViewGroup viewGroup = (ViewGroup) findViewById2;
-                ((SettingsSheetController) target).navigator.state.observe(((SettingsSheetController) target).settings, new BindingObserver(viewGroup, 17));
+                ((SettingsSheetController) target).navigator.boundsState.observe(((SettingsSheetController) target).settings, new BindingObserver(viewGroup, 17));
                 return viewGroup;
             case 14:
                 ColorPalette colorPalette = (ColorPalette) ((SettingsSheetController) target).repository.colorPaletteId.getValue();

@@ -11,6 +11,8 @@ public final class ReaderPageState extends ViewModel {
     public final OverlayController scrollFraction = new OverlayController(Float.valueOf(0.0f));
     public final LiveData scrollFractionState;
     public final OverlayController totalPages = new OverlayController(0);
+    /** A scroll offset in pixels for the pane to scroll to once its text has a layout. */
+    public final OverlayController offset = new OverlayController(null);
 
     public ReaderPageState(ScrollStateTracker scrollStateTracker) {
         super();

@@ -23,6 +23,8 @@ public final class ReaderPaneState extends ViewModel {
      */
     public final OverlayController pendingFontRequest = new OverlayController(null);
     public boolean isMeasured;
+    /** Whether the system shows its dark theme, from the service's configuration. */
+    public final OverlayController position = new OverlayController(false);
 
     public final void requestGoToLine(int lineIndex) {
         this.goToLineIndex.setValue(Integer.valueOf(lineIndex));

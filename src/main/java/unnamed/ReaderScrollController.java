@@ -55,7 +55,7 @@ public final class ReaderScrollController {
         this.scope = LifecycleOwnerKt.getLifecycleScope(lifecycle);
         this.contentView = root;
         this.scrollView = (ContentPaneScrollView) root.findViewById(R.id.scroll_view);
-        this.textView = (TextView) this.scrollView.findViewById(R.id.content_text);
+        this.textView = (TextView) this.scrollView.findViewById(R.id.content_text_view);
         this.settings = new Settings(context);
         ViewGroup frame = (ViewGroup) root.findViewById(R.id.reading_frame);
         int density = (int) context.getResources().getDisplayMetrics().density;

@@ -59,9 +59,7 @@ public final class ReaderSessionController implements Observer {
                 contentViewModel.updateTitles(EmptyList.INSTANCE);
                 contentViewModel.lastHierarchy.postValue(null);
                 contentViewModel.sessionState.postValue(null);
-                contentViewModel.isLoading.postValue(false);
-                contentViewModel.loadError.postValue(null);
-                contentViewModel.showPlaceholder.postValue(true);
+                contentViewModel.loadState.postValue(LoadState.INITIAL);
                 contentViewModel.scrollPosition = 0;
                 ReaderPageState readerPageState = service.recognizerSettings;
                 if (readerPageState != null) {

@@ -109,7 +109,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             contentScrollView.addOnLayoutChangeListener(new ContentLayoutListener(pane, contentScrollView, 1));
             contentScrollView.scrollChangeListener = new TextScrollListener(pane, textView);
             pane.pageState.scrollFraction.observe(pane.viewModelStore, new ValueForwarder(contentScrollView, pane, 20));
-            pane.scrollState.offset.observe(pane.viewModelStore, new PaneBindingObserver(textView, pane, contentScrollView, 3));
+            pane.pageState.offset.observe(pane.viewModelStore, new PaneBindingObserver(textView, pane, contentScrollView, 3));
             textView.addOnLayoutChangeListener(new ContentLayoutListener(pane, textView, 0));
             View findViewById3 = rootView.findViewById(2131362294);
             findViewById3.getClass();
@@ -117,10 +117,10 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.contentViewModel.loadState.observe(pane.viewModelStore, new ViewPairObserver(viewGroup, pane, 5));
             pane.contentViewModel.joinedTitles.observe(pane.viewModelStore, new ViewPairObserver(pane, textView, 6));
             ImageView image = (ImageView) contentScrollView.findViewById(2131362193);
-            pane.contentViewModel.image.observe(pane.viewModelStore, new ViewBinder2(image, 17));
+            pane.contentViewModel.categorizedTitles.observe(pane.viewModelStore, new ViewBinder2(image, 17));
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(image, 18));
             pane.playbackState.boldState.observe(pane.viewModelStore, new ViewPairObserver(rootView, textView, 7));
-            pane.fontState.insets.observe(pane.viewModelStore, new ViewBinder2(rootView, 19));
+            pane.fontState.boundsState.observe(pane.viewModelStore, new ViewBinder2(rootView, 19));
             View findViewById4 = rootView.findViewById(2131362295);
             findViewById4.getClass();
             ViewGroup contentFrame = (ViewGroup) findViewById4;
@@ -136,7 +136,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // Without a tablet, tabletState is never observed and its changes never reach
             // textView.
             if (pane.isTablet) {
-                pane.contentViewModel.tabletState.observe(pane.viewModelStore, new ViewBinder2(textView, 15));
+                pane.contentViewModel.showSyllables.observe(pane.viewModelStore, new ViewBinder2(textView, 15));
             }
             View findViewById5 = rootView.findViewById(2131361989);
             findViewById5.getClass();

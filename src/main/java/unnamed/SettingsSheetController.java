@@ -126,7 +126,7 @@ public final class SettingsSheetController {
         MaterialButton button = (MaterialButton) view.findViewById(2131362418);
         button.setOnClickListener(new ClickHandler2(this, 10));
         this.repository.colorPaletteId.observe(this.settings, new ViewBinder2(button, 6));
-        this.viewModel.contentState.observe(this.settings, new ValueForwarder(button, this, 18));
+        this.viewModel.joinedTitles.observe(this.settings, new ValueForwarder(button, this, 18));
     }
 
     public final void refreshContent() {

@@ -155,7 +155,7 @@ final class ViewBinder2 implements Observer {
                 Boolean value = (Boolean) object;
                 value.getClass();
                 if (value) {
-                    ((ReaderServicePane) this.target).contentModel.requestFlag.setValue(true);
+                    ((ReaderServicePane) this.target).contentViewModel.requestFlag.setValue(true);
                     return;
                 }
                 return;

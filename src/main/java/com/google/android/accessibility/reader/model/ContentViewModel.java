@@ -71,6 +71,16 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final CollectionInfoCompat configObserver;
     public final ContentCapturer contentRepository;
     public final LocaleResolver contentLoader;
+    /** The content text's layout, set on each layout pass of the pane's text view. */
+    public final OverlayController textLayout = new OverlayController(null);
+    /** Whether the text is shown justified; no setting changes it. */
+    public final OverlayController isJustified = new OverlayController(false);
+    /** The first visible character of the text, saved as the reading position on close. */
+    public int scrollPosition;
+    /** Set by the pane (ViewBinder2 kind 13); nothing in this version reads it. */
+    public final OverlayController requestFlag = new OverlayController(false);
+    /** Visual annotations for the pane's annotation frame; this version's capture makes none. */
+    public final OverlayController annotations = new OverlayController(null);
     public final LiveData content;
     public final OverlayController contentMutable;
     public final LiveData category;
