@@ -1,17 +1,22 @@
-// Stand-in for the Play services help client: starts a built launch request from its activity.
+// Stand-in for the Play services help and feedback client: starts a built launch request from its context; the
+// feedback service cannot be had here, so a feedback request only goes to its options' callback.
 package unnamed;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 public final class ClientStub {
-  private final Activity activity;
+  private final Context context;
 
-  ClientStub(Activity activity) {
-    this.activity = activity;
+  ClientStub(Context context) {
+    this.context = context;
   }
 
   public void start(Intent request) {
-    activity.startActivity(request);
+    context.startActivity(request);
+  }
+
+  public void startFeedback(FeedbackOptionsBuilder options) {
+    options.callback.sent = true;
   }
 }

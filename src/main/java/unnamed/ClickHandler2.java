@@ -76,7 +76,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             // Starts the activity first, then calls theme.update with false.
             case 3:
-                ((SettingsSheetController) this.target).context.startActivity(ProtoFieldHelper.createIntent());
+                ((SettingsSheetController) this.target).context.startActivity(new Intent(android.provider.Settings.ACTION_DISPLAY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 ((SettingsSheetController) this.target).theme.setValue(false);
                 return;
             case 4:

@@ -43,7 +43,7 @@ public final class ColorArrayAdapter extends ArrayAdapter {
         Object item = this.items.get(position);
         CharSequence text = (CharSequence) item;
         textView.setText(text);
-        boolean attached = ViewCompat.isAttachedToWindow(textView);
+        boolean attached = textView.isAttachedToWindow();
         // The provider is called only for attached views. Others get their color from a one-time
         // listener on attach.
         if (attached) {

@@ -124,14 +124,14 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
       if (parcelableData1 != null) {
         // This mutates the event's Notification, removing its actions before rebuilding.
         parcelableData1.actions = null;
-        Notification source = Objects.requireNonNull(new rz(this.context, parcelableData1).a());
+        Notification source = Objects.requireNonNull(Notification.Builder.recoverBuilder(this.context, parcelableData1).build());
         lastNotification = new NotificationEvent(this.context, source, accessibilityEvent.getPackageName().toString(), accessibilityEvent.getEventTime());
       }
 
       return;
     }
 
-    AccessibilityService service = serviceHolder.b();
+    AccessibilityService service = serviceHolder.getService();
     if (service == null) {
       return;
     }

@@ -15,6 +15,6 @@ public final class ReaderConstants {
     new HashMap<>();
     new SparseArray<>();
     ArrayList list = new ArrayList<>();
-    RoleResolver.clearAll(new RuleSet(), list);
+    RoleResolver.clearAll(new java.util.ArrayDeque<>(), list);
   }
 }

@@ -72,7 +72,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // These holders are shared by the panel-state observer and the dismiss action; both
             // must get the same instances for their updates to be visible to each other.
             DismissPanelAction dismissPanelAction = new DismissPanelAction(dragHelper, childAt, secondNumber, firstNumber);
-            ((ReaderPaneState) themeProvider.paneState).panelState.observe((LifecycleOwner) themeProvider.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, themeProvider, dismissPanelAction, null));
+            ((ReaderPaneState) themeProvider.paneState).lineAction.observe((LifecycleOwner) themeProvider.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, themeProvider, dismissPanelAction, null));
             Listener listener = new Listener(dismissPanelAction);
             childAt.setOnTouchListener(new GestureTouchListener(childAt, listener, null, null, null));
             ClickHandler clickHandler = new ClickHandler(dismissPanelAction, audioControlLambda, 2);

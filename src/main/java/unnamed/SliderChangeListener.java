@@ -22,14 +22,14 @@ public final class SliderChangeListener implements ValueChangeListener {
             default: {
                 Slider slider = (Slider) sliderObj;
                 if (fromUser) {
-                    ContentViewModel vm = ((SeekBarHost) this.target).viewModel;
+                    ContentViewModel vm = ((ContentHost) this.target).viewModel;
                     // The slider value is a percentage from 0 to 100 of the total text length.
                     float percent = value / 100.0f;
                     int totalLen = 0;
-                    for (Object seg : vm.segments) {
+                    for (Object seg : vm.titleList) {
                         totalLen += ((CharSequence) seg).length();
                     }
-                    int segCount = vm.segments.size();
+                    int segCount = vm.titleList.size();
                     int targetOffset = (int) (totalLen * percent);
                     int segIndex = 0;
                     int segStart = 0;
@@ -43,14 +43,14 @@ public final class SliderChangeListener implements ValueChangeListener {
                             segIndex = segStart;
                             break;
                         }
-                        int segLen = ((CharSequence) vm.segments.get(i)).length();
+                        int segLen = ((CharSequence) vm.titleList.get(i)).length();
                         // An offset exactly at a boundary stays in the earlier segment, at its
                         // end.
                         if (targetOffset <= segLen) {
                             segIndex = i;
                             break;
                         }
-                        targetOffset -= ((CharSequence) vm.segments.get(i)).length();
+                        targetOffset -= ((CharSequence) vm.titleList.get(i)).length();
                         segStart = i;
                         i++;
                     }
@@ -64,7 +64,7 @@ public final class SliderChangeListener implements ValueChangeListener {
     /**
      * The marker argument is ignored.
      */
-    public SliderChangeListener(SeekBarHost host, int kind, byte[] marker) {
+    public SliderChangeListener(ContentHost host, int kind, byte[] marker) {
         this.kind = kind;
         this.target = host;
     }

@@ -20,10 +20,10 @@ final class ViewStateBinder implements Observer {
     final IntRef pendingId;
     final View modal;
     final PanelAnimator animator;
-    final ModalHost host;
+    final PanelComponents host;
     final Function0 dismiss;
 
-    public ViewStateBinder(IntRef shownId, ObjectRef hideJob, IntRef pendingId, View modal, PanelAnimator animator, ModalHost host, Function0 dismiss, byte[] bs) {
+    public ViewStateBinder(IntRef shownId, ObjectRef hideJob, IntRef pendingId, View modal, PanelAnimator animator, PanelComponents host, Function0 dismiss, byte[] bs) {
         this.shownId = shownId;
         this.hideJob = hideJob;
         this.pendingId = pendingId;
@@ -35,7 +35,7 @@ final class ViewStateBinder implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        RichResult2 richResult2 = (RichResult2) obj;
+        ResultPayload richResult2 = (ResultPayload) obj;
         int i = 8;
         int appInfoVisibility = 0;
         // The modal opens when at least one of label, payload or extras has text. A result with
@@ -58,7 +58,7 @@ final class ViewStateBinder implements Observer {
                 this.animator.animate(true, OnboardingDefaults.AFTER_SHOW);
                 // The job is bound to the host's lifecycle scope and runs the dismiss transition
                 // on the main dispatcher.
-                this.hideJob.value = FlowBuilder.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) this.host.lifecycleOwner), Dispatchers.getMain(), new DelayedDismissTask(this.dismiss, null), 2);
+                this.hideJob.value = FlowBuilder.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) this.host.lifecycle), Dispatchers.getMain(), new DelayedDismissTask(this.dismiss, null), 2);
             }
         } else if (this.modal.getVisibility() == 0) {
             this.dismiss.invoke();

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.widget.ImageButton;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Binds a voice button: enabled while the voice is ready, tinted with the reader palette.
+ */
+public final class VoiceButtonBinder {
+    public final ReaderSettings2 settings;
+    public final LiveData ready;
+
+    public VoiceButtonBinder(ReaderSettings2 settings, LiveData ready) {
+        this.settings = settings;
+        this.ready = ready;
+    }
+
+    public static void updateVoiceButton(VoiceButtonBinder binder, ImageButton button) {
+        button.setEnabled(Equality.areEqual(binder.ready.getValue(), true));
+    }
+
+    public static void applyPaletteColors(VoiceButtonBinder binder, ImageButton button) {
+        ColorPalette palette = (ColorPalette) binder.settings.colorPaletteId.getValue();
+        if (palette != null) {
+            button.setBackgroundTintList(ColorStateList.valueOf(palette.surface));
+            button.setColorFilter(palette.onSurfaceVariant);
+        }
+    }
+}

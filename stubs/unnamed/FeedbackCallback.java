@@ -1,0 +1,11 @@
+// Stand-in for the Play services feedback result callback handed to the feedback options.
+package unnamed;
+
+public final class FeedbackCallback {
+  final Object controller;
+  boolean sent;
+
+  public FeedbackCallback(Object controller) {
+    this.controller = controller;
+  }
+}
