@@ -27,6 +27,11 @@ public final class ScrollActionRef extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // 2 and 3 are ReaderService's lazies: its AccessibilityManager and its lifecycle.
+            case 2:
+                return ((AccessibilityService) this.owner).getSystemService(android.view.accessibility.AccessibilityManager.class);
+            case 3:
+                return new androidx.lifecycle.LifecycleRegistry((androidx.lifecycle.LifecycleOwner) this.owner);
             case 4:
                 return findRoot((ContentCapturerImpl) this.owner);
             // 7, 8 and 9 are ContentViewModel's lazies. 7: the onboarding titles of a category

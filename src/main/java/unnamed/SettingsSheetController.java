@@ -26,7 +26,7 @@ public final class SettingsSheetController {
     public final ReaderSettings2 repository;
     public final ReaderPaneState navigator;
     public final TtsSpeedController store;
-    public final ReaderBooleanFlagProvider appStatus;
+    public final PanelComponents appStatus;
     public final boolean tabletMode;
     private final boolean darkMode;
     public final VolumeKeyListener fontCache;
@@ -44,7 +44,7 @@ public final class SettingsSheetController {
      * Every reference argument except the two byte arrays is null-checked, so a missing dependency
      * fails at construction rather than on first use.
      */
-    public SettingsSheetController(Context context, LifecycleOwner settings, OverlayController theme, ContentViewModel viewModel, ReaderSettings2 repository, ReaderPaneState navigator, TtsSpeedController store, ReaderBooleanFlagProvider appStatus, boolean tabletMode, boolean darkMode, Injector fontsProvider, VolumeKeyListener fontCache, FontsRetriever fontsRetriever, byte[] by, byte[] by2) {
+    public SettingsSheetController(Context context, LifecycleOwner settings, OverlayController theme, ContentViewModel viewModel, ReaderSettings2 repository, ReaderPaneState navigator, TtsSpeedController store, PanelComponents appStatus, boolean tabletMode, boolean darkMode, Injector fontsProvider, VolumeKeyListener fontCache, FontsRetriever fontsRetriever, byte[] by, byte[] by2) {
         context.getClass();
         settings.getClass();
         theme.getClass();

@@ -47,7 +47,7 @@ public final class SettingsSheetControllerFactory implements Injector {
         ReaderSettings2 readerSettings = (ReaderSettings2) this.repositoryProvider.get();
         ReaderPaneState readerPaneState = (ReaderPaneState) this.navigatorProvider.get();
         TtsSpeedController ttsSpeedController = (TtsSpeedController) this.storeProvider.get();
-        ReaderBooleanFlagProvider readerBooleanFlagProvider = (ReaderBooleanFlagProvider) this.appStatusProvider.get();
+        PanelComponents readerBooleanFlagProvider = (PanelComponents) this.appStatusProvider.get();
         // This provider is cast to FlagSource and queried directly instead of through b(). It must
         // implement FlagSource, or a ClassCastException follows.
         boolean tabletMode = ((ReaderBooleanFlagProvider) this.tabletModeProvider).getFlag();
