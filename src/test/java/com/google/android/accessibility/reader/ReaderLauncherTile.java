@@ -1,0 +1,76 @@
+package com.google.android.accessibility.reader;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.service.quicksettings.Tile;
+import com.google.android.accessibility.reader.tile.ReaderTileService;
+import com.google.android.accessibility.reader.tile.ShowReaderOverlayActivity;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.Holder;
+import unnamed.OverlayController;
+import unnamed.ReaderAppComponent;
+
+/**
+ * The quick-settings tile's launcher: Robolectric plays System UI (binds the tile, gives it the
+ * manifest label, listens, clicks); this prints what the tile shows and what each click opens.
+ * "Service on" is the app-wide Holder holding the ReaderService, set as onServiceConnected sets it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderLauncherTile {
+  private ReaderApplication app;
+  private OverlayController showOverlay;
+
+  private void listen(ReaderTileService tile, String state) {
+    tile.onStartListening();
+    Tile qsTile = tile.getQsTile();
+    System.out.println("   service " + state + ": subtitle \"" + qsTile.getSubtitle()
+        + "\", description \"" + qsTile.getContentDescription() + "\"");
+  }
+
+  private void click(ReaderTileService tile, String state) {
+    tile.onClick();
+    Intent started = shadowOf(app).getNextStartedActivity();
+    System.out.println("   click with service " + state + ": started "
+        + (started == null ? "no activity" : started.getComponent().getShortClassName())
+        + ", showOverlay " + showOverlay.getValue());
+  }
+
+  @Test
+  public void start() throws Exception {
+    app = (ReaderApplication) RuntimeEnvironment.getApplication();
+    ReaderAppComponent component = (ReaderAppComponent) app.generatedComponent();
+    Holder holder = (Holder) component.holderProvider.get();
+    showOverlay = (OverlayController) component.showOverlayProvider.get();
+
+    ReaderTileService tile = Robolectric.buildService(ReaderTileService.class).create().get();
+    tile.getQsTile().setLabel(app.getPackageManager()
+        .getServiceInfo(new ComponentName(app, ReaderTileService.class), 0)
+        .loadLabel(app.getPackageManager()));
+    tile.onTileAdded();
+    System.out.println("== Tile: label \"" + tile.getQsTile().getLabel() + "\", shares the app's "
+        + "Holder and showOverlay: " + (tile.serviceProvider == holder && tile.showOverlay == showOverlay));
+    listen(tile, "off");
+    click(tile, "off");
+    holder.setService(Robolectric.buildService(ReaderService.class).get());
+    listen(tile, "on");
+    click(tile, "on");
+    tile.onStopListening();
+    showOverlay.setValue(false);
+
+    System.out.println("== Relay: ShowReaderOverlayActivity with the service on");
+    ShowReaderOverlayActivity relay =
+        Robolectric.buildActivity(ShowReaderOverlayActivity.class).setup().get();
+    System.out.println("   finished at once: " + relay.isFinishing()
+        + ", showOverlay " + showOverlay.getValue());
+    ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+    System.out.println("   after 400 ms: showOverlay " + showOverlay.getValue());
+  }
+}
