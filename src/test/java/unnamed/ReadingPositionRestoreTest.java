@@ -8,11 +8,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Reopening the same content restores the reading position; other content does not. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ReadingPositionRestoreTest {
   private static final ContentSessionId ARTICLE =
       new ContentSessionId(new PackageUrlResult("com.example.news", "https://example.com/a"), "A");

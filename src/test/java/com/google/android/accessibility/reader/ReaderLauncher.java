@@ -1,15 +1,18 @@
 package com.google.android.accessibility.reader;
 
 import android.app.Application;
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command's launcher: Robolectric plays the host (it creates the application from the
- * manifest, as Android does); this prints what the app did.
+ * manifest, as Android does, and plays the user); this prints what the app did.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderLauncher {
@@ -22,5 +25,17 @@ public class ReaderLauncher {
         + (app.processInitializerRunner.initializers == null));
     System.out.println("   metrics dispatcher started: "
         + ReflectionHelpers.getField(app.getPrimes().primary, "started"));
+
+    ReaderService service = ReaderOverlayTest.connect();
+    System.out.println("== Service connected; overlay showing: " + service.getOverlay().isShowing());
+    ReaderOverlayTest.pressAccessibilityButton(service);
+    System.out.println("== Accessibility button pressed; overlay showing: "
+        + service.getOverlay().isShowing());
+    ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+    TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.content_text_view);
+    System.out.println("   the pane shows:\n" + text.getText());
+    ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
+    ShadowLooper.idleMainLooper();
+    System.out.println("== Close button pressed; overlay showing: " + service.getOverlay().isShowing());
   }
 }
