@@ -35,6 +35,8 @@ import unnamed.FeatureFlag;
 import unnamed.FlowBuilder;
 import unnamed.GoToLineMarker;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import unnamed.LineFocusSettings;
 import unnamed.LoadScreenContentJob;
@@ -260,11 +262,12 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
 
     @Override
     public final void onPause() {
-        // Cancelling the scope's Job stops any running LoadScreenContentJob. The scope must hold a
+        // Cancelling the scope Job's children stops any running LoadScreenContentJob; the scope stays
+        // usable for the next opening. The scope must hold a
         // Job, or getClass throws. loadState then returns to INITIAL.
         CoroutineContext.Element element = ((CoroutineScope) this.scope).getCoroutineContext().get(Job.Key);
         element.getClass();
-        Equality.cancel((Job) element);
+        JobKt.cancelChildren((Job) element, (CancellationException) null);
         this.loadState.setValue(LoadState.INITIAL);
     }
 

@@ -3,8 +3,13 @@ package com.google.android.accessibility.reader.pane;
 import android.transition.Transition;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import com.google.android.accessibility.reader.R;
+import com.google.android.material.bottomappbar.BottomAppBar;
 import kotlin.Lazy;
+import unnamed.OnboardingLambda;
 import unnamed.OnboardingPane;
+import unnamed.PaneLambda;
+import unnamed.ReaderLambda;
 import unnamed.SettingsSheetController;
 import unnamed.TooltipPopup;
 import unnamed.TooltipPopup2;
@@ -30,6 +35,30 @@ public final class PaneTransitions implements DefaultLifecycleObserver {
         this.sliderController = sliderController;
         this.bottomBarController = bottomBarController;
         this.progressController = progressController;
+    }
+
+    /**
+     * The bottom bar's menu gets the tutorial item, which shows the tutorial again (forced); while
+     * the tutorial shows, the bottom bar does not hide on scroll.
+     */
+    @Override
+    public void onCreate() {
+        progressController.visibilityCallback = new PaneLambda(pane, 2, (char[]) null);
+        BottomAppBar bottomBar = (BottomAppBar) pane.getContentView().findViewById(R.id.bottom_app_bar);
+        bottomBar.inflateMenu(R.menu.tutorial_menu);
+        bottomBar.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() != R.id.tutorial_menu_item) {
+                return false;
+            }
+            new OnboardingLambda(this, 19).invoke();
+            return true;
+        });
+    }
+
+    /** Each opening shows the tutorial over the pane while the view model's onboarding flags are set. */
+    @Override
+    public void onResume() {
+        new ReaderLambda(this, 8).invoke(pane.getContentView());
     }
 
     /** The transition set, built on first use, that scene changes in the pane run with. */
