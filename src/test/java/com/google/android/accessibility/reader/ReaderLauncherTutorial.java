@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.google.android.accessibility.reader.pane.PaneTransitions;
-import com.google.android.material.bottomappbar.BottomAppBar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
@@ -124,10 +123,11 @@ public class ReaderLauncherTutorial {
     ShadowLooper.idleMainLooper();
 
     open("Second opening");
-    BottomAppBar bottomBar = transitions.pane.getContentView().findViewById(R.id.bottom_app_bar);
-    System.out.println("-- choose \"" + bottomBar.getMenu().findItem(R.id.tutorial_menu_item).getTitle()
-        + "\" in the bottom bar's menu");
-    bottomBar.getMenu().performIdentifierAction(R.id.tutorial_menu_item, 0);
+    transitions.sliderController.selectTab(0);
+    ShadowLooper.idleMainLooper();
+    TextView button = transitions.sliderController.getDialog().findViewById(R.id.sheet_tutorial_button);
+    System.out.println("-- press \"" + button.getText() + "\" in the settings sheet");
+    button.performClick();
     ShadowLooper.idleMainLooper();
     printStep();
     System.out.println("   " + flags());

@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.widget.TextView;
 import com.google.android.accessibility.reader.pane.PaneTransitions;
-import com.google.android.material.bottomappbar.BottomAppBar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
@@ -80,14 +79,15 @@ public class TutorialTest {
   }
 
   @Test
-  public void theBottomBarItemShowsTheTutorialAgainOnALaterOpening() {
+  public void theSheetsTutorialButtonShowsTheTutorialAgainOnALaterOpening() {
     prefs.edit().putBoolean("show_onboarding", false).putBoolean("show_tts_onboarding", false).commit();
     open();
     close();
     open();
     assertFalse(tutorial.getPopupWindow().isShowing());
-    BottomAppBar bottomBar = transitions.pane.getContentView().findViewById(R.id.bottom_app_bar);
-    bottomBar.getMenu().performIdentifierAction(R.id.tutorial_menu_item, 0);
+    transitions.sliderController.selectTab(0);
+    ShadowLooper.idleMainLooper();
+    transitions.sliderController.getDialog().findViewById(R.id.sheet_tutorial_button).performClick();
     ShadowLooper.idleMainLooper();
     assertEquals(service.getString(R.string.tutorial_text_intro), popupText());
     assertTrue(prefs.getBoolean("show_onboarding", false));

@@ -3,8 +3,6 @@ package com.google.android.accessibility.reader.pane;
 import android.transition.Transition;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import com.google.android.accessibility.reader.R;
-import com.google.android.material.bottomappbar.BottomAppBar;
 import kotlin.Lazy;
 import unnamed.OnboardingLambda;
 import unnamed.OnboardingPane;
@@ -38,21 +36,13 @@ public final class PaneTransitions implements DefaultLifecycleObserver {
     }
 
     /**
-     * The bottom bar's menu gets the tutorial item, which shows the tutorial again (forced); while
-     * the tutorial shows, the bottom bar does not hide on scroll.
+     * The settings sheet's tutorial button shows the tutorial again (forced); while the tutorial
+     * shows, the bottom bar does not hide on scroll.
      */
     @Override
     public void onCreate() {
         progressController.visibilityCallback = new PaneLambda(pane, 2, (char[]) null);
-        BottomAppBar bottomBar = (BottomAppBar) pane.getContentView().findViewById(R.id.bottom_app_bar);
-        bottomBar.inflateMenu(R.menu.tutorial_menu);
-        bottomBar.setOnMenuItemClickListener(item -> {
-            if (item.getItemId() != R.id.tutorial_menu_item) {
-                return false;
-            }
-            new OnboardingLambda(this, 19).invoke();
-            return true;
-        });
+        sliderController.transition = new OnboardingLambda(this, 19);
     }
 
     /** Each opening shows the tutorial over the pane while the view model's onboarding flags are set. */
