@@ -15,10 +15,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The reading-aloud settings of the service: the speech speed (stored as "playback_speed", changed
- * in steps of 0.1 between 0.6 and 3.0), the voice chosen for the content's language, and the
- * playback state of the session that the player holds.
+ * in steps of 0.1 between 0.75 and 3.0, where the speed controls stop), the voice chosen for the
+ * content's language, and the playback state of the session that the player holds.
  */
 public final class TtsSpeedController {
+  /** The speed controls' bounds: decrease is enabled above the first, increase below the second. */
+  public static final float MIN_SPEED = 0.75f;
+  public static final float MAX_SPEED = 3.0f;
   private final ScrollStateTracker eventLogger;
   public final TtsPlayer ttsPlayer;
   public final ContentViewModel contentModel;
@@ -50,17 +53,17 @@ public final class TtsSpeedController {
 
   public final void increaseSpeed(View view) {
     Float speed = (Float) speedPref.getValue();
-    setSpeedAndAnnounce(speed != null ? speed + 0.1f : 0.6f, view);
+    setSpeedAndAnnounce(speed != null ? speed + 0.1f : MIN_SPEED, view);
   }
 
   public final void decreaseSpeed(View view) {
     Float speed = (Float) speedPref.getValue();
-    setSpeedAndAnnounce(speed != null ? speed - 0.1f : 0.6f, view);
+    setSpeedAndAnnounce(speed != null ? speed - 0.1f : MIN_SPEED, view);
   }
 
   /** Stores the clamped speed; a real change is announced and logged (event 6 up, 7 down). */
   private void setSpeedAndAnnounce(float speed, View view) {
-    float clamped = Math.max(0.6f, Math.min(speed, 3.0f));
+    float clamped = Math.max(MIN_SPEED, Math.min(speed, MAX_SPEED));
     Float previous = (Float) speedPref.getValue();
     speedPref.setValue(clamped);
     if (previous == null || previous == clamped) {

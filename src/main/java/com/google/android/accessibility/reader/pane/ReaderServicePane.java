@@ -25,6 +25,7 @@ import unnamed.ObjectProvider;
 import unnamed.OverlayController;
 import unnamed.PanelComponents;
 import unnamed.PaneBottomSheetDialog;
+import unnamed.PlaybackController;
 import unnamed.PlaybackState2;
 import unnamed.ReaderPageState;
 import unnamed.ReaderPaneState;
@@ -90,6 +91,26 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
         this.fontsRetriever = fontsRetriever;
         this.contentView = CollectionsUtil.lazyOf(new ReaderViewFactory(this));
         this.bottomSheetDialog = CollectionsUtil.lazyOf(new ObjectProvider(this, 1));
+        // The play FAB's click (ClickHandler2 12) is this request.
+        this.viewModel.dismissRequested.observe(overlayLifecycleOwner, requested -> {
+            if (Boolean.TRUE.equals(requested)) {
+                togglePlayback();
+            }
+        });
+    }
+
+    /** Pauses the speech session that the player holds while it speaks or seeks; plays it otherwise. */
+    public final void togglePlayback() {
+        PlaybackController session = (PlaybackController) this.contentViewModel.ttsPlayer.ttsHolder.getValue();
+        if (session == null) {
+            return;
+        }
+        Object state = session.getStateFlow().getValue();
+        if (state == PlaybackState2.PLAYING || state == PlaybackState2.PAUSED_SEEKING) {
+            session.pause();
+        } else {
+            session.play();
+        }
     }
 
     /** Inflated and bound on first use; the dialog holds it as its content. */

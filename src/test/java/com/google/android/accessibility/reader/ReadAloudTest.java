@@ -1,0 +1,88 @@
+package com.google.android.accessibility.reader;
+
+import static com.google.android.accessibility.reader.ReaderLauncherSpeech.initEngine;
+import static com.google.android.accessibility.reader.ReaderLauncherSpeech.nextUtterance;
+import static com.google.android.accessibility.reader.ReaderLauncherSpeech.openAudioPage;
+import static com.google.android.accessibility.reader.ReaderLauncherSpeech.openOverlay;
+import static com.google.android.accessibility.reader.ReaderLauncherSpeech.waitForSeek;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.PlaybackState2;
+import unnamed.SentencePlayer;
+import unnamed.SettingsSheetController;
+
+/** Reading the overlay's text aloud, sentence by sentence, on Robolectric's TextToSpeech. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadAloudTest {
+  private static final String FIRST = "Reading mode";
+  private static final String SECOND =
+      "Reading mode shows the text on your screen in a clean view, and can read it aloud.";
+  private static final String THIRD = "Text is taken from the app you were using.";
+
+  @Test
+  public void playSpeaksTheSentencesInTurnAndPauseStops() throws Exception {
+    ReaderService service = openOverlay();
+    TextToSpeech tts = initEngine(service);
+    Dialog pane = ShadowDialog.getLatestDialog();
+
+    pane.findViewById(R.id.play_fab).performClick();
+    assertEquals(FIRST, shadowOf(tts).getLastSpokenText());
+    assertEquals(SECOND, nextUtterance(tts));
+
+    pane.findViewById(R.id.play_fab).performClick();
+    SentencePlayer session = (SentencePlayer) service.getContentViewModel().ttsPlayer.ttsHolder.getValue();
+    assertEquals(PlaybackState2.PAUSED, session.playbackState.getValue());
+    assertTrue(shadowOf(tts).isStopped());
+    assertEquals(null, nextUtterance(tts));
+  }
+
+  @Test
+  public void skipMovesASentenceEachWay() throws Exception {
+    ReaderService service = openOverlay();
+    TextToSpeech tts = initEngine(service);
+    SentencePlayer session = (SentencePlayer) service.getContentViewModel().ttsPlayer.ttsHolder.getValue();
+
+    session.previousSentence(); // at the first sentence: stays there
+    ShadowDialog.getLatestDialog().findViewById(R.id.play_fab).performClick();
+    assertEquals(FIRST, shadowOf(tts).getLastSpokenText());
+    session.nextSentence();
+    waitForSeek();
+    assertEquals(SECOND, nextUtterance(tts));
+    session.nextSentence();
+    waitForSeek();
+    assertEquals(THIRD, nextUtterance(tts));
+    session.previousSentence();
+    waitForSeek();
+    assertEquals(SECOND, nextUtterance(tts));
+  }
+
+  @Test
+  public void speedControlsStopAtTheirLimitsAndReachThePlayer() throws Exception {
+    ReaderService service = openOverlay();
+    SettingsSheetController sheet = openAudioPage(service);
+    View decrease = sheet.getRoot().findViewById(R.id.sheet_speed_decrease);
+    View increase = sheet.getRoot().findViewById(R.id.sheet_speed_increase);
+
+    for (int i = 0; i < 30 && decrease.isEnabled(); i++) {
+      decrease.performClick();
+    }
+    assertEquals(0.75f, service.getAudioPlayerViewModel().speedPref.getValue());
+    assertTrue(increase.isEnabled());
+    for (int i = 0; i < 30 && increase.isEnabled(); i++) {
+      increase.performClick();
+    }
+    assertEquals(3.0f, service.getAudioPlayerViewModel().speedPref.getValue());
+    assertFalse(increase.isEnabled());
+    assertEquals(3.0f, service.getContentViewModel().ttsPlayer.speechRate, 0f);
+  }
+}
