@@ -11,12 +11,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.media.AudioManager;
+import android.view.KeyEvent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.PlaybackState2;
 import unnamed.SentencePlayer;
 import unnamed.SettingsSheetController;
@@ -44,6 +47,22 @@ public class ReadAloudTest {
     assertEquals(PlaybackState2.PAUSED, session.playbackState.getValue());
     assertTrue(shadowOf(tts).isStopped());
     assertEquals(null, nextUtterance(tts));
+  }
+
+  @Test
+  public void volumeKeysShowTheVolumePopupThenStepTheMediaVolume() throws Exception {
+    ReaderService service = openOverlay();
+    AudioManager audio = service.getSystemService(AudioManager.class);
+    audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+    Dialog pane = ShadowDialog.getLatestDialog();
+    KeyEvent up = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+
+    pane.dispatchKeyEvent(up);
+    ShadowLooper.idleMainLooper();
+    assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    pane.dispatchKeyEvent(up);
+    ShadowLooper.idleMainLooper();
+    assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
   }
 
   @Test
