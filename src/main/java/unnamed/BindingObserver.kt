@@ -167,6 +167,7 @@ class BindingObserver : Observer<Any?> {
                 // Any state other than visible detaches the scroll listener.
                 if (scroll.scrollThumb.visibility != View.VISIBLE) {
                     scroll.scrollObserver.listener = null
+                    scroll.focusLineView.setVisibility(View.GONE)
                 }
             }
             9 -> {

@@ -38,11 +38,10 @@ public final class ComponentFactory implements Injector {
                 return new WindowFinder((Holder) this.inputProvider.get(), null, null);
             case 4: {
                 Context context = ((AppContextProvider) this.inputProvider).get();
-                // Stands in for the colours that the code leaves empty.
-                int placeholder = context.getColor(R.color.palette_placeholder);
+                // Stand-ins for the colours that the code leaves empty: each palette its own, readable.
                 return SetsKt.setOf(new ColorPalette[]{
-                        new ColorPalette(placeholder, placeholder, placeholder,
-                                context.getColor(2131099881), context.getColor(2131099879), placeholder,
+                        new ColorPalette(context.getColor(R.color.palette_high_contrast_dark_primary), context.getColor(R.color.palette_high_contrast_dark_on_primary), context.getColor(R.color.palette_high_contrast_dark_primary_container),
+                                context.getColor(2131099881), context.getColor(2131099879), context.getColor(R.color.palette_high_contrast_dark_on_surface),
                                 context.getColor(2131099883), context.getColor(2131099881),
                                 context.getColor(2131099879), context.getColor(2131099886), "high_contrast_dark",
                                 false, false, true, 2, 2131951810),
@@ -53,19 +52,19 @@ public final class ComponentFactory implements Injector {
                                 context.getColor(2131099880), context.getColor(2131099885), "low_contrast_dark",
                                 false, false, true, 3, 2131951954),
                         new ColorPalette(context.getColor(2131099890), context.getColor(2131099881),
-                                context.getColor(2131099894), context.getColor(2131099889), placeholder,
-                                placeholder, placeholder, placeholder,
-                                placeholder, placeholder, "dyslexic_friendly", false, false, false,
+                                context.getColor(2131099894), context.getColor(2131099889), context.getColor(R.color.palette_dyslexic_friendly_surface),
+                                context.getColor(R.color.palette_dyslexic_friendly_on_surface), context.getColor(R.color.palette_dyslexic_friendly_surface_variant), context.getColor(R.color.palette_dyslexic_friendly_on_surface_variant),
+                                context.getColor(R.color.palette_dyslexic_friendly_surface), context.getColor(R.color.palette_dyslexic_friendly_outline), "dyslexic_friendly", false, false, false,
                                 4, 2131951707),
-                        new ColorPalette(context.getColor(2131100137), placeholder,
-                                context.getColor(2131100141), context.getColor(2131100138), placeholder,
-                                placeholder, placeholder, placeholder,
-                                placeholder, placeholder, "low_contrast_light_sepia", false, false,
+                        new ColorPalette(context.getColor(2131100137), context.getColor(R.color.palette_low_contrast_light_sepia_on_primary),
+                                context.getColor(2131100141), context.getColor(2131100138), context.getColor(R.color.palette_low_contrast_light_sepia_surface),
+                                context.getColor(R.color.palette_low_contrast_light_sepia_on_surface), context.getColor(R.color.palette_low_contrast_light_sepia_surface_variant), context.getColor(R.color.palette_low_contrast_light_sepia_on_surface_variant),
+                                context.getColor(R.color.palette_low_contrast_light_sepia_surface), context.getColor(R.color.palette_low_contrast_light_sepia_outline), "low_contrast_light_sepia", false, false,
                                 false, 5, 2131951956),
-                        new ColorPalette(context.getColor(2131100139), placeholder,
-                                context.getColor(2131100137), context.getColor(2131100140), placeholder,
-                                placeholder, placeholder, context.getColor(2131099886),
-                                placeholder, placeholder, "low_contrast_dark_sepia", false, false,
+                        new ColorPalette(context.getColor(2131100139), context.getColor(R.color.palette_low_contrast_dark_sepia_on_primary),
+                                context.getColor(2131100137), context.getColor(2131100140), context.getColor(R.color.palette_low_contrast_dark_sepia_surface),
+                                context.getColor(R.color.palette_low_contrast_dark_sepia_on_surface), context.getColor(R.color.palette_low_contrast_dark_sepia_surface_variant), context.getColor(2131099886),
+                                context.getColor(R.color.palette_low_contrast_dark_sepia_surface), context.getColor(R.color.palette_low_contrast_dark_sepia_outline), "low_contrast_dark_sepia", false, false,
                                 true, 6, 2131951955)});
             }
             case 5: {

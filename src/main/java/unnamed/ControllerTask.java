@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A task posted to the pane's content view for the focus line (kind 7: once line focus turns on,
- * the line shows at its place and the position under it is recorded).
+ * the line shows at its place and size, and the position under it is recorded).
  */
 public final class ControllerTask implements Runnable {
     private final ReaderScrollController controller;
@@ -15,6 +15,7 @@ public final class ControllerTask implements Runnable {
 
     @Override
     public final void run() {
+        this.controller.resizeFocusLine();
         this.controller.setOffset(this.controller.getTopOffset());
         ReaderScrollController.updateScrollState(this.controller);
     }

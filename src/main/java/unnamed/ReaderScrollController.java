@@ -69,6 +69,7 @@ public final class ReaderScrollController {
         frame.addView(thumb, new FrameLayout.LayoutParams(-2, 32 * density, android.view.Gravity.END));
         this.scrollThumb = thumb;
         this.scrollView.secondaryScrollListener = this.scrollObserver;
+        contentViewModel.lineFocus.lineFocusSizePref.observe(lifecycle, size -> resizeFocusLine());
         contentViewModel.ttsPlayer.holder.observe(lifecycle, value -> this.player = value instanceof SentencePlayer ? (SentencePlayer) value : null);
     }
 
@@ -80,6 +81,14 @@ public final class ReaderScrollController {
     /** The text offset under the focus line. */
     public final int currentPosition() {
         return ReadingPaneUtils.getOffsetAtY(this.textView, this.scrollView.getScrollY() + getTopOffset());
+    }
+
+    /** Gives the focus line the height set by the sheet's size slider, a share of the visible area. */
+    public final void resizeFocusLine() {
+        float share = ((Float) this.contentViewModel.lineFocus.lineFocusSizePref.getValue()).floatValue();
+        ViewGroup.LayoutParams params = this.focusLineView.getLayoutParams();
+        params.height = Math.max(4 * (int) this.context.getResources().getDisplayMetrics().density, (int) (share * this.scrollView.getHeight()));
+        this.focusLineView.setLayoutParams(params);
     }
 
     /** Moves the focus line within the visible area. */

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RadioGroup
 import com.google.android.accessibility.reader.pane.ToggleRequestRadioButton
 import com.google.android.material.materialswitch.MaterialSwitch
+import com.google.android.material.slider.Slider
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -186,6 +187,10 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
         ViewBinder2(refreshContentScriptButton, 2),
       )
       refreshContentScriptButton.setVisibility(View.VISIBLE)
+      val lineFocus = viewModel.viewModel.lineFocus
+      lineFocus.lineFocusSizePref.observe(viewModel.settings, BindingObserver(settingsView, 0))
+      settingsView.findViewById<Slider>(R.id.line_focus_size_slider)
+        .addOnChangeListener(SliderChangeListener(lineFocus, 2))
     }
     viewModel.bindSettingsButton(settingsView)
     viewModel.bindThemeButton(settingsView)

@@ -19,6 +19,13 @@ public final class SliderChangeListener implements ValueChangeListener {
                 }
                 break;
             }
+            case 2: {
+                // The line focus size slider is in percent of the pane's visible height.
+                if (fromUser) {
+                    ((LineFocusSettings) this.target).lineFocusSizePref.setValue(Float.valueOf(value / 100.0f));
+                }
+                break;
+            }
             default: {
                 Slider slider = (Slider) sliderObj;
                 if (fromUser) {
@@ -67,6 +74,11 @@ public final class SliderChangeListener implements ValueChangeListener {
     public SliderChangeListener(ContentHost host, int kind, byte[] marker) {
         this.kind = kind;
         this.target = host;
+    }
+
+    public SliderChangeListener(LineFocusSettings lineFocus, int kind) {
+        this.kind = kind;
+        this.target = lineFocus;
     }
 
     public SliderChangeListener(VolumeKeyListener listener, int kind) {

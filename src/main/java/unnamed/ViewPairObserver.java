@@ -53,7 +53,9 @@ public final class ViewPairObserver implements Observer {
                 return;
             case 3:
                 if (value != null) {
-                    ((TextView) this.first).setTypeface(((ReaderServicePane) this.second).fontsRetriever.getTypeface((FontFamily2) value));
+                    // A new font keeps the text's style, so bold set before stays on.
+                    Typeface shown = ((TextView) this.first).getTypeface();
+                    ((TextView) this.first).setTypeface(((ReaderServicePane) this.second).fontsRetriever.getTypeface((FontFamily2) value), shown != null ? shown.getStyle() : Typeface.NORMAL);
                 }
                 return;
             case 4:

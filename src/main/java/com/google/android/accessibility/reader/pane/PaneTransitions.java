@@ -1,10 +1,13 @@
 package com.google.android.accessibility.reader.pane;
 
 import android.transition.Transition;
+import android.view.View;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import com.google.android.accessibility.reader.R;
 import kotlin.Lazy;
 import unnamed.OnboardingPane;
+import unnamed.ReaderLambda;
 import unnamed.SettingsSheetController;
 import unnamed.TooltipPopup;
 import unnamed.TooltipPopup2;
@@ -30,6 +33,14 @@ public final class PaneTransitions implements DefaultLifecycleObserver {
         this.sliderController = sliderController;
         this.bottomBarController = bottomBarController;
         this.progressController = progressController;
+    }
+
+    /** The pane's settings control opens the settings sheet at its text page. */
+    @Override
+    public void onCreate() {
+        View settingsControl = this.pane.getContentView().findViewById(R.id.pane_settings_button);
+        ReaderLambda openTextSettings = new ReaderLambda(this, 6);
+        settingsControl.setOnClickListener(openTextSettings::invoke);
     }
 
     /** The transition set, built on first use, that scene changes in the pane run with. */
