@@ -1,8 +1,10 @@
 package com.google.android.accessibility.reader.pane;
 
 import android.transition.Transition;
+import android.view.View;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import com.google.android.accessibility.reader.R;
 import kotlin.Lazy;
 import unnamed.OnboardingLambda;
 import unnamed.OnboardingPane;
@@ -36,11 +38,15 @@ public final class PaneTransitions implements DefaultLifecycleObserver {
     }
 
     /**
-     * The settings sheet's tutorial button shows the tutorial again (forced); while the tutorial
-     * shows, the bottom bar does not hide on scroll.
+     * The pane's settings control opens the settings sheet at its text page; the sheet's tutorial
+     * button shows the tutorial again (forced); while the tutorial shows, the bottom bar does not
+     * hide on scroll.
      */
     @Override
     public void onCreate() {
+        View settingsControl = this.pane.getContentView().findViewById(R.id.pane_settings_button);
+        ReaderLambda openTextSettings = new ReaderLambda(this, 6);
+        settingsControl.setOnClickListener(openTextSettings::invoke);
         progressController.visibilityCallback = new PaneLambda(pane, 2, (char[]) null);
         sliderController.transition = new OnboardingLambda(this, 19);
     }
