@@ -20,8 +20,9 @@ public class AccessibilityNode {
     return info == null ? null : new AccessibilityNode(info);
   }
 
+  /** A copy of the node, made by the framework's obtain (which also copies what a test shadow holds). */
   public static AccessibilityNode obtain(AccessibilityNode node) {
-    return wrap(new AccessibilityNodeInfo(node.info));
+    return wrap(AccessibilityNodeInfo.obtain(node.info));
   }
 
   /** Same as {@link #obtain}. */

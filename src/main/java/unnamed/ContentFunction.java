@@ -31,6 +31,8 @@ public final class ContentFunction extends Lambda implements Function1 {
     public static final ContentFunction AS_DISPATCHER_ELEMENT = new ContentFunction(12);
     public static final ContentFunction AS_JOB_ELEMENT = new ContentFunction(13);
     public static final ContentFunction THROWABLE_CAST = new ContentFunction(14);
+    /** Whether the node has text: Screen2xExtractor's predicate for the text nodes. */
+    public static final ContentFunction HAS_TEXT = new ContentFunction(15);
     private final int kind;
 
     public ContentFunction(int kind) {
@@ -191,6 +193,8 @@ public final class ContentFunction extends Lambda implements Function1 {
                     return (ExecutorCoroutineDispatcher) value2;
                 }
                 return null;
+            case 15:
+                return NodeUtils.extractText((DocumentMetadata) obj) != null;
             default:
                 ((Throwable) obj).getClass();
                 return null;

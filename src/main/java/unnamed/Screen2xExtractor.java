@@ -229,7 +229,7 @@ public final class Screen2xExtractor implements ModelLoader
         built.getClass();
         Bookmark bookmark = (Bookmark) built;
         boolean useWebview = false;
-        Sequence allText = ScreenAiUtils.buildElementFlow$default(childnavigationservice, null, null, ContentFunction.EXTRACT_TEXT, 3);
+        Sequence allText = ScreenAiUtils.buildElementFlow$default(childnavigationservice, null, null, ContentFunction.HAS_TEXT, 3);
         if (allText.iterator().hasNext()) {
             Map linkedHashMap = new LinkedHashMap<>();
             Map elementMap = ScreenAiUtils.toElementMap(childnavigationservice);

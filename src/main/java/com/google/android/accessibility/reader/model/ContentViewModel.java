@@ -35,6 +35,7 @@ import unnamed.FeatureFlag;
 import unnamed.FlowBuilder;
 import unnamed.GoToLineMarker;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlin.Lazy;
 import unnamed.LineFocusSettings;
 import unnamed.LoadScreenContentJob;
@@ -210,7 +211,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     }
 
     /**
-     * Returns the root's text and the URL for the window holding sourceNode. A null node, a
+     * Returns the root's package name and the URL for the window holding sourceNode. A null node, a
      * missing window or a missing root gives (null, null). The URL is the content description of
      * the node matched by KIND_URL_BAR_MATCH, or null.
      */
@@ -235,7 +236,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         } else {
             url = null;
         }
-        CharSequence text = root.getText();
+        CharSequence text = root.getPackageName();
         return new PackageUrlResult(text != null ? text.toString() : str, url);
     }
 
@@ -260,11 +261,12 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
 
     @Override
     public final void onPause() {
-        // Cancelling the scope's Job stops any running LoadScreenContentJob. The scope must hold a
+        // Cancelling the children of the scope's Job stops any running LoadScreenContentJob and
+        // keeps the scope for the next resume. The scope must hold a
         // Job, or getClass throws. loadState then returns to INITIAL.
         CoroutineContext.Element element = ((CoroutineScope) this.scope).getCoroutineContext().get(Job.Key);
         element.getClass();
-        Equality.cancel((Job) element);
+        JobKt.cancelChildren((Job) element, (java.util.concurrent.CancellationException) null);
         this.loadState.setValue(LoadState.INITIAL);
     }
 

@@ -1,0 +1,56 @@
+package com.google.android.accessibility.reader;
+
+import static com.google.android.accessibility.reader.SampleScreen.openOverlay;
+import static com.google.android.accessibility.reader.SampleScreen.paneText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.accessibility.reader.model.ContentViewModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ContentDescriptor;
+import unnamed.LoadState;
+
+/** The overlay opened over another app shows that app's text, captured through its node tree. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenCaptureTest {
+
+  @Test
+  public void overlayShowsTheScreensParagraphsInOrderEachTimeItOpens() {
+    ReaderService service = SampleScreen.connect();
+    new SampleScreen(service, "com.example.news");
+
+    for (int opening = 1; opening <= 2; opening++) {
+      openOverlay(service);
+
+      assertEquals(LoadState.FINISHED, service.getContentViewModel().loadState.getValue());
+      String shown = paneText().getText().toString();
+      int at = -1;
+      for (String paragraph : SampleScreen.PARAGRAPHS) {
+        int next = shown.indexOf(paragraph);
+        assertTrue("opening " + opening + ": " + paragraph, next > at);
+        at = next;
+      }
+      service.getShowOverlay().setValue(false);
+      ShadowLooper.idleMainLooper();
+    }
+  }
+
+  @Test
+  public void blocklistedAppIsNotCaptured() {
+    ReaderService service = SampleScreen.connect();
+    ContentViewModel model = service.getContentViewModel();
+    ContentDescriptor blocked = SampleScreen.firstPackage(model.categorizer.blocklist.items);
+    new SampleScreen(service, (String) blocked.label);
+
+    openOverlay(service);
+
+    assertEquals(LoadState.FINISHED, model.loadState.getValue());
+    String shown = paneText().getText().toString();
+    assertFalse(shown, shown.contains(SampleScreen.PARAGRAPHS[1]));
+    assertTrue(shown, shown.startsWith(model.getDefaultTitleList().get(0).toString()));
+  }
+}
