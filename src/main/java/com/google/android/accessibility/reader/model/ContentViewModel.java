@@ -212,7 +212,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     }
 
     /**
-     * Returns the root's text and the URL for the window holding sourceNode. A null node, a
+     * Returns the root's package name and the URL for the window holding sourceNode. A null node, a
      * missing window or a missing root gives (null, null). The URL is the content description of
      * the node matched by KIND_URL_BAR_MATCH, or null.
      */
@@ -237,7 +237,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         } else {
             url = null;
         }
-        CharSequence text = root.getText();
+        CharSequence text = root.getPackageName();
         return new PackageUrlResult(text != null ? text.toString() : str, url);
     }
 
