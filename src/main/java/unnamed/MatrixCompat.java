@@ -28,7 +28,7 @@ public final class MatrixCompat {
      * True if the node supports either of the two action ids.
      */
     public static boolean supportsScrollActions(AccessibilityNode node) {
-        return NodeStateUtil.supportsAnyAction(node, 1024, 2048);
+        return NodeStateUtil.supportsAnyAction(node, 4096, 8192);
     }
 
     /**

@@ -121,9 +121,6 @@ final class SampleScreen {
       column.addView(text);
     }
     scrollView = new ScrollView(activity);
-    // Clickable: the app's ScrollContainerFilter takes a scroll view as the container only then
-    // (or with actions 1024/2048, which a ScrollView does not offer).
-    scrollView.setClickable(true);
     scrollView.addView(column);
     activity.setContentView(scrollView);
     ShadowLooper.idleMainLooper();
