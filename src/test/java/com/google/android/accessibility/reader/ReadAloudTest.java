@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.media.AudioManager;
 import android.view.KeyEvent;
+import android.widget.AutoCompleteTextView;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.PlaybackState2;
 import unnamed.SentencePlayer;
 import unnamed.SettingsSheetController;
@@ -63,6 +65,26 @@ public class ReadAloudTest {
     pane.dispatchKeyEvent(up);
     ShadowLooper.idleMainLooper();
     assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+  }
+
+  @Test
+  public void aVoiceChosenOnACapturedPageReachesTheEngine() throws Exception {
+    ShadowTextToSpeech.addVoice(ReaderLauncherSpeech.voice("en-us-x-iod-local"));
+    ShadowTextToSpeech.addVoice(ReaderLauncherSpeech.voice("en-us-x-tme-local"));
+    ReaderService service = SampleScreen.connect();
+    new SampleScreen(service, "com.example.news");
+    SampleScreen.openOverlay(service);
+    TextToSpeech tts = initEngine(service);
+    AutoCompleteTextView voices = openAudioPage(service).getRoot()
+        .findViewById(R.id.capture_settings_automation_predicate);
+    for (int i = 0; i < 140 && (voices.getAdapter() == null || voices.getAdapter().getCount() < 2); i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+
+    voices.getOnItemClickListener().onItemClick(null, null, 1, 1);
+    ShadowLooper.idleMainLooper();
+    assertEquals("en-us-x-tme-local", shadowOf(tts).getCurrentVoice().getName());
   }
 
   @Test
