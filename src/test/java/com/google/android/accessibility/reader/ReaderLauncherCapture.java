@@ -59,6 +59,11 @@ public class ReaderLauncherCapture {
     System.out.println("== The pane's TextView shows " + text.getText().length() + " characters, "
         + "starting \"" + text.getText().toString().substring(0, 60).replace("\n", " / ") + "\"");
 
+    android.view.View banner = ShadowDialog.getLatestDialog().findViewById(R.id.audio_control);
+    TextView bannerMessage = ShadowDialog.getLatestDialog().findViewById(R.id.banner_message);
+    System.out.println("== Disclaimer banner shown " + (banner.getVisibility() == 0)
+        + ": \"" + bannerMessage.getText() + "\"");
+
     ScrollView pane = ShadowDialog.getLatestDialog().findViewById(R.id.scroll_view);
     pane.scrollTo(0, pane.getChildAt(0).getHeight() / 2);
     System.out.println("== The reader scrolls the pane to y=" + pane.getScrollY()
