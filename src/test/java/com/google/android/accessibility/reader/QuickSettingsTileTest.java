@@ -13,9 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.Holder;
-import unnamed.OverlayController;
-import unnamed.ReaderAppComponent;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The tile: its subtitle follows the service; a click opens the overlay, or the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,9 +21,6 @@ public class QuickSettingsTileTest {
   @Test
   public void subtitleFollowsTheServiceAndClickOpensOverlayOrWelcome() {
     Application app = RuntimeEnvironment.getApplication();
-    ReaderAppComponent component = (ReaderAppComponent) ((ReaderApplication) app).generatedComponent();
-    Holder holder = (Holder) component.holderProvider.get();
-    OverlayController showOverlay = (OverlayController) component.showOverlayProvider.get();
     ReaderTileService tile = Robolectric.buildService(ReaderTileService.class).create().get();
 
     tile.onStartListening();
@@ -34,11 +29,12 @@ public class QuickSettingsTileTest {
     assertEquals(WelcomeActivity.class.getName(),
         shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-    holder.setService(Robolectric.buildService(ReaderService.class).get());
+    ReaderService service = ReaderOverlayTest.connect();
     tile.onStartListening();
     assertEquals("On", tile.getQsTile().getSubtitle().toString());
     tile.onClick();
-    assertTrue((Boolean) showOverlay.getValue());
+    ShadowLooper.idleMainLooper();
+    assertTrue(service.getOverlay().isShowing());
     assertNull(shadowOf(app).getNextStartedActivity());
   }
 }

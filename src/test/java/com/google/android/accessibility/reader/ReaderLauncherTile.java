@@ -21,7 +21,7 @@ import unnamed.ReaderAppComponent;
 /**
  * The quick-settings tile's launcher: Robolectric plays System UI (binds the tile, gives it the
  * manifest label, listens, clicks); this prints what the tile shows and what each click opens.
- * "Service on" is the app-wide Holder holding the ReaderService, set as onServiceConnected sets it.
+ * "Service on" is the ReaderService connected, which puts itself in the app-wide Holder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderLauncherTile {
@@ -59,11 +59,14 @@ public class ReaderLauncherTile {
         + "Holder and showOverlay: " + (tile.serviceProvider == holder && tile.showOverlay == showOverlay));
     listen(tile, "off");
     click(tile, "off");
-    holder.setService(Robolectric.buildService(ReaderService.class).get());
+    ReaderService service = ReaderOverlayTest.connect();
     listen(tile, "on");
     click(tile, "on");
+    ShadowLooper.idleMainLooper();
+    System.out.println("   overlay showing: " + service.getOverlay().isShowing());
     tile.onStopListening();
     showOverlay.setValue(false);
+    ShadowLooper.idleMainLooper();
 
     System.out.println("== Relay: ShowReaderOverlayActivity with the service on");
     ShowReaderOverlayActivity relay =
@@ -71,6 +74,7 @@ public class ReaderLauncherTile {
     System.out.println("   finished at once: " + relay.isFinishing()
         + ", showOverlay " + showOverlay.getValue());
     ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
-    System.out.println("   after 400 ms: showOverlay " + showOverlay.getValue());
+    System.out.println("   after 400 ms: showOverlay " + showOverlay.getValue()
+        + ", overlay showing " + service.getOverlay().isShowing());
   }
 }

@@ -80,7 +80,7 @@ public class ReaderLauncherWelcome {
     System.out.println("   closed, video player released: " + (ReflectionHelpers.getField(internal, "mediaPlayer") == null));
 
     System.out.println("== Service connected (it sets the app-wide Holder), launcher icon again");
-    trampoline.serviceProvider.setService(Robolectric.buildService(ReaderService.class).get());
+    ReaderService service = ReaderOverlayTest.connect();
     next = launch(Robolectric.buildActivity(ReaderActivity.class, launcher).setup().get());
     WelcomeActivity running = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
     print("Welcome, service running", running);
@@ -92,7 +92,7 @@ public class ReaderLauncherWelcome {
         .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.google.android.googlequicksearchbox"));
     ReaderActivity relay = Robolectric.buildActivity(ReaderActivity.class, fromSearch).setup().get();
     launch(relay);
-    System.out.println("   overlay asked to show: " + relay.showOverlay.getValue());
-    trampoline.serviceProvider.setService(null);
+    ShadowLooper.idleMainLooper();
+    System.out.println("   overlay showing: " + service.getOverlay().isShowing());
   }
 }

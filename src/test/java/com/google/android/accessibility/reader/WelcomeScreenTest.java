@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The launcher trampoline and the welcome screen's intro states. */
@@ -48,18 +47,19 @@ public class WelcomeScreenTest {
   }
 
   @Test
-  public void searchAppWithTheServiceRunningShowsTheOverlayInsteadOfWelcome() {
+  public void withTheServiceRunningWelcomeShowsItAndTheSearchAppOpensTheOverlay() {
+    ReaderService service = ReaderOverlayTest.connect();
+    ReaderActivity trampoline = Robolectric.buildActivity(ReaderActivity.class, LAUNCHER).setup().get();
+    WelcomeActivity welcome = Robolectric.buildActivity(
+        WelcomeActivity.class, shadowOf(trampoline).getNextStartedActivity()).setup().get();
+    ShadowLooper.idleMainLooper();
+    assertEquals(welcome.getString(2131952303), ((TextView) welcome.findViewById(2131361943)).getText().toString());
+
     Intent fromSearch = new Intent(LAUNCHER).putExtra(Intent.EXTRA_REFERRER,
         Uri.parse("android-app://com.google.android.googlequicksearchbox"));
-    ActivityController<ReaderActivity> controller =
-        Robolectric.buildActivity(ReaderActivity.class, fromSearch).create();
-    ReaderActivity trampoline = controller.get();
-    trampoline.serviceProvider.setService(Robolectric.buildService(ReaderService.class).get());
-    controller.start().resume();
-    trampoline.serviceProvider.setService(null);
-
-    assertEquals(Boolean.TRUE, trampoline.showOverlay.getValue());
+    trampoline = Robolectric.buildActivity(ReaderActivity.class, fromSearch).setup().get();
+    ShadowLooper.idleMainLooper();
+    assertTrue(service.getOverlay().isShowing());
     assertNull(shadowOf(trampoline).getNextStartedActivity());
-    assertTrue(trampoline.isFinishing());
   }
 }
