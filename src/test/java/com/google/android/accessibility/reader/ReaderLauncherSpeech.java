@@ -130,7 +130,9 @@ public class ReaderLauncherSpeech {
 
   @Test
   public void start() throws Exception {
-    service = openOverlay();
+    service = SampleScreen.connect();
+    new SampleScreen(service, "com.example.news");
+    SampleScreen.openOverlay(service);
     pane = ShadowDialog.getLatestDialog();
     System.out.println("== Overlay shows " + service.getOverlay().isShowing() + ", paragraphs:");
     for (Object paragraph : service.getContentViewModel().titleList) {
@@ -177,7 +179,7 @@ public class ReaderLauncherSpeech {
         + ", content type " + focus.audioFocusRequest.getAudioAttributes().getContentType());
     printState("after play");
     // The engine reports the utterance's first word (Robolectric's engine has no word progress).
-    shadowOf(tts).getUtteranceProgressListener().onRangeStart("reader_tts_word", 0, 7, 0);
+    shadowOf(tts).getUtteranceProgressListener().onRangeStart("reader_tts_word", 0, 5, 0);
     runUntil(() -> service.getContentViewModel().mappedSource.getValue().equals(7));
     System.out.println("   word spoken: position " + session().positionState.getValue()
         + ", read-so-far end offset " + service.getContentViewModel().mappedSource.getValue());
