@@ -2,6 +2,7 @@ package com.google.android.accessibility.reader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,7 +32,7 @@ public class ReaderOverlayTest {
   }
 
   @Test
-  public void theButtonOpensTheOverlayAndItsCloseButtonClosesIt() {
+  public void theButtonOpensTheOverlayItsCloseButtonClosesItAndAConfigurationChangeDropsIt() {
     ReaderService service = connect();
     pressAccessibilityButton(service);
     assertTrue(service.getOverlay().isShowing());
@@ -40,6 +41,11 @@ public class ReaderOverlayTest {
     ShadowLooper.idleMainLooper();
     assertFalse(service.getOverlay().isShowing());
     assertEquals(false, service.getShowOverlay().getValue());
+
+    service.onConfigurationChanged(service.getResources().getConfiguration());
+    assertNull(service.getOverlay().container);
+    pressAccessibilityButton(service);
+    assertTrue(service.getOverlay().isShowing());
   }
 
   @Test
