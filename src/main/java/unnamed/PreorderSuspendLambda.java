@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Preorder depth-first traversal through a hierarchy, yielding every node reachable from the root.
@@ -88,9 +89,9 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
         }
         while (true) {
             ProtoIntList $this$forEach$iv = ((DocumentMetadata) current).entries;
-            // Children are pushed in list order, so the last child is popped first. Example:
-            // children [a, b, c] are visited c, b, a.
-            Iterator iterator2 = $this$forEach$iv.iterator();
+            // Children are pushed in reverse list order, so the first child is popped first.
+            // Example: children [a, b, c] are visited a, b, c.
+            Iterator iterator2 = CollectionsKt.reversed($this$forEach$iv).iterator();
             while (iterator2.hasNext()) {
                 Object it = map.get((Integer) iterator2.next());
                 // A child id missing from the map throws here and ends the sequence.

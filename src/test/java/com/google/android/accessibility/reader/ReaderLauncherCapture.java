@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.ContentCategory;
 import unnamed.ContentDescriptor;
 
@@ -19,7 +20,9 @@ import unnamed.ContentDescriptor;
  * the accessibility button opens the overlay over it, which captures the page through the node
  * tree, scrolling it, and shows its paragraphs. The reader scrolls the pane, closes the overlay and
  * opens it again; then the same page is shown as an app from the category rules and as a
- * blocklisted app. With CAPDEBUG set in the environment the app's log lines are printed too.
+ * blocklisted app. Last, a browser shows a web page in a WebView: a Wikipedia article (read through
+ * its page structure) and a page of another site. With CAPDEBUG set in the environment the app's
+ * log lines are printed too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderLauncherCapture {
@@ -98,5 +101,32 @@ public class ReaderLauncherCapture {
     for (Object paragraph : model.titleList) {
       System.out.println("   | " + paragraph);
     }
+    service.getShowOverlay().setValue(false);
+    ShadowLooper.idleMainLooper();
+
+    printWebPage(service, WebPageScreen.WIKIPEDIA_URL);
+    printWebPage(service, "https://www.example.com/rivers-of-the-north");
+  }
+
+  /** A browser shows a web page (a WebView, a section collapsed); the button opens the overlay. */
+  private static void printWebPage(ReaderService service, String url) {
+    ContentViewModel model = service.getContentViewModel();
+    WebPageScreen page = new WebPageScreen(service, WebPageScreen.BROWSER, url);
+    System.out.println("== A browser, \"" + WebPageScreen.BROWSER + "\", showing " + url
+        + " in a WebView (section \"" + WebPageScreen.SECTION + "\" collapsed); the button");
+    ReflectionHelpers.callInstanceMethod(
+        service.getAccessibilityButtonController(), "dispatchAccessibilityButtonClicked");
+    ShadowLooper.idleMainLooper();
+    SampleScreen.awaitLoad(model);
+    System.out.println("   load state " + model.loadState.getValue() + ", package "
+        + model.packageUrl.packageName + ", url " + model.packageUrl.url
+        + ", section opened before the capture " + page.expanded + "; the pane shows "
+        + model.titleList.size() + " paragraphs:");
+    for (Object paragraph : model.titleList) {
+      System.out.println("   | " + paragraph);
+    }
+    ReflectionHelpers.callInstanceMethod(
+        service.getAccessibilityButtonController(), "dispatchAccessibilityButtonClicked");
+    ShadowLooper.idleMainLooper();
   }
 }

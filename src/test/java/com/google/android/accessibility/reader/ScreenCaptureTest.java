@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.ContentDescriptor;
 import unnamed.LoadState;
 
@@ -52,5 +53,25 @@ public class ScreenCaptureTest {
     String shown = paneText().getText().toString();
     assertFalse(shown, shown.contains(SampleScreen.PARAGRAPHS[1]));
     assertTrue(shown, shown.startsWith(model.getDefaultTitleList().get(0).toString()));
+  }
+
+  @Test
+  public void wikipediaArticleInABrowserReachesTheOverlayInOrderWithItsSectionOpened() {
+    ReaderService service = SampleScreen.connect();
+    new WebPageScreen(service, WebPageScreen.BROWSER, WebPageScreen.WIKIPEDIA_URL);
+
+    ReflectionHelpers.callInstanceMethod(
+        service.getAccessibilityButtonController(), "dispatchAccessibilityButtonClicked");
+    ShadowLooper.idleMainLooper();
+    SampleScreen.awaitLoad(service.getContentViewModel());
+
+    String shown = paneText().getText().toString();
+    int at = -1;
+    for (String part : WebPageScreen.ARTICLE) {
+      int next = shown.indexOf(part);
+      assertTrue(part + " in: " + shown, next > at);
+      at = next;
+    }
+    assertFalse(shown, shown.contains(WebPageScreen.NOTE));
   }
 }
