@@ -71,7 +71,7 @@ public class ReadAloudTest {
   public void aVoiceChosenOnACapturedPageReachesTheEngine() throws Exception {
     ShadowTextToSpeech.addVoice(ReaderLauncherSpeech.voice("en-us-x-iod-local"));
     ShadowTextToSpeech.addVoice(ReaderLauncherSpeech.voice("en-us-x-tme-local"));
-    ReaderService service = SampleScreen.connect();
+    ReaderService service = ReaderOverlayTest.connect();
     new SampleScreen(service, "com.example.news");
     SampleScreen.openOverlay(service);
     TextToSpeech tts = initEngine(service);

@@ -37,7 +37,7 @@ public class ReaderLauncherCapture {
     if (System.getenv("CAPDEBUG") != null) {
       org.robolectric.shadows.ShadowLog.stream = System.out;
     }
-    ReaderService service = SampleScreen.connect();
+    ReaderService service = ReaderOverlayTest.connect();
     SampleScreen screen = new SampleScreen(service, "com.example.news");
     ContentViewModel model = service.getContentViewModel();
     System.out.println("== Sample app \"com.example.news\": " + SampleScreen.PARAGRAPHS.length

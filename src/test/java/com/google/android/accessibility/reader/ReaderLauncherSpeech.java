@@ -46,9 +46,7 @@ public class ReaderLauncherSpeech {
 
   /** Opens the overlay as the accessibility button does and waits for its text. */
   static ReaderService openOverlay() throws InterruptedException {
-    ReaderService service = Robolectric.setupService(ReaderService.class);
-    ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
-    ShadowLooper.idleMainLooper();
+    ReaderService service = ReaderOverlayTest.connect();
     service.getShowOverlay().setValue(true);
     ShadowLooper.idleMainLooper();
     for (int i = 0; i < 100 && service.getContentViewModel().titleList.isEmpty(); i++) {
@@ -130,7 +128,7 @@ public class ReaderLauncherSpeech {
 
   @Test
   public void start() throws Exception {
-    service = SampleScreen.connect();
+    service = ReaderOverlayTest.connect();
     new SampleScreen(service, "com.example.news");
     SampleScreen.openOverlay(service);
     pane = ShadowDialog.getLatestDialog();

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 import unnamed.OnboardingPane;
 import unnamed.PlaybackController;
 import unnamed.PlaybackState;
@@ -101,9 +100,7 @@ public class ReaderLauncherTutorial {
     speechEngine.packageName = "com.google.android.tts";
     speechEngine.setLongVersionCode(210000000L);
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(speechEngine);
-    service = Robolectric.setupService(ReaderService.class);
-    ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
-    ShadowLooper.idleMainLooper();
+    service = ReaderOverlayTest.connect();
 
     open("First opening");
     pressStepButton();

@@ -26,7 +26,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 import unnamed.ContentDescriptor;
 import unnamed.LoadState;
 
@@ -55,14 +54,6 @@ final class SampleScreen {
     "At the river mouth the fresh water meets the tide, and the birds gather there in thousands"
         + " before they fly south when the first frost comes in the autumn.",
   };
-
-  /** Connects the service as Android does (RULES2's recipe). */
-  static ReaderService connect() {
-    ReaderService service = Robolectric.setupService(ReaderService.class);
-    ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
-    ShadowLooper.idleMainLooper();
-    return service;
-  }
 
   /** Presses the accessibility button and waits for the content. */
   static void openOverlay(ReaderService service) {

@@ -21,7 +21,7 @@ public class ScreenCaptureTest {
 
   @Test
   public void overlayShowsTheScreensParagraphsInOrderEachTimeItOpens() {
-    ReaderService service = SampleScreen.connect();
+    ReaderService service = ReaderOverlayTest.connect();
     new SampleScreen(service, "com.example.news");
 
     for (int opening = 1; opening <= 2; opening++) {
@@ -42,7 +42,7 @@ public class ScreenCaptureTest {
 
   @Test
   public void blocklistedAppIsNotCaptured() {
-    ReaderService service = SampleScreen.connect();
+    ReaderService service = ReaderOverlayTest.connect();
     ContentViewModel model = service.getContentViewModel();
     ContentDescriptor blocked = SampleScreen.firstPackage(model.categorizer.blocklist.items);
     new SampleScreen(service, (String) blocked.label);
@@ -57,7 +57,7 @@ public class ScreenCaptureTest {
 
   @Test
   public void wikipediaArticleInABrowserReachesTheOverlayInOrderWithItsSectionOpened() {
-    ReaderService service = SampleScreen.connect();
+    ReaderService service = ReaderOverlayTest.connect();
     new WebPageScreen(service, WebPageScreen.BROWSER, WebPageScreen.WIKIPEDIA_URL);
 
     ReflectionHelpers.callInstanceMethod(

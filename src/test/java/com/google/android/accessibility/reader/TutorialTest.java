@@ -15,11 +15,9 @@ import kotlin.Pair;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 import unnamed.OnboardingPane;
 import unnamed.PlaybackController;
 
@@ -34,9 +32,7 @@ public class TutorialTest {
 
   @Before
   public void connect() {
-    service = Robolectric.setupService(ReaderService.class);
-    ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
-    ShadowLooper.idleMainLooper();
+    service = ReaderOverlayTest.connect();
   }
 
   private void open() {
