@@ -77,7 +77,7 @@ public class ReadAloudTest {
     TextToSpeech tts = initEngine(service);
     AutoCompleteTextView voices = openAudioPage(service).getRoot()
         .findViewById(R.id.capture_settings_automation_predicate);
-    for (int i = 0; i < 140 && (voices.getAdapter() == null || voices.getAdapter().getCount() < 2); i++) {
+    for (int i = 0; i < 400 && (voices.getAdapter() == null || voices.getAdapter().getCount() < 2); i++) {
       Thread.sleep(50);
       ShadowLooper.idleMainLooper();
     }

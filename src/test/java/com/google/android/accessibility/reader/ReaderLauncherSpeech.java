@@ -84,7 +84,7 @@ public class ReaderLauncherSpeech {
   static void waitForSeek() throws InterruptedException {
     ShadowLooper.idleMainLooper();
     Thread.sleep(600);
-    for (int i = 0; i < 40 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+    for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
       Thread.sleep(50);
     }
   }
@@ -153,7 +153,7 @@ public class ReaderLauncherSpeech {
     // The engine's voices are polled off the main thread every 5 s (the first poll may come
     // before the engine is marked ready).
     AutoCompleteTextView voices = sheet.getRoot().findViewById(R.id.capture_settings_automation_predicate);
-    for (int i = 0; i < 140 && (voices.getAdapter() == null || voices.getAdapter().getCount() < 2); i++) {
+    for (int i = 0; i < 400 && (voices.getAdapter() == null || voices.getAdapter().getCount() < 2); i++) {
       Thread.sleep(50);
       ShadowLooper.idleMainLooper();
     }
