@@ -1,6 +1,6 @@
 // Stand-in for the Play services help and feedback client: starts a built launch request from its context when an
 // activity answers it, else reports that it cannot; the feedback service cannot be had here, so a feedback request
-// only goes to its options' callback.
+// goes nowhere.
 package unnamed;
 
 import android.content.Context;
@@ -24,7 +24,5 @@ public final class ClientStub {
     context.startActivity(request);
   }
 
-  public void startFeedback(FeedbackOptionsBuilder options) {
-    options.callback.sent = true;
-  }
+  public void startFeedback(FeedbackOptionsBuilder options) {}
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class FeedbackCallback {
   final Object controller;
-  boolean sent;
 
   public FeedbackCallback(Object controller) {
     this.controller = controller;
