@@ -124,7 +124,7 @@ public class ReaderSettingsSheetTest {
         AutoCompleteTextView font = sheetView(R.id.font_family_field);
         font.showDropDown();
         ListView fonts = ((ListPopupWindow) ReflectionHelpers.getField(font, "mPopup")).getListView();
-        fonts.performItemClick(fonts.getAdapter().getView(1, null, fonts), 1, 1);
+        fonts.performItemClick(fonts.getAdapter().getView(2, null, fonts), 2, 2);
         ShadowLooper.idleMainLooper();
         int sepiaText = text().getCurrentTextColor();
         assertEquals("low_contrast_light_sepia", prefs.getString("colorPaletteId", null));
@@ -137,7 +137,8 @@ public class ReaderSettingsSheetTest {
 
         assertEquals(sepiaText, text().getCurrentTextColor());
         assertEquals(2.0f, text().getLineSpacingMultiplier(), 0f);
-        assertEquals("serif", shadowOf(text().getTypeface()).getFontDescription().getFamilyName());
+        // EB Garamond, a family devices lack, comes from the app's own font file.
+        assertEquals("res/font/garamond.ttf", shadowOf(text().getTypeface()).getFontDescription().getFamilyName());
         assertEquals(Typeface.BOLD, text().getTypeface().getStyle());
     }
 }

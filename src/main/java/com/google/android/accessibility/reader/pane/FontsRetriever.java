@@ -5,11 +5,13 @@ import android.graphics.Typeface;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
+import com.google.android.accessibility.reader.R;
+
 import unnamed.FontFamily2;
 
 /**
- * Gives the typeface of each reader font family. It follows the service lifecycle; a family the
- * system does not have falls back to the default typeface.
+ * Gives the typeface of each reader font family. It follows the service lifecycle; the families that
+ * devices lack come from the app's font resources, named by their fontId.
  */
 public final class FontsRetriever implements DefaultLifecycleObserver {
     public final Context context;
@@ -24,8 +26,14 @@ public final class FontsRetriever implements DefaultLifecycleObserver {
                 return Typeface.SANS_SERIF;
             case SERIF:
                 return Typeface.SERIF;
+            case GARAMOND:
+                return context.getResources().getFont(R.font.garamond);
+            case POPPINS:
+                return context.getResources().getFont(R.font.poppins);
+            case LEXEND:
+                return context.getResources().getFont(R.font.lexend);
             default:
-                return Typeface.create(fontFamily.displayName, Typeface.NORMAL);
+                return context.getResources().getFont(R.font.comic_neue);
         }
     }
 }
