@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.media3.ui.PlayerView;
 import com.google.android.accessibility.reader.settings.ReaderActivity;
 import com.google.android.accessibility.reader.settings.WelcomeActivity;
+import java.io.IOException;
+import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +42,17 @@ public class ReaderLauncherWelcome {
         + ", image shown: " + (welcome.findViewById(2131362116).getVisibility() == View.VISIBLE));
     Object player = ReflectionHelpers.getField(((PlayerView) welcome.findViewById(2131362427)).player, "internalPlayer");
     MediaPlayer media = ReflectionHelpers.getField(player, "mediaPlayer");
-    System.out.println("   video: " + ReflectionHelpers.getField(player, "uri")
+    Uri uri = ReflectionHelpers.getField(player, "uri");
+    String file = "";
+    if (uri != null) {
+      int raw = Integer.parseInt(uri.getLastPathSegment());
+      try (InputStream in = welcome.getResources().openRawResource(raw)) {
+        file = " (" + welcome.getResources().getResourceName(raw) + ", " + in.available() + " bytes)";
+      } catch (IOException e) {
+        throw new AssertionError(e);
+      }
+    }
+    System.out.println("   video: " + uri + file
         + (media == null ? "" : ", playing: " + media.isPlaying() + ", looping: " + media.isLooping()));
   }
 
@@ -53,11 +65,11 @@ public class ReaderLauncherWelcome {
 
   @Test
   public void start() {
-    // Robolectric's MediaPlayer plays only sources it is told of: the two welcome videos, 5 s each.
+    // Robolectric's MediaPlayer plays only sources it is told of: the two welcome videos, 3 s each.
     for (int raw : new int[] {2131886089, 2131886096}) {
       Uri video = Uri.parse("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + raw);
       ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), video),
-          new ShadowMediaPlayer.MediaInfo(5000, 0));
+          new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
     Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     System.out.println("== Launcher icon, service off");
