@@ -1,10 +1,13 @@
 // Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog (renamed into the app): a plain
 // Dialog with the sheet behaviour's state. cancel() first hides the sheet (state 5), and the hidden sheet
-// cancels the dialog, which may then act on state 5 itself; a sheet shown again starts collapsed.
+// cancels the dialog, which may then act on state 5 itself; a sheet shown again starts collapsed. Its window
+// spans the screen's width at the bottom edge.
 package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 public class BottomSheetDialogBase extends Dialog {
   public boolean cancelable = true;
@@ -32,6 +35,8 @@ public class BottomSheetDialogBase extends Dialog {
   @Override
   protected void onStart() {
     super.onStart();
+    getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    getWindow().setGravity(Gravity.BOTTOM);
     if (behavior.state == 5) {
       behavior.state = 4;
     }

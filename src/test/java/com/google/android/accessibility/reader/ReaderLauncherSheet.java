@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,6 +156,10 @@ public class ReaderLauncherSheet {
         System.out.println("== Settings control clicked: sheet showing " + sheet.getDialog().isShowing()
             + ", window type " + sheet.getDialog().getWindow().getAttributes().type
             + ", tab " + ((TabLayout) find(sheet, R.id.sheet_tabs)).getSelectedTabPosition());
+        View sheetWindow = sheet.getDialog().getWindow().getDecorView();
+        System.out.println("   sheet window: " + sheetWindow.getWidth() + "x" + sheetWindow.getHeight() + "px of a "
+            + service.getResources().getDisplayMetrics().widthPixels + "x" + service.getResources().getDisplayMetrics().heightPixels
+            + "px screen, gravity " + (sheet.getDialog().getWindow().getAttributes().gravity == Gravity.BOTTOM ? "bottom" : "other"));
         showSheet(sheet);
 
         AutoCompleteTextView font = find(sheet, R.id.font_family_field);
