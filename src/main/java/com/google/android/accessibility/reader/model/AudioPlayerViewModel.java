@@ -126,7 +126,7 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
     @Override
     public final void onHidden() {
         if (Intrinsics.areEqual(this.backgroundPlayEnabled.getValue(), false) || this.contentViewModel.shouldPauseWhenHidden()) {
-            startPlayback();
+            pausePlayback();
         }
     }
 
@@ -167,8 +167,8 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
         }
     }
 
-    public final void startPlayback() {
-        this.ttsPlayer.resume();
+    public final void pausePlayback() {
+        this.ttsPlayer.pause();
         this.playbackLogger.markPaused();
         this.playbackLogger.logEvent(17);
     }
@@ -275,7 +275,7 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
             }
             mediaSession.setMetadata(mediaMetadataCompat.mMetadataFwk);
         }
-        this.ttsPlayer.pause();
+        this.ttsPlayer.resume();
         this.playbackLogger.markPlaying();
         this.playbackLogger.logEvent(16);
     }
