@@ -222,14 +222,14 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
     }
 
     try {
-      // Synthesizes a short phrase to a temporary cache file; deleteOnExit removes it only when
-      // the VM exits.
+      // Synthesizes a short phrase to a temporary cache file, which nothing reads; the engine
+      // writes through the descriptor opened by synthesizeToFile, so the file is deleted at once.
       File tempFile = File.createTempFile("tmpsynthesize", null, context.getCacheDir());
       TextToSpeech ttsEngine = tts;
       if (ttsEngine != null) {
         ttsEngine.synthesizeToFile("1 2 3", null, tempFile, "tmpsynthesize");
       }
-      tempFile.deleteOnExit();
+      tempFile.delete();
     }
 
     catch (IOException ioEx) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 public final class SentencePlayer implements PlaybackController {
   private TimerTask pendingTick;
+  private Timer timer;
   private float speechRate;
   private final LiveData stateFlow;
   public final SpeechSink listener;
@@ -36,8 +37,12 @@ public final class SentencePlayer implements PlaybackController {
 
   private final void scheduleTick(long delay) {
     this.pendingTick = new DelayedMainThreadTask(this);
-    Timer timer = new Timer();
-    timer.schedule(this.pendingTick, delay);
+    // Every caller has cancelled the pending tick already; the previous timer's thread ends here.
+    if (this.timer != null) {
+      this.timer.cancel();
+    }
+    this.timer = new Timer();
+    this.timer.schedule(this.pendingTick, delay);
   }
 
   private final void updateAndSchedule(TextCursor position, long delay) {

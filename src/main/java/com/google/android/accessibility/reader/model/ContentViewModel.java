@@ -352,7 +352,8 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
 
     /**
      * Maps an offset in the joined text to a paragraph and an offset within it. With lengths 10
-     * and 5, offset 13 gives 13 - 10 - 2 = 1, so playAt(1, 1). Offsets past the last paragraph do
+     * and 5, offset 13 gives 13 - 10 - 2 = 1, so playAt(1, 1). An offset at a paragraph's end or
+     * in the separator after it starts the next paragraph. Offsets past the last paragraph do
      * nothing.
      */
     public final void seekToOffset(int offset) {
@@ -374,7 +375,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
             index++;
         }
         if (i3 != -1) {
-            playAt(i3, current);
+            playAt(i3, Math.max(current, 0));
         }
     }
 
