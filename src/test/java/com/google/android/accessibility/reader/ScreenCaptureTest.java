@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.google.android.accessibility.reader.model.ContentViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +75,22 @@ public class ScreenCaptureTest {
       at = next;
     }
     assertFalse(shown, shown.contains(WebPageScreen.NOTE));
+  }
+
+  @Test
+  public void showSyllablesKeepsTextThatEndsInALineBreak() {
+    ReaderService service = ReaderOverlayTest.connect();
+    SampleScreen screen = new SampleScreen(service, "com.example.news");
+    ViewGroup column = (ViewGroup) screen.scrollView.getChildAt(0);
+    TextView last = (TextView) column.getChildAt(column.getChildCount() - 1);
+    last.setText(last.getText() + "\n");
+    screen.publish();
+    openOverlay(service);
+    String shown = paneText().getText().toString();
+
+    service.getContentViewModel().showSyllables.setValue(true);
+    ShadowLooper.idleMainLooper();
+
+    assertEquals(shown, paneText().getText().toString());
   }
 }
