@@ -268,13 +268,12 @@ public final class ViewHierarchyExtensionsKt {
       return false;
     }
 
-    // Order matters here. Because a row count is tested before a column count, a node with both is
-    // accepted.
+    // A row or a column count marks a collection, which qualifies.
     if (hasRowCount($this$isScrollableContainer)) {
       return true;
     }
     if (hasColumnCount($this$isScrollableContainer)) {
-      return false;
+      return true;
     }
 
     // Reached only when the node has neither count. It then qualifies through a known widget class
@@ -333,7 +332,7 @@ public final class ViewHierarchyExtensionsKt {
 
   public static final boolean hasScrollAction(DocumentMetadata $this$hasScrollAction) {
     int actionBits = getActionBits($this$hasScrollAction);
-    // Tests the same two bits as isWebView, without the class check.
-    return (actionBits & 1024) != 0 || (actionBits & 2048) != 0;
+    // Scroll forward (4096) or scroll backward (8192).
+    return (actionBits & 4096) != 0 || (actionBits & 8192) != 0;
   }
 }
