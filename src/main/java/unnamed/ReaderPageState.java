@@ -17,11 +17,10 @@ public final class ReaderPageState extends ViewModel {
     public ReaderPageState(ScrollStateTracker scrollStateTracker) {
         super();
         scrollStateTracker.getClass();
-        OverlayController fractionSource = this.scrollFraction;
-        this.scrollFractionState = fractionSource;
         OverlayController countSource = this.pageCount;
         this.pageCountState = countSource;
         MediatorLiveData mediator = new MediatorLiveData();
+        this.scrollFractionState = mediator;
         // Recomputes the fraction whenever either the index or the total changes.
         mediator.addSource(this.pageIndex, new ValueForwarder(this, mediator, 8));
         mediator.addSource(this.totalPages, new ValueForwarder(this, mediator, 9));

@@ -21,10 +21,10 @@ public final class ScrollViewModel extends BaseViewModel implements Component {
         audioSettings.getClass();
         this.scrollOffset = new MutableLiveData(Integer.valueOf(0));
         this.scrollFraction = new MutableLiveData(Float.valueOf(0.0f));
-        this.fraction = this.scrollFraction;
         this.resetOffset = new MutableLiveData(Integer.valueOf(0));
         this.offset = this.resetOffset;
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        this.fraction = mediatorLiveData;
         mediatorLiveData.addSource(this.scrollOffset, new ProgressObserver(this, mediatorLiveData, 10));
         mediatorLiveData.addSource(this.scrollRange, new ProgressObserver(this, mediatorLiveData, 11));
     }
