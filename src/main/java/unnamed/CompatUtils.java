@@ -64,6 +64,7 @@ public final class CompatUtils {
         }
         if (tintList != null) {
             drawable = drawable.mutate();
+            DrawableTinting.setTintList(drawable, tintList);
             if (tintMode != null) {
                 DrawableTinting.setTintMode(drawable, tintMode);
             }
