@@ -79,18 +79,21 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 for (int i2 = 0; i2 < obtainTypedArray.length(); i2++) {
                     arrayList.add(Integer.valueOf(TypedArrays.getResourceId(obtainTypedArray, i2)));
                 }
+                obtainTypedArray.recycle();
                 TypedArray obtainTypedArray2 = resources.obtainTypedArray(2130903048);
                 obtainTypedArray2.getClass();
                 ArrayList arrayList2 = new ArrayList(obtainTypedArray2.length());
                 for (int i3 = 0; i3 < obtainTypedArray2.length(); i3++) {
                     arrayList2.add(Integer.valueOf(TypedArrays.getResourceId(obtainTypedArray2, i3)));
                 }
+                obtainTypedArray2.recycle();
                 TypedArray obtainTypedArray3 = resources.obtainTypedArray(2130903047);
                 obtainTypedArray3.getClass();
                 ArrayList arrayList3 = new ArrayList(obtainTypedArray3.length());
                 for (int i4 = 0; i4 < obtainTypedArray3.length(); i4++) {
                     arrayList3.add(Integer.valueOf(TypedArrays.getResourceId(obtainTypedArray3, i4)));
                 }
+                obtainTypedArray3.recycle();
                 String[] stringArray = resources.getStringArray(2130903050);
                 stringArray.getClass();
                 Object pane = target;
