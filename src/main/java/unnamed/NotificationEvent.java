@@ -45,10 +45,9 @@ public final class NotificationEvent {
     }
 
     Bundle extras = this.notification.extras;
-    // Missing keys yield "", and so does a title or text stored as a non-String CharSequence,
-    // since Bundle.getString falls back to the default.
-    String title = extras.getString("android.title", "");
-    String message = extras.getString("android.text", "");
+    // Missing keys yield ""; a title or text stored as styled text is taken as its plain text.
+    String title = extras.getCharSequence("android.title", "").toString();
+    String message = extras.getCharSequence("android.text", "").toString();
     return new ResultPayload(code, applicationName, Objects.requireNonNull(title), Objects.requireNonNull(message));
   }
 }
