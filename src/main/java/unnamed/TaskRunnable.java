@@ -50,10 +50,12 @@ public final class TaskRunnable implements Runnable {
 				((Runnable) this.second).run();
 				return;
 			case 15:
-				// Unlike cases 13 and 14, this case reads the listener under the lock without
-				// checking it for null.
+				// As in cases 13 and 14, a cleared listener means the success is dropped.
 				synchronized (((TaskCallbackHolder) this.first).lock) {
 					DeferredReadListener readListener = (DeferredReadListener) ((TaskCallbackHolder) this.first).listener;
+					if (readListener == null) {
+						return;
+					}
 					((PendingTask) this.second).getResult();
 					boolean clientEnabled = ClientSettings.enabled;
 					ApiClient apiClient = readListener.client;
