@@ -55,7 +55,7 @@ public final class PackageRegistry implements FlagRegistrar {
         }
         FlagStore flagStore2 = (FlagStore) obj;
         boolean storeSticky = flagStore2.stickyAccountSupport;
-        Providers.checkArgument(true, "Package %s cannot be registered both with and without stickyAccountSupport", configPackage);
+        Providers.checkArgument(storeSticky == sticky, "Package %s cannot be registered both with and without stickyAccountSupport", configPackage);
         return flagStore2;
     }
 }

@@ -107,11 +107,17 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 for (final ResultCallback callback : (List<ResultCallback>)running) {
+                    boolean resolved = false;
                     try {
-                        callback.onSuccess(listenableFuture.get());
+                        final Object value = listenableFuture.get();
+                        resolved = true;
+                        callback.onSuccess(value);
                     }
                     catch (Throwable t) {
-                        callback.onFailure(t);
+                        // Only a failed future is a failure: a throwing success handler is not told of one too.
+                        if (!resolved) {
+                            callback.onFailure(t);
+                        }
                     }
                 }
                 if (reschedule) {

@@ -225,6 +225,7 @@ public final class TypedDispatcher implements Transform {
                       // A failed native init is raised as IllegalArgumentException so the catch
                       // below wraps it like any other load failure.
                       if (!model.nativeInitializeConversationIntentDetection(model.a, bytes)) {
+                        model.close();
                         throw new IllegalArgumentException("Couldn't initialize conversation intent detection");
                       }
                     }
