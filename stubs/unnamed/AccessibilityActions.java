@@ -8,8 +8,8 @@ public final class AccessibilityActions {
 
   public static final AccessibilityAction EXPAND = AccessibilityAction.ACTION_EXPAND;
   public static final AccessibilityAction SCROLL_TO_TOP = AccessibilityAction.ACTION_SCROLL_TO_POSITION;
-  public static final AccessibilityAction SCROLL_BACKWARD = AccessibilityAction.ACTION_SCROLL_UP;
-  public static final AccessibilityAction SCROLL_FORWARD = AccessibilityAction.ACTION_SCROLL_DOWN;
+  public static final AccessibilityAction SCROLL_UP = AccessibilityAction.ACTION_SCROLL_UP;
+  public static final AccessibilityAction SCROLL_DOWN = AccessibilityAction.ACTION_SCROLL_DOWN;
   public static final AccessibilityAction SCROLL_FORWARD_CONTAINER = AccessibilityAction.ACTION_PAGE_DOWN;
   public static final AccessibilityAction PAGE_UP = AccessibilityAction.ACTION_PAGE_UP;
   public static final AccessibilityAction PAGE_DOWN = AccessibilityAction.ACTION_PAGE_DOWN;

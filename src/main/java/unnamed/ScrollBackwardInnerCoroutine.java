@@ -56,10 +56,10 @@ implements Function2 {
                         if (RoleResolver.resolveRole(node) == 15) {
                             action = AccessibilityActions.SCROLL_TO_TOP.getId();
                         } else {
-                            // 8192 is the standard backward scroll; fall back when the node lacks it
+                            // 8192 is the standard backward scroll; fall back to scrolling up when the node lacks it
                             action = 8192;
                             if (!NodeStateUtil.hasAction(node, 8192)) {
-                                action = AccessibilityActions.SCROLL_BACKWARD.getId();
+                                action = AccessibilityActions.SCROLL_UP.getId();
                             }
                         }
                         Bundle bundle = Bundle.EMPTY;

@@ -43,9 +43,9 @@ final class ScrollForwardStep extends SuspendLambda implements Function2 {
                     ScrollController scrollController = this.capturer.scrollController;
                     AccessibilityNode accessibilityNode = this.node;
                     // Nodes whose resolved role is 15 use SCROLL_FORWARD_CONTAINER. Other nodes
-                    // use their own action 4096 when they have it, or the generic SCROLL_FORWARD
+                    // use their own action 4096 when they have it, or the directional SCROLL_DOWN
                     // id when they do not.
-                    int actionId = RoleResolver.resolveRole(accessibilityNode) == 15 ? AccessibilityActions.SCROLL_FORWARD_CONTAINER.getId() : !NodeStateUtil.hasAction(accessibilityNode, 4096) ? AccessibilityActions.SCROLL_FORWARD.getId() : 4096;
+                    int actionId = RoleResolver.resolveRole(accessibilityNode) == 15 ? AccessibilityActions.SCROLL_FORWARD_CONTAINER.getId() : !NodeStateUtil.hasAction(accessibilityNode, 4096) ? AccessibilityActions.SCROLL_DOWN.getId() : 4096;
                     Bundle EMPTY = Bundle.EMPTY;
                     EMPTY.getClass();
                     Deferred scrollAsync = scrollController.scrollAsync(accessibilityNode, actionId, EMPTY);

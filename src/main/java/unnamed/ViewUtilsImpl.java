@@ -89,6 +89,8 @@ public class ViewUtilsImpl {
         // Returns the node's own text length (0 when there is no text) plus what its unvisited
         // children return.
         int length = (text != null ? text.length() : 0) + childrenLength;
+        // The map counts the children twice: Screen2xExtractor's 0.5 ratio rests on it (a page whose
+        // text is only in leaves gives exactly 0.5, so only text under text picks the web model).
         lengthsById.put(node.minPage, childrenLength + length);
         return length;
     }
