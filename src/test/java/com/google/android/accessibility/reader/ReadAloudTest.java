@@ -4,7 +4,7 @@ import static com.google.android.accessibility.reader.ReaderLauncherSpeech.initE
 import static com.google.android.accessibility.reader.ReaderLauncherSpeech.nextUtterance;
 import static com.google.android.accessibility.reader.ReaderLauncherSpeech.openAudioPage;
 import static com.google.android.accessibility.reader.ReaderLauncherSpeech.openOverlay;
-import static com.google.android.accessibility.reader.ReaderLauncherSpeech.waitForSeek;
+import static com.google.android.accessibility.reader.ReaderLauncherSpeech.utteranceAfterSeek;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -97,14 +97,11 @@ public class ReadAloudTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.play_fab).performClick();
     assertEquals(FIRST, shadowOf(tts).getLastSpokenText());
     session.nextSentence();
-    waitForSeek();
-    assertEquals(SECOND, nextUtterance(tts));
+    assertEquals(SECOND, utteranceAfterSeek(tts));
     session.nextSentence();
-    waitForSeek();
-    assertEquals(THIRD, nextUtterance(tts));
+    assertEquals(THIRD, utteranceAfterSeek(tts));
     session.previousSentence();
-    waitForSeek();
-    assertEquals(SECOND, nextUtterance(tts));
+    assertEquals(SECOND, utteranceAfterSeek(tts));
   }
 
   @Test

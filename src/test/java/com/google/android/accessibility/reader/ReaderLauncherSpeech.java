@@ -74,19 +74,27 @@ public class ReaderLauncherSpeech {
 
   /** Lets the engine go on until it is asked to speak again: the utterance it speaks. */
   static String nextUtterance(TextToSpeech tts) {
-    int count = shadowOf(tts).getSpokenTextList().size();
+    return utteranceAfter(tts, shadowOf(tts).getSpokenTextList().size());
+  }
+
+  private static String utteranceAfter(TextToSpeech tts, int count) {
     runUntil(() -> shadowOf(tts).getSpokenTextList().size() > count);
     List<String> spoken = shadowOf(tts).getSpokenTextList();
     return spoken.size() > count ? spoken.get(spoken.size() - 1) : null;
   }
 
-  /** A seek resumes from a timer thread after 100 or 500 ms, posting to the main looper. */
-  static void waitForSeek() throws InterruptedException {
+  /**
+   * A seek resumes from a timer thread after 100 or 500 ms, posting to the main looper: the
+   * utterance spoken after it (counted from before the wait, as the resume may run in its idle).
+   */
+  static String utteranceAfterSeek(TextToSpeech tts) throws InterruptedException {
+    int count = shadowOf(tts).getSpokenTextList().size();
     ShadowLooper.idleMainLooper();
     Thread.sleep(600);
     for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
       Thread.sleep(50);
     }
+    return utteranceAfter(tts, count);
   }
 
   /** The settings sheet on its audio page (tab 1), as the pane's transitions open it. */
@@ -188,20 +196,17 @@ public class ReaderLauncherSpeech {
     // No control of this version skips (the skip buttons belong to the media-session version).
     System.out.println("== Next sentence (the session's skip)");
     session().nextSentence();
-    waitForSeek();
-    System.out.println("   spoken: \"" + nextUtterance(tts) + "\"");
+    System.out.println("   spoken: \"" + utteranceAfterSeek(tts) + "\"");
     System.out.println("== Previous sentence (the session's skip)");
     session().previousSentence();
-    waitForSeek();
-    System.out.println("   spoken: \"" + nextUtterance(tts) + "\"");
+    System.out.println("   spoken: \"" + utteranceAfterSeek(tts) + "\"");
 
     System.out.println("== Speed up on the audio page (the sheet's + button)");
     sheet.getRoot().findViewById(R.id.sheet_speed_increase).performClick();
     sheet.getRoot().findViewById(R.id.sheet_speed_increase).performClick();
     System.out.println("   speed label \"" + label.getText() + "\", player rate "
         + service.getContentViewModel().ttsPlayer.speechRate);
-    waitForSeek();
-    System.out.println("   sentence spoken again: \"" + nextUtterance(tts) + "\"");
+    System.out.println("   sentence spoken again: \"" + utteranceAfterSeek(tts) + "\"");
     printState("at the new speed");
 
     System.out.println("== Pause (the play button again)");
