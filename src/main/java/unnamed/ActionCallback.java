@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +38,7 @@ final class ActionCallback extends FunctionReference implements Function0 {
         return Unit.INSTANCE;
       default:
         SentencePlayer player2 = (SentencePlayer) receiver;
-        OverlayController state = player2.playbackState;
+        MutableLiveData state = player2.playbackState;
         state.setValue(PlaybackState2.ERROR);
         player2.listener.stop();
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.accessibility.reader.settings.ReaderActivity;
 import com.google.android.accessibility.reader.settings.WelcomeActivity;
@@ -9,7 +10,7 @@ import com.google.android.accessibility.reader.tile.ShowReaderOverlayActivity;
 import java.util.Collections;
 
 /**
- * Component of one activity. The activities take only the app-wide Holder and OverlayController,
+ * Component of one activity. The activities take only the app-wide Holder and showOverlay value,
  * so the same service, tile and activities share them.
  */
 public final class ActivityComponent implements GeneratedComponent, FactoryEntryPoint {
@@ -22,7 +23,7 @@ public final class ActivityComponent implements GeneratedComponent, FactoryEntry
   }
 
   public void injectReaderActivity(ReaderActivity activity) {
-    activity.showOverlay = (OverlayController) component.showOverlayProvider.get();
+    activity.showOverlay = (MutableLiveData) component.showOverlayProvider.get();
     activity.serviceProvider = (Holder) component.holderProvider.get();
   }
 
@@ -31,7 +32,7 @@ public final class ActivityComponent implements GeneratedComponent, FactoryEntry
   }
 
   public void injectShowReaderOverlayActivity(ShowReaderOverlayActivity activity) {
-    activity.showOverlay = (OverlayController) component.showOverlayProvider.get();
+    activity.showOverlay = (MutableLiveData) component.showOverlayProvider.get();
   }
 
   /** No view model of the app is injected, so the default factory makes them all. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,10 +10,10 @@ import android.content.IntentFilter;
  * Every CLOSE_SYSTEM_DIALOGS broadcast calls postValue(false) on the callback; intent extras are ignored.
  */
 public final class CloseDialogReceiver extends BroadcastReceiver {
-  private final OverlayController callback;
+  private final MutableLiveData callback;
   public final IntentFilter filter;
 
-  public CloseDialogReceiver(OverlayController overlayController) {
+  public CloseDialogReceiver(MutableLiveData overlayController) {
     this.callback = overlayController;
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Service;
 import android.content.Context;
@@ -127,7 +128,7 @@ public final class ComponentFactory implements Injector {
             case 15:
                 return new AudioFocusHelper(((AppContextProvider) this.inputProvider).get());
             case 16:
-                return new CloseDialogReceiver((OverlayController) this.inputProvider.get());
+                return new CloseDialogReceiver((MutableLiveData) this.inputProvider.get());
             case 17:
                 return wrapViewModel((VolumeController) this.inputProvider.get());
             case 18:

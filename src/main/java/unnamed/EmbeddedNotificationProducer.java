@@ -2,6 +2,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.MutableLiveData;
 
 import android.accessibilityservice.AccessibilityService;
 import android.app.Notification;
@@ -23,7 +24,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
   private final ReaderPaneState settings;
   public final Context context;
   private final Holder serviceHolder;
-  private final OverlayController preferences;
+  private final MutableLiveData preferences;
   private final LifecycleOwner scope;
   private NotificationEvent lastNotification;
   public boolean notificationsPaused;
@@ -34,7 +35,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
   public EmbeddedNotificationProducer(ReaderPaneState settings,
                                       Context context,
                                       Holder serviceHolder,
-                                      OverlayController preferences,
+                                      MutableLiveData preferences,
                                       LifecycleOwner scope,
                                       byte[] zero1,
                                       byte[] zero2) {

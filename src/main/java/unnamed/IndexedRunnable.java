@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.accessibility.reader.tile.ShowReaderOverlayActivity;
 
 /**
@@ -17,7 +18,7 @@ public final class IndexedRunnable implements Runnable {
 
   @Override
   public void run() {
-    OverlayController showOverlay = activity.showOverlay;
+    MutableLiveData showOverlay = activity.showOverlay;
     if (showOverlay == null) {
       Equality.throwUninitialized("showOverlay");
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.service.quicksettings.TileService;
 
@@ -36,7 +37,7 @@ public class InjectedTileService extends TileService implements GeneratedCompone
       ReaderTileService service = (ReaderTileService) this;
       ServiceModule component = (ServiceModule) generated;
       service.serviceProvider = (Holder) component.component.holderProvider.get();
-      service.showOverlay = (OverlayController) component.component.showOverlayProvider.get();
+      service.showOverlay = (MutableLiveData) component.component.showOverlayProvider.get();
       service.uiContext = (Context) component.component.contextProvider.get();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
@@ -42,7 +43,7 @@ public abstract class InjectingService extends AccessibilityService implements G
 
             ServiceModule serviceComponent = (ServiceModule) component;
             accessor.context = (Context)serviceComponent.component.contextProvider.get();
-            accessor.showOverlay = (OverlayController)serviceComponent.component.showOverlayProvider.get();
+            accessor.showOverlay = (MutableLiveData)serviceComponent.component.showOverlayProvider.get();
             accessor.contentViewModel = (ContentViewModel)serviceComponent.readerProvider.get();
             accessor.recognizerSettings = (ReaderPageState)serviceComponent.navigatorProvider.get();
             accessor.audioPlayerViewModel = (TtsSpeedController)serviceComponent.pagerProvider.get();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.accessibility.reader.model.ContentViewModel;
 
@@ -32,7 +33,7 @@ public final class OnboardingPane {
     private final Lazy tabItems;
     private final Job coroutineContext;
     public final  Context context;
-    public final  OverlayController owner;
+    public final  MutableLiveData owner;
     public final  LifecycleOwner lifecycleOwner;
     public final  ContentViewModel viewModel;
     public final  ReaderPaneState navigator;
@@ -49,7 +50,7 @@ public final class OnboardingPane {
     public final Lazy stateHolder;
     public final int verticalOffset;
 
-    public OnboardingPane(Context context, OverlayController owner, LifecycleOwner lifecycleOwner, ContentViewModel viewModel, ReaderPaneState navigator, TtsSpeedController presenter, ScrollStateTracker eventLogger, VolumeKeyListener uiState) {
+    public OnboardingPane(Context context, MutableLiveData owner, LifecycleOwner lifecycleOwner, ContentViewModel viewModel, ReaderPaneState navigator, TtsSpeedController presenter, ScrollStateTracker eventLogger, VolumeKeyListener uiState) {
         context.getClass();
         owner.getClass();
         lifecycleOwner.getClass();

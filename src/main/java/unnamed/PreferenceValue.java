@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PreferenceValue extends OverlayController implements SharedPreferences.OnSharedPreferenceChangeListener {
+public abstract class PreferenceValue extends MutableLiveData implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final SharedPreferences preferences;
     public final String key;
     public final Object defaultValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Switch factory over 6 inputs, selected by the id. The trailing tag argument only gave the
@@ -32,7 +33,7 @@ public final class ProviderFactoryF implements Injector {
       case 1:
         // The speed popup of the overlay (PaneTransitions.playbackController).
         return new TooltipPopup((Context) first.get(), (LifecycleOwner) second.get(), (VolumeKeyListener) sixth.get(),
-            (TtsSpeedController) fourth.get(), (ReaderSettings2) fifth.get(), (OverlayController) third.get());
+            (TtsSpeedController) fourth.get(), (ReaderSettings2) fifth.get(), (MutableLiveData) third.get());
       default:
         throw new UnsupportedOperationException("ProviderFactoryF case " + id);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.accessibility.reader.model.ContentViewModel;
 import com.google.android.accessibility.reader.pane.PaneTransitions;
@@ -42,7 +43,7 @@ public final class ProviderFactoryG implements Injector {
         return new PaneTransitions((ReaderServicePane) second.get(), (TooltipPopup) sixth.get(), (SettingsSheetController) fifth.get(),
             (TooltipPopup2) fourth.get(), (OnboardingPane) eighth.get());
       case 1:
-        return new OnboardingPane((Context) first.get(), (OverlayController) second.get(), (LifecycleOwner) third.get(),
+        return new OnboardingPane((Context) first.get(), (MutableLiveData) second.get(), (LifecycleOwner) third.get(),
             (ContentViewModel) fourth.get(), (ReaderPaneState) fifth.get(), (TtsSpeedController) sixth.get(),
             (ScrollStateTracker) seventh.get(), (VolumeKeyListener) eighth.get());
       case 2:

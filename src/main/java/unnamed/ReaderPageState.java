@@ -2,22 +2,23 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.ranges.RangesKt;
 
 public final class ReaderPageState extends ViewModel {
-    public final OverlayController pageCount = new OverlayController(0);
+    public final MutableLiveData pageCount = new MutableLiveData(0);
     public final LiveData pageCountState;
-    public final OverlayController pageIndex = new OverlayController(0);
-    public final OverlayController scrollFraction = new OverlayController(Float.valueOf(0.0f));
+    public final MutableLiveData pageIndex = new MutableLiveData(0);
+    public final MutableLiveData scrollFraction = new MutableLiveData(Float.valueOf(0.0f));
     public final LiveData scrollFractionState;
-    public final OverlayController totalPages = new OverlayController(0);
+    public final MutableLiveData totalPages = new MutableLiveData(0);
     /** A scroll offset in pixels for the pane to scroll to once its text has a layout. */
-    public final OverlayController offset = new OverlayController(null);
+    public final MutableLiveData offset = new MutableLiveData(null);
 
     public ReaderPageState(ScrollStateTracker scrollStateTracker) {
         super();
         scrollStateTracker.getClass();
-        OverlayController countSource = this.pageCount;
+        MutableLiveData countSource = this.pageCount;
         this.pageCountState = countSource;
         MediatorLiveData mediator = new MediatorLiveData();
         this.scrollFractionState = mediator;

@@ -1,30 +1,31 @@
 package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import android.graphics.Rect;
 
 public final class ReaderPaneState extends ViewModel {
-    public final OverlayController bounds = new OverlayController(new Rect());
+    public final MutableLiveData bounds = new MutableLiveData(new Rect());
     public final LiveData boundsState = this.bounds;
-    public final OverlayController colorScheme = new OverlayController(Volume.ZERO);
-    public final OverlayController dismissed;
+    public final MutableLiveData colorScheme = new MutableLiveData(Volume.ZERO);
+    public final MutableLiveData dismissed;
     public final LiveData dismissedView;
     /**
      * Starts as null, meaning no request. The observer resets it to null after handling.
      */
-    public final OverlayController goToLineIndex = new OverlayController(null);
-    public final OverlayController lineAction = new OverlayController();
-    public final OverlayController loading;
-    public final OverlayController loadingState;
+    public final MutableLiveData goToLineIndex = new MutableLiveData(null);
+    public final MutableLiveData lineAction = new MutableLiveData();
+    public final MutableLiveData loading;
+    public final MutableLiveData loadingState;
     public final LiveData loadingView;
     /**
      * Also starts null and is reset to null once the request is handled.
      */
-    public final OverlayController pendingFontRequest = new OverlayController(null);
+    public final MutableLiveData pendingFontRequest = new MutableLiveData(null);
     public boolean isMeasured;
     /** Whether the system shows its dark theme, from the service's configuration. */
-    public final OverlayController position = new OverlayController(false);
+    public final MutableLiveData position = new MutableLiveData(false);
 
     public final void requestGoToLine(int lineIndex) {
         this.goToLineIndex.setValue(Integer.valueOf(lineIndex));
@@ -32,12 +33,12 @@ public final class ReaderPaneState extends ViewModel {
 
     public ReaderPaneState() {
         Boolean valueOf = Boolean.valueOf(false);
-        this.loading = new OverlayController(valueOf);
-        OverlayController loadingSource = new OverlayController(valueOf);
+        this.loading = new MutableLiveData(valueOf);
+        MutableLiveData loadingSource = new MutableLiveData(valueOf);
         // loadingView exposes loadingState, not loading.
         this.loadingState = loadingSource;
         this.loadingView = loadingSource;
-        OverlayController dismissedSource = new OverlayController(valueOf);
+        MutableLiveData dismissedSource = new MutableLiveData(valueOf);
         this.dismissed = dismissedSource;
         this.dismissedView = dismissedSource;
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.accessibility.reader.model.ContentViewModel;
 import com.google.android.accessibility.reader.pane.ContentPaneScrollView;
 import kotlin.jvm.functions.Function0;
@@ -146,12 +147,12 @@ public final class ReaderScrollController {
 
     /** The scroll modes of the pane and the position it scrolls to. */
     public static final class ViewState {
-        public final OverlayController<Boolean> scrollMode = new OverlayController<>(Boolean.TRUE);
-        public final OverlayController<Boolean> syncScrollEnabled = new OverlayController<>(Boolean.TRUE);
-        public final OverlayController<Boolean> autoScrollEnabled = new OverlayController<>(Boolean.TRUE);
-        public final OverlayController<Integer> scrollTarget = new OverlayController<>(null);
-        public final OverlayController<Boolean> dismissRequested = new OverlayController<>(Boolean.FALSE);
-        public final OverlayController<ContentSession> pendingSession = new OverlayController<>(null);
+        public final MutableLiveData<Boolean> scrollMode = new MutableLiveData<>(Boolean.TRUE);
+        public final MutableLiveData<Boolean> syncScrollEnabled = new MutableLiveData<>(Boolean.TRUE);
+        public final MutableLiveData<Boolean> autoScrollEnabled = new MutableLiveData<>(Boolean.TRUE);
+        public final MutableLiveData<Integer> scrollTarget = new MutableLiveData<>(null);
+        public final MutableLiveData<Boolean> dismissRequested = new MutableLiveData<>(Boolean.FALSE);
+        public final MutableLiveData<ContentSession> pendingSession = new MutableLiveData<>(null);
         public int lastScrollPosition;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 
@@ -37,7 +38,7 @@ public final class ReaderServicePaneProvider implements BindingFactory {
         ReaderPageState fonts = (ReaderPageState) this.fontsProvider.get();
         TtsSpeedController fontRetriever = (TtsSpeedController) this.fontRetrieverProvider.get();
         ReaderPaneState voice = (ReaderPaneState) this.voiceProvider.get();
-        OverlayController ad = (OverlayController) this.adProvider.get();
+        MutableLiveData ad = (MutableLiveData) this.adProvider.get();
         LifecycleOwner adm = (LifecycleOwner) this.admProvider.get();
         ContentAccessibilityHelper bla = (ContentAccessibilityHelper) this.blaProvider.get();
         // The scope comes from ScopedFactory directly, not from an injector.

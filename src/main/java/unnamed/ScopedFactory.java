@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -24,7 +25,7 @@ public final class ScopedFactory
             case 0:
                 return new ComponentHolder();
             case 1:
-                return new OverlayController(false);
+                return new MutableLiveData(false);
             case 2:
                 return new BrowserUrlBarIds();
             case 3:

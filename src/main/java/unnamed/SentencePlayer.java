@@ -10,6 +10,7 @@ import java.util.TimerTask;
 import java.util.regex.Matcher;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SentencePlayer implements PlaybackController {
   private TimerTask pendingTick;
@@ -20,18 +21,18 @@ public final class SentencePlayer implements PlaybackController {
 
   public int sentenceOffset;
   public final TextNavigator cursor;
-  public final OverlayController positionState;
+  public final MutableLiveData positionState;
   public final LiveData positionFlow;
-  public final OverlayController playbackState;
+  public final MutableLiveData playbackState;
 
   public SentencePlayer(
       SpeechSink listener, List paragraphs, float speechRate, String language)  {
     this.listener = listener;
     this.speechRate = speechRate;
     this.cursor = new TextNavigator(paragraphs);
-    this.positionState = new OverlayController((TextCursor) TextCursor.NONE);
+    this.positionState = new MutableLiveData((TextCursor) TextCursor.NONE);
     this.positionFlow = (LiveData) this.positionState;
-    this.playbackState = new OverlayController((PlaybackState2) PlaybackState2.READY);
+    this.playbackState = new MutableLiveData((PlaybackState2) PlaybackState2.READY);
     this.stateFlow = (LiveData) this.playbackState;
   }
 
@@ -47,7 +48,7 @@ public final class SentencePlayer implements PlaybackController {
 
   private final void updateAndSchedule(TextCursor position, long delay) {
     boolean resumeAfter = this.cancelTickAndPause();
-    OverlayController stateHolder = this.playbackState;
+    MutableLiveData stateHolder = this.playbackState;
     PlaybackState2 current = (PlaybackState2) stateHolder.getValue();
     if (current == PlaybackState2.READY) {
       if (position.paragraphIndex > 0 || position.endCharIndex > 0) {

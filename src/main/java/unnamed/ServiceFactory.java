@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.accessibility.reader.model.ContentViewModel;
 import com.google.android.accessibility.reader.model.DisclaimerBannerViewModel;
@@ -48,14 +49,14 @@ public final class ServiceFactory implements Injector {
         return new ContentHost((Context) first.get(), (LifecycleOwner) second.get(), (DisclaimerBannerViewModel) third.get(),
             (ReaderSettings2) fourth.get(), (ContentViewModel) fifth.get());
       case 4:
-        return new TooltipPopup2((Context) first.get(), (LifecycleOwner) second.get(), (OverlayController) third.get(),
+        return new TooltipPopup2((Context) first.get(), (LifecycleOwner) second.get(), (MutableLiveData) third.get(),
             (ReaderSettings2) fourth.get(), (VolumeKeyListener) fifth.get());
       case 5:
-        return new VolumeKeyListener((Context) first.get(), (OverlayController) second.get(), (LifecycleOwner) third.get(),
+        return new VolumeKeyListener((Context) first.get(), (MutableLiveData) second.get(), (LifecycleOwner) third.get(),
             (ReaderPaneState) fourth.get(), (ReaderSettings2) fifth.get());
       case 6:
         return new EmbeddedNotificationProducer((ReaderPaneState) first.get(), (Context) second.get(), (Holder) third.get(),
-            (OverlayController) fourth.get(), (LifecycleOwner) fifth.get(), null, null);
+            (MutableLiveData) fourth.get(), (LifecycleOwner) fifth.get(), null, null);
       case 7:
       case 8:
       case 9:

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class SettingsSheetController {
     public static final LogFactory DEFAULT_CONFIG = LogFactory.create();
     public final Context context;
     public final LifecycleOwner settings;
-    public final OverlayController theme;
+    public final MutableLiveData theme;
     public final ContentViewModel viewModel;
     public final ReaderSettings2 repository;
     public final ReaderPaneState navigator;
@@ -44,7 +45,7 @@ public final class SettingsSheetController {
      * Every reference argument except the two byte arrays is null-checked, so a missing dependency
      * fails at construction rather than on first use.
      */
-    public SettingsSheetController(Context context, LifecycleOwner settings, OverlayController theme, ContentViewModel viewModel, ReaderSettings2 repository, ReaderPaneState navigator, TtsSpeedController store, PanelComponents appStatus, boolean tabletMode, boolean darkMode, Injector fontsProvider, VolumeKeyListener fontCache, FontsRetriever fontsRetriever, byte[] by, byte[] by2) {
+    public SettingsSheetController(Context context, LifecycleOwner settings, MutableLiveData theme, ContentViewModel viewModel, ReaderSettings2 repository, ReaderPaneState navigator, TtsSpeedController store, PanelComponents appStatus, boolean tabletMode, boolean darkMode, Injector fontsProvider, VolumeKeyListener fontCache, FontsRetriever fontsRetriever, byte[] by, byte[] by2) {
         context.getClass();
         settings.getClass();
         theme.getClass();

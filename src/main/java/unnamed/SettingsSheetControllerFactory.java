@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 
@@ -42,7 +43,7 @@ public final class SettingsSheetControllerFactory implements Injector {
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
         LifecycleOwner overlayController = (LifecycleOwner) this.settingsProvider.get();
-        OverlayController viewModelOwner = (OverlayController) this.themeProvider.get();
+        MutableLiveData viewModelOwner = (MutableLiveData) this.themeProvider.get();
         ContentViewModel contentViewModel = (ContentViewModel) this.viewModelProvider.get();
         ReaderSettings2 readerSettings = (ReaderSettings2) this.repositoryProvider.get();
         ReaderPaneState readerPaneState = (ReaderPaneState) this.navigatorProvider.get();

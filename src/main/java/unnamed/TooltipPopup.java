@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -11,7 +12,7 @@ public final class TooltipPopup extends AnchoredPopup {
    public final VolumeKeyListener layoutHelper;
    public final TtsSpeedController tooltipModel;
    public final ReaderSettings2 speechController;
-   public final OverlayController owner;
+   public final MutableLiveData owner;
    private final Lazy popupWindowLazy;
    public final Lazy layoutParams;
    private final Lazy verticalOffsetLazy;
@@ -21,7 +22,7 @@ public final class TooltipPopup extends AnchoredPopup {
     * All six dependencies are null-checked before any field is set, so a null fails here rather
     * than on a later call.
     */
-   public TooltipPopup(Context context, androidx.lifecycle.LifecycleOwner focusTracker, VolumeKeyListener layoutHelper, TtsSpeedController tooltipModel, ReaderSettings2 speechController, OverlayController owner) {
+   public TooltipPopup(Context context, androidx.lifecycle.LifecycleOwner focusTracker, VolumeKeyListener layoutHelper, TtsSpeedController tooltipModel, ReaderSettings2 speechController, MutableLiveData owner) {
       super(context);
       context.getClass();
       focusTracker.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 import android.view.View;
@@ -13,7 +14,7 @@ import kotlin.Lazy;
 public final class TooltipPopup2 extends AnchoredPopup {
     public final Context context;
     public final LifecycleOwner model;
-    public final OverlayController settings;
+    public final MutableLiveData settings;
     public final ReaderSettings2 controller;
     public final VolumeKeyListener volumePane;
     private final Lazy popupWindow;
@@ -21,7 +22,7 @@ public final class TooltipPopup2 extends AnchoredPopup {
     private final Lazy offsetY;
     private final Lazy offsetX;
 
-    public TooltipPopup2(Context context, LifecycleOwner model, OverlayController settings, ReaderSettings2 controller, VolumeKeyListener volumePane) {
+    public TooltipPopup2(Context context, LifecycleOwner model, MutableLiveData settings, ReaderSettings2 controller, VolumeKeyListener volumePane) {
         super(context);
         context.getClass();
         model.getClass();

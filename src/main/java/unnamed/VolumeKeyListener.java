@@ -2,6 +2,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -24,12 +25,12 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
     private Job dismissJob;
     private final Lazy popupWindowProvider;
     public final Context context;
-    public final OverlayController contentModel;
+    public final MutableLiveData contentModel;
     public final LifecycleOwner settingsModel;
     public final ReaderPaneState fontStore;
     public final ReaderSettings2 volumePaneStore;
 
-    public VolumeKeyListener(Context context, OverlayController contentModel, LifecycleOwner settingsModel, ReaderPaneState fontStore, ReaderSettings2 volumePaneStore) {
+    public VolumeKeyListener(Context context, MutableLiveData contentModel, LifecycleOwner settingsModel, ReaderPaneState fontStore, ReaderSettings2 volumePaneStore) {
         context.getClass();
         contentModel.getClass();
         settingsModel.getClass();

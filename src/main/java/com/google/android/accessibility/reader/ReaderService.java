@@ -27,7 +27,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import unnamed.OverlayController;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Overlay;
 import unnamed.PluginObserver;
 import unnamed.ReaderAccessibilityButtonCallback;
@@ -56,7 +56,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
     public List<AccessibilityEventFilter> a11yEventListeners;
 
     public TtsSpeedController audioPlayerViewModel;
-    public OverlayController showOverlay;
+    public MutableLiveData showOverlay;
 
     public ReaderPageState recognizerSettings;
     public Overlay overlay;
@@ -98,8 +98,8 @@ public final class ReaderService extends InjectingService implements LifecycleOw
      * Like the other getters here, this throws through Equality.throwUninitialized when the
      * injected field was never set.
      */
-    public final OverlayController getShowOverlay() {
-        OverlayController showOverlay = this.showOverlay;
+    public final MutableLiveData getShowOverlay() {
+        MutableLiveData showOverlay = this.showOverlay;
         if (showOverlay != null) {
             return showOverlay;
         }
@@ -280,7 +280,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (accessibilityManager != null) {
             accessibilityManager.addTouchExplorationStateChangeListener(new TouchExplorationListener(this.touchExplorationListener));
         }
-        OverlayController loading = getSystemModel().loading;
+        MutableLiveData loading = getSystemModel().loading;
         AccessibilityManager accessibilityManager2 = getAccessibilityManager();
         // Seeds loading with the current touch exploration state, or with null when no
         // AccessibilityManager is available.

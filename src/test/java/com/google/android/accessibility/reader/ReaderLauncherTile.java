@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.Holder;
-import unnamed.OverlayController;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ReaderAppComponent;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.ReaderAppComponent;
 @RunWith(RobolectricTestRunner.class)
 public class ReaderLauncherTile {
   private ReaderApplication app;
-  private OverlayController showOverlay;
+  private MutableLiveData showOverlay;
 
   private void listen(ReaderTileService tile, String state) {
     tile.onStartListening();
@@ -48,7 +48,7 @@ public class ReaderLauncherTile {
     app = (ReaderApplication) RuntimeEnvironment.getApplication();
     ReaderAppComponent component = (ReaderAppComponent) app.generatedComponent();
     Holder holder = (Holder) component.holderProvider.get();
-    showOverlay = (OverlayController) component.showOverlayProvider.get();
+    showOverlay = (MutableLiveData) component.showOverlayProvider.get();
 
     ReaderTileService tile = Robolectric.buildService(ReaderTileService.class).create().get();
     tile.getQsTile().setLabel(app.getPackageManager()

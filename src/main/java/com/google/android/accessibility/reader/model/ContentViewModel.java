@@ -45,7 +45,7 @@ import unnamed.LocaleResolver;
 import unnamed.LogFactory;
 import unnamed.ModelLoader;
 import unnamed.NodeCheck;
-import unnamed.OverlayController;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PackageUrlResult;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,30 +74,30 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final ContentCapturer contentRepository;
     public final LocaleResolver contentLoader;
     /** The content text's layout, set on each layout pass of the pane's text view. */
-    public final OverlayController textLayout = new OverlayController(null);
+    public final MutableLiveData textLayout = new MutableLiveData(null);
     /** Whether the text is shown justified; no setting changes it. */
-    public final OverlayController isJustified = new OverlayController(false);
+    public final MutableLiveData isJustified = new MutableLiveData(false);
     /** The first visible character of the text, saved as the reading position on close. */
     public int scrollPosition;
     /** Set by the pane (ViewBinder2 kind 13); nothing in this version reads it. */
-    public final OverlayController requestFlag = new OverlayController(false);
+    public final MutableLiveData requestFlag = new MutableLiveData(false);
     /** Visual annotations for the pane's annotation frame; this version's capture makes none. */
-    public final OverlayController annotations = new OverlayController(null);
+    public final MutableLiveData annotations = new MutableLiveData(null);
     public final LiveData content;
-    public final OverlayController contentMutable;
+    public final MutableLiveData contentMutable;
     public final LiveData category;
-    public final OverlayController categoryMutable;
+    public final MutableLiveData categoryMutable;
     private final Context context;
     public final LiveData locale;
     public final boolean enabled;
-    public final OverlayController loadState;
+    public final MutableLiveData loadState;
     public final LiveData loadStateView;
     public final ContentSessionCache playbackController;
     public PackageUrlResult packageUrl;
     private final SharedPreferences preferences;
-    public final OverlayController onboardingMutable;
+    public final MutableLiveData onboardingMutable;
     public final LiveData onboarding;
-    public final OverlayController ttsOnboardingMutable;
+    public final MutableLiveData ttsOnboardingMutable;
     public final LiveData ttsOnboarding;
     public final ScrollStateTracker sessionLogger;
     public final CoroutineScope scope;
@@ -105,31 +105,31 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final ModelLoader textProcessor;
     public final LiveData titleChanged;
     private final LiveData titleSummary;
-    private final OverlayController titleMutable;
+    private final MutableLiveData titleMutable;
     public final LiveData joinedTitles;
     public final LiveData titleSource;
     public final List titleList;
     public final TtsPlayer ttsPlayer;
-    public final OverlayController pendingTitles;
-    public final OverlayController titlesMutable;
+    public final MutableLiveData pendingTitles;
+    public final MutableLiveData titlesMutable;
     public final LiveData titles;
     private final Lazy sourceLazy;
     public final LiveData mappedSource;
     public final LiveData mappedSourceDistinct;
     public final BooleanPreference showSyllables;
     public final LineFocusSettings lineFocus;
-    public final OverlayController ready;
-    public final OverlayController sessionState;
+    public final MutableLiveData ready;
+    public final MutableLiveData sessionState;
     /** The hierarchy last turned into text; a capture equal to it is skipped. */
-    public final OverlayController lastHierarchy = new OverlayController();
+    public final MutableLiveData lastHierarchy = new MutableLiveData();
     /** Debug output: the node probabilities under each paragraph. */
     public final FeatureFlag featureFlag = new FeatureFlag();
-    public final OverlayController lineMarker;
+    public final MutableLiveData lineMarker;
     private final Lazy categorizedTitlesLazy;
     public final LiveData categorizedTitles;
     public int seekEnd;
     public int seekStart;
-    private final OverlayController lineMarkerMutable;
+    private final MutableLiveData lineMarkerMutable;
     private final Lazy defaultTitlesLazy;
 
     static {
@@ -165,18 +165,18 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         this.contentLoader = scrollState;
         this.playbackController = scrollAction;
         this.enabled = provideContentCompatCallback;
-        this.pendingTitles = new OverlayController();
-        this.titlesMutable = new OverlayController();
-        this.contentMutable = new OverlayController();
+        this.pendingTitles = new MutableLiveData();
+        this.titlesMutable = new MutableLiveData();
+        this.contentMutable = new MutableLiveData();
         this.titles = this.titlesMutable;
         this.content = this.contentMutable;
         this.titleList = new ArrayList();
         // The holder wraps the same titleList instance, so in-place edits to titleList become
         // visible once the holder is re-set.
-        OverlayController mtbl = new OverlayController();
+        MutableLiveData mtbl = new MutableLiveData();
         mtbl.postValue(this.titleList);
         this.titleMutable = mtbl;
-        this.loadState = new OverlayController(LoadState.INITIAL);
+        this.loadState = new MutableLiveData(LoadState.INITIAL);
         this.loadStateView = this.loadState;
         this.packageUrl = new PackageUrlResult(null, null);
         this.titleSource = this.titleMutable;
@@ -190,11 +190,11 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         this.titleSummary = Transformations.distinctUntilChanged(Transformations.map(this.joinedTitles, new ViewModelMapper(this, 6)));
         this.locale = Transformations.switchMap(this.content, new ViewModelMapper(this, 0));
         Boolean initial = Boolean.valueOf(false);
-        this.onboardingMutable = new OverlayController(initial);
+        this.onboardingMutable = new MutableLiveData(initial);
         this.onboarding = this.onboardingMutable;
-        this.ttsOnboardingMutable = new OverlayController(initial);
+        this.ttsOnboardingMutable = new MutableLiveData(initial);
         this.ttsOnboarding = this.ttsOnboardingMutable;
-        this.categoryMutable = new OverlayController(null);
+        this.categoryMutable = new MutableLiveData(null);
         this.category = this.categoryMutable;
         this.titleChanged = Transformations.distinctUntilChanged(Transformations.map(this.titleSummary, new ViewModelMapper(this, 4)));
         this.sourceLazy = CollectionsUtil.lazyOf(new ScrollActionRef(this, 8));
@@ -205,10 +205,10 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         this.mappedSourceDistinct = Transformations.distinctUntilChanged(Transformations.map(this.mappedSource, new ViewModelMapper(this, 2)));
         this.showSyllables = new BooleanPreference(preferences, "show_syllables");
         this.lineFocus = new LineFocusSettings(preferences, this.joinedTitles);
-        this.sessionState = new OverlayController(null);
-        this.lineMarkerMutable = new OverlayController(GoToLineMarker.DEFAULT);
+        this.sessionState = new MutableLiveData(null);
+        this.lineMarkerMutable = new MutableLiveData(GoToLineMarker.DEFAULT);
         this.lineMarker = this.lineMarkerMutable;
-        this.ready = new OverlayController(Boolean.valueOf(true));
+        this.ready = new MutableLiveData(Boolean.valueOf(true));
     }
 
     /**

@@ -11,7 +11,7 @@ import unnamed.Equality;
 import unnamed.IntPreference;
 import unnamed.LanguageDefaults;
 import unnamed.LanguageMapPreference;
-import unnamed.OverlayController;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import unnamed.ScrollStateTracker;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -28,8 +28,8 @@ public final class DisclaimerBannerViewModel extends ViewModel implements Defaul
     public final IntPreference bannerCount;
     public final MediatorLiveData bannerState;
     public final ContentViewModel contentViewModel;
-    private final OverlayController dismissing;
-    public final OverlayController dismissedState;
+    private final MutableLiveData dismissing;
+    public final MutableLiveData dismissedState;
     public final LanguageMapPreference localeCounts;
 
     public DisclaimerBannerViewModel(ContentViewModel cvm, SharedPreferences preferences, ScrollStateTracker logger) {
@@ -39,8 +39,8 @@ public final class DisclaimerBannerViewModel extends ViewModel implements Defaul
         this.contentViewModel = cvm;
         this.bannerActions = logger;
         Boolean initial = Boolean.valueOf(false);
-        this.dismissing = new OverlayController(initial);
-        this.dismissedState = new OverlayController(initial);
+        this.dismissing = new MutableLiveData(initial);
+        this.dismissedState = new MutableLiveData(initial);
         this.localeCounts = new LanguageMapPreference(preferences, LanguageDefaults.DEFAULT);
         this.bannerCount = new IntPreference(preferences);
         MediatorLiveData mediator = new MediatorLiveData();

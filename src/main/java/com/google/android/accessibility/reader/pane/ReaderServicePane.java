@@ -22,7 +22,7 @@ import unnamed.ContentAccessibilityHelper;
 import unnamed.ContentHost;
 import unnamed.LogFactory;
 import unnamed.ObjectProvider;
-import unnamed.OverlayController;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PanelComponents;
 import unnamed.PaneBottomSheetDialog;
 import unnamed.PlaybackController;
@@ -48,7 +48,7 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     public final ReaderPageState pageState;
     public final TtsSpeedController settingsState;
     public final ReaderPaneState fontState;
-    public final OverlayController lifecycleOwner;
+    public final MutableLiveData lifecycleOwner;
     public final LifecycleOwner viewModelStore;
     public final ContentAccessibilityHelper windowController;
     public final VolumeKeyListener scrollState;
@@ -73,7 +73,7 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     private final Lazy contentView;
     private final Lazy bottomSheetDialog;
 
-    public ReaderServicePane(Context context, ContentViewModel contentViewModel, ReaderSettings2 playbackState, ReaderPageState pageState, TtsSpeedController settingsState, ReaderPaneState fontState, OverlayController showOverlay, LifecycleOwner overlayLifecycleOwner, ContentAccessibilityHelper windowController, CoroutineScope coroutineScope, VolumeKeyListener volumeKeyListener, PanelComponents themeProvider, boolean isTablet, AutoModeHost scope, ContentHost dispatcher, FontsRetriever fontsRetriever, byte[] unused, byte[] unused2) {
+    public ReaderServicePane(Context context, ContentViewModel contentViewModel, ReaderSettings2 playbackState, ReaderPageState pageState, TtsSpeedController settingsState, ReaderPaneState fontState, MutableLiveData showOverlay, LifecycleOwner overlayLifecycleOwner, ContentAccessibilityHelper windowController, CoroutineScope coroutineScope, VolumeKeyListener volumeKeyListener, PanelComponents themeProvider, boolean isTablet, AutoModeHost scope, ContentHost dispatcher, FontsRetriever fontsRetriever, byte[] unused, byte[] unused2) {
         this.context = context;
         this.contentViewModel = contentViewModel;
         this.playbackState = playbackState;

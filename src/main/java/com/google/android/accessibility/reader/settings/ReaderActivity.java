@@ -6,10 +6,10 @@ import android.net.Uri;
 import unnamed.Equality;
 import unnamed.Holder;
 import unnamed.InjectableActivity;
-import unnamed.OverlayController;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ReaderActivity extends InjectableActivity {
-    public OverlayController showOverlay;
+    public MutableLiveData showOverlay;
 
     public Holder serviceProvider;
 
@@ -33,7 +33,7 @@ public final class ReaderActivity extends InjectableActivity {
             if (referrer != null) {
                 String uri = referrer.toString();
                 if (uri != null && Equality.contains(uri, "com.google.android.googlequicksearchbox")) {
-                    OverlayController overlayController = this.showOverlay;
+                    MutableLiveData overlayController = this.showOverlay;
                     if (overlayController == null) {
                         Equality.throwUninitialized("showOverlay");
                         overlayController = null;

@@ -11,12 +11,12 @@ import unnamed.Holder;
 import unnamed.InjectedTileService;
 import kotlin.Lazy;
 import unnamed.ObjectProvider;
-import unnamed.OverlayController;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ReaderTileService extends InjectedTileService {
     public Holder serviceProvider;
     public Context uiContext;
-    public OverlayController showOverlay;
+    public MutableLiveData showOverlay;
     private final Lazy setupIntent = CollectionsUtil.lazyOf(new ObjectProvider(this, 15));
     private final Lazy overlayIntent = CollectionsUtil.lazyOf(new ObjectProvider(this, 14));
 
@@ -39,7 +39,7 @@ public final class ReaderTileService extends InjectedTileService {
             // On API 31 and later, the overlay is shown through showOverlay rather than by
             // launching an activity.
             if (Build.VERSION.SDK_INT >= 31) {
-                OverlayController overlay = showOverlay;
+                MutableLiveData overlay = showOverlay;
                 if (overlay == null) {
                     Equality.throwUninitialized("showOverlay");
                     overlay = null;

@@ -6,10 +6,10 @@ import android.os.Looper;
 
 import unnamed.IndexedRunnable;
 import unnamed.InjectedComponentActivity;
-import unnamed.OverlayController;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ShowReaderOverlayActivity extends InjectedComponentActivity {
-    public OverlayController showOverlay;
+    public MutableLiveData showOverlay;
 
     @Override
     protected final void onCreate(Bundle bundle) {

@@ -8,7 +8,7 @@ import unnamed.ImmediateTtsSpeaker;
 import unnamed.LogFactory;
 import unnamed.CoreUtils;
 import androidx.lifecycle.LiveData;
-import unnamed.OverlayController;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PlaybackController;
 import unnamed.SpeechSink;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -23,8 +23,8 @@ public final class TtsPlayer implements DefaultLifecycleObserver {
     /**
      * Starts empty. onDestroy releases whatever controller it holds at that time.
      */
-    public final OverlayController ttsHolder =
-            new OverlayController(null);
+    public final MutableLiveData ttsHolder =
+            new MutableLiveData(null);
 
     public float speechRate = 1.0F;
     public String voiceId = "en-US-language";
