@@ -13,9 +13,9 @@ public final class AutoModeHost {
     public final Context context;
     public final ReaderPaneState secondary;
     public final LifecycleOwner lifecycle;
-    public final ReaderSettings2 model;
+    public final ReaderSettingsViewModel model;
 
-    public AutoModeHost(Context context, ReaderPaneState secondary, LifecycleOwner lifecycle, ReaderSettings2 model) {
+    public AutoModeHost(Context context, ReaderPaneState secondary, LifecycleOwner lifecycle, ReaderSettingsViewModel model) {
         this.context = context;
         this.secondary = secondary;
         this.lifecycle = lifecycle;

@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
             {
                // Kinds 5 and 6 come from the MaterialButton constructor, which puts the controller
                // in argument and the button in target.
-               ReaderSettings2 settings = ((SettingsSheetController) this.argument).repository;
+               ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).repository;
                Object clicked = this.target;
                NodeCheck check = NodeCheck.KIND_SELECTION_CHANGED;
                ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, check);
@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
          case 6:
             {
-               ReaderSettings2 settings = ((SettingsSheetController) this.argument).repository;
+               ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).repository;
                Object clicked = this.target;
                NodeCheck check = NodeCheck.KIND_FOCUS_CHANGED;
                ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, check);
@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
             {
                // Kinds 7 and above come from the TooltipPopup2 constructor, and the button is
                // null-checked before use.
-               ReaderSettings2 settings = ((TooltipPopup2) this.target).controller;
+               ReaderSettingsViewModel settings = ((TooltipPopup2) this.target).controller;
                Object clicked = this.argument;
                clicked.getClass();
                ContentFunction function = ContentFunction.EXPAND_SETTINGS;
@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
          default:
             {
-               ReaderSettings2 settings = ((TooltipPopup2) this.target).controller;
+               ReaderSettingsViewModel settings = ((TooltipPopup2) this.target).controller;
                Object clicked = this.argument;
                clicked.getClass();
                ContentFunction function = ContentFunction.COLLAPSE_SETTINGS;

@@ -80,7 +80,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ((SettingsSheetController) this.target).theme.setValue(false);
                 return;
             case 4:
-                ReaderSettings2 repository = ((SettingsSheetController) this.target).repository;
+                ReaderSettingsViewModel repository = ((SettingsSheetController) this.target).repository;
                 Object boldValue = repository.boldState.getValue();
                 boldValue.getClass();
                 // The new value is the inverse of boldState. A null boldState throws

@@ -24,7 +24,7 @@ public class ContentAccessibilityHelper {
         return false;
     }
 
-    public ContentAccessibilityHelper(LifecycleOwner owner, ContentViewModel contentViewModel, ReaderSettings2 readerSettings) {
+    public ContentAccessibilityHelper(LifecycleOwner owner, ContentViewModel contentViewModel, ReaderSettingsViewModel readerSettings) {
         // Each observer is added only when its source is present. The content state is observed
         // with ValueConsumer2(1) and the palette with ValueConsumer2(0).
         if (contentViewModel != null) {

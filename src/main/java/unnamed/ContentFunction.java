@@ -51,10 +51,10 @@ public final class ContentFunction extends Lambda implements Function1 {
                 ((MotionEvent) obj).getClass();
                 return Unit.INSTANCE;
             case 2:
-                ((ReaderSettings2) obj).increaseTextSize();
+                ((ReaderSettingsViewModel) obj).increaseTextSize();
                 return Unit.INSTANCE;
             case 3:
-                ((ReaderSettings2) obj).decreaseTextSize();
+                ((ReaderSettingsViewModel) obj).decreaseTextSize();
                 return Unit.INSTANCE;
             case 4:
                 obj.getClass();

@@ -14,10 +14,10 @@ public final class ContentHost {
     public final Context context;
     public final LifecycleOwner lifecycle;
     public final DisclaimerBannerViewModel primary;
-    public final ReaderSettings2 tertiary;
+    public final ReaderSettingsViewModel tertiary;
     public final ContentViewModel viewModel;
 
-    public ContentHost(Context context, LifecycleOwner lifecycle, DisclaimerBannerViewModel primary, ReaderSettings2 tertiary, ContentViewModel viewModel) {
+    public ContentHost(Context context, LifecycleOwner lifecycle, DisclaimerBannerViewModel primary, ReaderSettingsViewModel tertiary, ContentViewModel viewModel) {
         this.context = context;
         this.lifecycle = lifecycle;
         this.primary = primary;

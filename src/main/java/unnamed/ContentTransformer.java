@@ -34,7 +34,7 @@ public final class ContentTransformer implements Function1 {
                 return ttsSession != null ? ttsSession.getStateFlow() : null;
             case 2:
                 String code = (String) obj;
-                Iterator it = ReaderSettings2.FONT_FAMILIES.iterator();
+                Iterator it = ReaderSettingsViewModel.FONT_FAMILIES.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();

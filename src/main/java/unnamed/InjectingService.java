@@ -48,7 +48,7 @@ public abstract class InjectingService extends AccessibilityService implements G
             accessor.recognizerSettings = (ReaderPageState)serviceComponent.navigatorProvider.get();
             accessor.audioPlayerViewModel = (TtsSpeedController)serviceComponent.pagerProvider.get();
             accessor.systemModel = (ReaderPaneState)serviceComponent.stateProvider.get();
-            accessor.themeViewModel = (ReaderSettings2)serviceComponent.layoutProvider.get();
+            accessor.themeViewModel = (ReaderSettingsViewModel)serviceComponent.layoutProvider.get();
             accessor.sessionLogger = (ScrollStateTracker)serviceComponent.component.scrollStateTrackerProvider.get();
             accessor.serviceProvider = (Holder)serviceComponent.component.holderProvider.get();
             accessor.screenMonitor = (ScreenStateReceiver)serviceComponent.notifierProvider.get();

@@ -77,10 +77,10 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 ((ListPopup) target).dismiss();
                 return;
             case 2:
-                ReaderSettings2 readerSettings2 = ((SettingsSheetController) target).repository;
+                ReaderSettingsViewModel readerSettings2 = ((SettingsSheetController) target).repository;
                 // Position indexes FONT_FAMILIES directly, so the list shown must keep the same
                 // order.
-                FontFamily2 fontFamily = (FontFamily2) ReaderSettings2.FONT_FAMILIES.get(i);
+                FontFamily2 fontFamily = (FontFamily2) ReaderSettingsViewModel.FONT_FAMILIES.get(i);
                 readerSettings2.fontPref.setValue(fontFamily.fontId);
                 readerSettings2.eventLogger.logEvent(18);
                 return;

@@ -108,11 +108,11 @@ public final class NodeCheck extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ((ReaderSettings2)value).decreaseTextSize();
+                ((ReaderSettingsViewModel)value).decreaseTextSize();
                 return Unit.INSTANCE;
             }
             case 18: {
-                ((ReaderSettings2)value).increaseTextSize();
+                ((ReaderSettingsViewModel)value).increaseTextSize();
                 return Unit.INSTANCE;
             }
             case 19: {

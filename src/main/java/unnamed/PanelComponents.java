@@ -11,12 +11,12 @@ import java.util.Set;
  */
 public final class PanelComponents {
     public final Context context;
-    public final ReaderSettings2 settings;
+    public final ReaderSettingsViewModel settings;
     public final Set palettes;
     public final ReaderPaneState paneState;
     public final LifecycleOwner lifecycle;
 
-    public PanelComponents(Context context, ReaderSettings2 settings, Set palettes, ReaderPaneState paneState, LifecycleOwner lifecycle) {
+    public PanelComponents(Context context, ReaderSettingsViewModel settings, Set palettes, ReaderPaneState paneState, LifecycleOwner lifecycle) {
         this.context = context;
         this.settings = settings;
         this.palettes = palettes;

@@ -42,10 +42,10 @@ public final class ProviderFactoryA implements Injector {
         return new DisclaimerBannerViewModel((ContentViewModel) first.get(), (SharedPreferences) second.get(),
             (ScrollStateTracker) third.get());
       case 3:
-        return new ReaderSettings2((SharedPreferences) first.get(), (Set) second.get(), (ScrollStateTracker) third.get());
+        return new ReaderSettingsViewModel((SharedPreferences) first.get(), (Set) second.get(), (ScrollStateTracker) third.get());
       case 4:
         return new ContentAccessibilityHelper((LifecycleOwner) first.get(), (ContentViewModel) second.get(),
-            (ReaderSettings2) third.get());
+            (ReaderSettingsViewModel) third.get());
       case 5:
         return new VolumeController((Context) first.get(), (ReaderPaneState) second.get(), (LifecycleOwner) third.get());
       case 6:

@@ -27,7 +27,7 @@ public final class ProviderFactoryC implements Injector {
     switch (id) {
       case 2:
         return new AutoModeHost((Context) first.get(), (ReaderPaneState) second.get(), (LifecycleOwner) third.get(),
-            (ReaderSettings2) fourth.get());
+            (ReaderSettingsViewModel) fourth.get());
       case 3:
       case 4:
       case 5:

@@ -15,11 +15,11 @@ import java.util.Set;
  */
 public final class RadioGroupBinder {
     public final Context context;
-    public final ReaderSettings2 settings;
+    public final ReaderSettingsViewModel settings;
     public final LifecycleOwner lifecycleOwner;
     public final Set palettes;
 
-    public RadioGroupBinder(Context context, ReaderSettings2 settings, LifecycleOwner lifecycleOwner, Set palettes) {
+    public RadioGroupBinder(Context context, ReaderSettingsViewModel settings, LifecycleOwner lifecycleOwner, Set palettes) {
         this.context = context;
         this.settings = settings;
         this.lifecycleOwner = lifecycleOwner;

@@ -26,7 +26,7 @@ public final class ReaderScrollController {
     public final Context context;
     public final ContentViewModel contentViewModel;
     public final LifecycleOwner lifecycle;
-    public final ReaderSettings2 playbackState;
+    public final ReaderSettingsViewModel playbackState;
     public final TtsSpeedController playerState;
     public final CoroutineScope scope;
     public final View contentView;
@@ -47,7 +47,7 @@ public final class ReaderScrollController {
     public boolean isFocusLineDragging;
     public int scrollY;
 
-    public ReaderScrollController(View root, Context context, ContentViewModel contentViewModel, LifecycleOwner lifecycle, ContentAccessibilityHelper windowController, TtsSpeedController playerState, ReaderSettings2 playbackState) {
+    public ReaderScrollController(View root, Context context, ContentViewModel contentViewModel, LifecycleOwner lifecycle, ContentAccessibilityHelper windowController, TtsSpeedController playerState, ReaderSettingsViewModel playbackState) {
         this.context = context;
         this.contentViewModel = contentViewModel;
         this.lifecycle = lifecycle;

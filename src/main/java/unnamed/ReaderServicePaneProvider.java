@@ -34,7 +34,7 @@ public final class ReaderServicePaneProvider implements BindingFactory {
     public final Object create() {
         Context context = (Context) this.contextProvider.get();
         ContentViewModel contentModel = (ContentViewModel) this.contentModelProvider.get();
-        ReaderSettings2 contentViewModel = (ReaderSettings2) this.contentViewModelProvider.get();
+        ReaderSettingsViewModel contentViewModel = (ReaderSettingsViewModel) this.contentViewModelProvider.get();
         ReaderPageState fonts = (ReaderPageState) this.fontsProvider.get();
         TtsSpeedController fontRetriever = (TtsSpeedController) this.fontRetrieverProvider.get();
         ReaderPaneState voice = (ReaderPaneState) this.voiceProvider.get();

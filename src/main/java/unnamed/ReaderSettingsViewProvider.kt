@@ -59,14 +59,14 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
       FontFamilyAdapter(
         viewModel.context,
         OnboardingLambda(viewModel, 15),
-        ReaderSettings2.FONT_FAMILIES,
+        ReaderSettingsViewModel.FONT_FAMILIES,
         viewModel.fontsRetriever,
       )
     voiceSelectionSpinner.setAdapter(voiceAdapter)
     // When no font is stored yet, the default font is used, so the selector never shows an empty
     // name.
     val currentFont =
-      viewModel.repository.fontFamily.getValue() as FontFamily2? ?: ReaderSettings2.DEFAULT_FONT
+      viewModel.repository.fontFamily.getValue() as FontFamily2? ?: ReaderSettingsViewModel.DEFAULT_FONT
     // Passing false for filter keeps AutoCompleteTextView from filtering its dropdown down to the
     // current name.
     voiceSelectionSpinner.setText(currentFont.displayName, false)
@@ -98,7 +98,7 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     val darkColorThemeButton = settingsView.findViewById<MaterialSwitch>(R.id
       .dark_theme_enabled_switch)
     darkColorThemeButton.setOnCheckedChangeListener(SwitchListener(themeSelector, 3, null, null))
-    (themeSelector.settings as ReaderSettings2).darkThemeEnabled.observe(
+    (themeSelector.settings as ReaderSettingsViewModel).darkThemeEnabled.observe(
       themeSelector.lifecycleOwner as LifecycleOwner,
       BindingObserver(darkColorThemeButton, 7),
     )
@@ -160,11 +160,11 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     lastColorPaletteButtonLayoutParams.rightMargin = 0
     // Setting the params again makes the margin change trigger a new layout.
     lastColorPaletteButtonView.setLayoutParams(lastColorPaletteButtonLayoutParams)
-    (colorPaletteSelector.settings as ReaderSettings2).colorPaletteId.observe(
+    (colorPaletteSelector.settings as ReaderSettingsViewModel).colorPaletteId.observe(
       colorPaletteSelector.lifecycleOwner as LifecycleOwner,
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 12, null, null),
     )
-    (colorPaletteSelector.settings as ReaderSettings2).darkThemeEnabled.observe(
+    (colorPaletteSelector.settings as ReaderSettingsViewModel).darkThemeEnabled.observe(
       colorPaletteSelector.lifecycleOwner as LifecycleOwner,
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 13, null, null),
     )

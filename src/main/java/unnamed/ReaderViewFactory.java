@@ -81,7 +81,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             childAt.setOnClickListener(clickHandler);
             ImageButton titleClose = (ImageButton) childAt.findViewById(2131362202);
             titleClose.setOnClickListener(clickHandler);
-            ((ReaderSettings2) themeProvider.settings).colorPaletteId.observe((LifecycleOwner) themeProvider.lifecycle, new BindingObserver(childAt, 12));
+            ((ReaderSettingsViewModel) themeProvider.settings).colorPaletteId.observe((LifecycleOwner) themeProvider.lifecycle, new BindingObserver(childAt, 12));
             AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361877);
             pane.hideAnimator = new BarAnimator(appBar, 2);
             pane.lifecycleOwner.observe(pane.viewModelStore, new ViewBinder2(pane, 20));
@@ -200,7 +200,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ImageButton secondActionButton = (ImageButton) bottomDialog.findViewById(2131361946);
             LinearLayout banner = (LinearLayout) bottomDialog.findViewById(2131361991);
             TextView title = (TextView) bottomDialog.findViewById(2131361990);
-            ((ReaderSettings2) dispatcher.tertiary).colorPaletteId.observe((LifecycleOwner) dispatcher.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
+            ((ReaderSettingsViewModel) dispatcher.tertiary).colorPaletteId.observe((LifecycleOwner) dispatcher.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
             leftButton.setOnClickListener(new BannerClickListener(dispatcher, 14, null));
             firstActionButton.setOnClickListener(new BannerClickListener(dispatcher, 15, null));
             secondActionButton.setOnClickListener(new BannerClickListener(dispatcher, 16, null));
@@ -217,7 +217,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(visualAnnotationFrame, 10));
             pane.contentViewModel.annotations.observe(pane.viewModelStore, new ViewBinder2(visualAnnotationFrame, 11));
             AutoModeHost overlay = pane.scope;
-            ((ReaderSettings2) overlay.model).autoColor.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
+            ((ReaderSettingsViewModel) overlay.model).autoColor.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
             ((ReaderPaneState) overlay.secondary).position.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 6, null, null));
             // Returned unattached; bounds tracking starts once the caller attaches it.
             return rootView;

@@ -43,17 +43,17 @@ public final class ServiceFactory implements Injector {
         return new ContentCapturerImpl((ScrollController) first.get(), (ViewHierarchyCaptureController) second.get(),
             (NodeTransformer) third.get(), (WindowFinder) fourth.get(), (ScrollStateTracker) fifth.get());
       case 2:
-        return new PanelComponents((Context) first.get(), (ReaderSettings2) second.get(), (Set) third.get(),
+        return new PanelComponents((Context) first.get(), (ReaderSettingsViewModel) second.get(), (Set) third.get(),
             (ReaderPaneState) fourth.get(), (LifecycleOwner) fifth.get());
       case 3:
         return new ContentHost((Context) first.get(), (LifecycleOwner) second.get(), (DisclaimerBannerViewModel) third.get(),
-            (ReaderSettings2) fourth.get(), (ContentViewModel) fifth.get());
+            (ReaderSettingsViewModel) fourth.get(), (ContentViewModel) fifth.get());
       case 4:
         return new TooltipPopup2((Context) first.get(), (LifecycleOwner) second.get(), (MutableLiveData) third.get(),
-            (ReaderSettings2) fourth.get(), (VolumeKeyListener) fifth.get());
+            (ReaderSettingsViewModel) fourth.get(), (VolumeKeyListener) fifth.get());
       case 5:
         return new VolumeKeyListener((Context) first.get(), (MutableLiveData) second.get(), (LifecycleOwner) third.get(),
-            (ReaderPaneState) fourth.get(), (ReaderSettings2) fifth.get());
+            (ReaderPaneState) fourth.get(), (ReaderSettingsViewModel) fifth.get());
       case 6:
         return new EmbeddedNotificationProducer((ReaderPaneState) first.get(), (Context) second.get(), (Holder) third.get(),
             (MutableLiveData) fourth.get(), (LifecycleOwner) fifth.get(), null, null);

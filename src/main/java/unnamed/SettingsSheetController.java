@@ -24,7 +24,7 @@ public final class SettingsSheetController {
     public final LifecycleOwner settings;
     public final MutableLiveData theme;
     public final ContentViewModel viewModel;
-    public final ReaderSettings2 repository;
+    public final ReaderSettingsViewModel repository;
     public final ReaderPaneState navigator;
     public final TtsSpeedController store;
     public final PanelComponents appStatus;
@@ -45,7 +45,7 @@ public final class SettingsSheetController {
      * Every reference argument except the two byte arrays is null-checked, so a missing dependency
      * fails at construction rather than on first use.
      */
-    public SettingsSheetController(Context context, LifecycleOwner settings, MutableLiveData theme, ContentViewModel viewModel, ReaderSettings2 repository, ReaderPaneState navigator, TtsSpeedController store, PanelComponents appStatus, boolean tabletMode, boolean darkMode, Injector fontsProvider, VolumeKeyListener fontCache, FontsRetriever fontsRetriever, byte[] by, byte[] by2) {
+    public SettingsSheetController(Context context, LifecycleOwner settings, MutableLiveData theme, ContentViewModel viewModel, ReaderSettingsViewModel repository, ReaderPaneState navigator, TtsSpeedController store, PanelComponents appStatus, boolean tabletMode, boolean darkMode, Injector fontsProvider, VolumeKeyListener fontCache, FontsRetriever fontsRetriever, byte[] by, byte[] by2) {
         context.getClass();
         settings.getClass();
         theme.getClass();

@@ -45,7 +45,7 @@ public final class SettingsSheetControllerFactory implements Injector {
         LifecycleOwner overlayController = (LifecycleOwner) this.settingsProvider.get();
         MutableLiveData viewModelOwner = (MutableLiveData) this.themeProvider.get();
         ContentViewModel contentViewModel = (ContentViewModel) this.viewModelProvider.get();
-        ReaderSettings2 readerSettings = (ReaderSettings2) this.repositoryProvider.get();
+        ReaderSettingsViewModel readerSettings = (ReaderSettingsViewModel) this.repositoryProvider.get();
         ReaderPaneState readerPaneState = (ReaderPaneState) this.navigatorProvider.get();
         TtsSpeedController ttsSpeedController = (TtsSpeedController) this.storeProvider.get();
         PanelComponents readerBooleanFlagProvider = (PanelComponents) this.appStatusProvider.get();

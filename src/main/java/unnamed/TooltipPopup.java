@@ -11,7 +11,7 @@ public final class TooltipPopup extends AnchoredPopup {
    public final androidx.lifecycle.LifecycleOwner focusTracker;
    public final VolumeKeyListener layoutHelper;
    public final TtsSpeedController tooltipModel;
-   public final ReaderSettings2 speechController;
+   public final ReaderSettingsViewModel speechController;
    public final MutableLiveData owner;
    private final Lazy popupWindowLazy;
    public final Lazy layoutParams;
@@ -22,7 +22,7 @@ public final class TooltipPopup extends AnchoredPopup {
     * All six dependencies are null-checked before any field is set, so a null fails here rather
     * than on a later call.
     */
-   public TooltipPopup(Context context, androidx.lifecycle.LifecycleOwner focusTracker, VolumeKeyListener layoutHelper, TtsSpeedController tooltipModel, ReaderSettings2 speechController, MutableLiveData owner) {
+   public TooltipPopup(Context context, androidx.lifecycle.LifecycleOwner focusTracker, VolumeKeyListener layoutHelper, TtsSpeedController tooltipModel, ReaderSettingsViewModel speechController, MutableLiveData owner) {
       super(context);
       context.getClass();
       focusTracker.getClass();

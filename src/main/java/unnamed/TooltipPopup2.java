@@ -15,14 +15,14 @@ public final class TooltipPopup2 extends AnchoredPopup {
     public final Context context;
     public final LifecycleOwner model;
     public final MutableLiveData settings;
-    public final ReaderSettings2 controller;
+    public final ReaderSettingsViewModel controller;
     public final VolumeKeyListener volumePane;
     private final Lazy popupWindow;
     private final Lazy gapWidth;
     private final Lazy offsetY;
     private final Lazy offsetX;
 
-    public TooltipPopup2(Context context, LifecycleOwner model, MutableLiveData settings, ReaderSettings2 controller, VolumeKeyListener volumePane) {
+    public TooltipPopup2(Context context, LifecycleOwner model, MutableLiveData settings, ReaderSettingsViewModel controller, VolumeKeyListener volumePane) {
         super(context);
         context.getClass();
         model.getClass();

@@ -43,8 +43,8 @@ public final class ViewActionLambda extends Lambda implements Function0 {
                Object tag = ((ToggleRequestRadioButton) this.first).getTag();
                tag.getClass();
                String option = (String) tag;
-               ((ReaderSettings2) settings).setColorPaletteId(option);
-               ((ReaderSettings2) ((RadioGroupBinder) this.second).settings).setAutoColor(false);
+               ((ReaderSettingsViewModel) settings).setColorPaletteId(option);
+               ((ReaderSettingsViewModel) ((RadioGroupBinder) this.second).settings).setAutoColor(false);
                return Unit.INSTANCE;
             }
          case 2:

@@ -99,7 +99,7 @@ public class ViewUtilsImpl {
      * Always returns what update returns. Announces only when the text size is present both before
      * and after and has changed.
      */
-    public static Object announceAlphaChange(ReaderSettings2 settings, View tileLeftGear, Function1 update) {
+    public static Object announceAlphaChange(ReaderSettingsViewModel settings, View tileLeftGear, Function1 update) {
         Object invoke;
         Float prevFontSize = (Float)settings.textSize.getValue();
         invoke = update.invoke(settings);

@@ -9,10 +9,10 @@ import androidx.lifecycle.LiveData;
  * Binds a voice button: enabled while the voice is ready, tinted with the reader palette.
  */
 public final class VoiceButtonBinder {
-    public final ReaderSettings2 settings;
+    public final ReaderSettingsViewModel settings;
     public final LiveData ready;
 
-    public VoiceButtonBinder(ReaderSettings2 settings, LiveData ready) {
+    public VoiceButtonBinder(ReaderSettingsViewModel settings, LiveData ready) {
         this.settings = settings;
         this.ready = ready;
     }

@@ -28,9 +28,9 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
     public final MutableLiveData contentModel;
     public final LifecycleOwner settingsModel;
     public final ReaderPaneState fontStore;
-    public final ReaderSettings2 volumePaneStore;
+    public final ReaderSettingsViewModel volumePaneStore;
 
-    public VolumeKeyListener(Context context, MutableLiveData contentModel, LifecycleOwner settingsModel, ReaderPaneState fontStore, ReaderSettings2 volumePaneStore) {
+    public VolumeKeyListener(Context context, MutableLiveData contentModel, LifecycleOwner settingsModel, ReaderPaneState fontStore, ReaderSettingsViewModel volumePaneStore) {
         context.getClass();
         contentModel.getClass();
         settingsModel.getClass();

@@ -36,7 +36,7 @@ import unnamed.ReaderLambda;
 import unnamed.ReaderPageState;
 import unnamed.ReaderPaneState;
 import unnamed.ReaderSessionController;
-import unnamed.ReaderSettings2;
+import unnamed.ReaderSettingsViewModel;
 import unnamed.ScreenOffListener;
 import unnamed.ScreenStateReceiver;
 import unnamed.ScrollActionRef;
@@ -61,7 +61,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
     public ReaderPageState recognizerSettings;
     public Overlay overlay;
     public CollectionInfoCompat systemConfigurationObserver;
-    public ReaderSettings2 themeViewModel;
+    public ReaderSettingsViewModel themeViewModel;
     public ReaderPaneState systemModel;
     private final Lazy lifecycleRegistry;
     private final Lazy accessibilityManager;
@@ -143,8 +143,8 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         return null;
     }
 
-    public final ReaderSettings2 getThemeViewModel() {
-        ReaderSettings2 readerSettings2 = this.themeViewModel;
+    public final ReaderSettingsViewModel getThemeViewModel() {
+        ReaderSettingsViewModel readerSettings2 = this.themeViewModel;
         if (readerSettings2 != null) {
             return readerSettings2;
         }

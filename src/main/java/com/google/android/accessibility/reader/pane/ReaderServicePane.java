@@ -30,7 +30,7 @@ import unnamed.PlaybackState2;
 import unnamed.ReaderPageState;
 import unnamed.ReaderPaneState;
 import unnamed.ReaderScrollController;
-import unnamed.ReaderSettings2;
+import unnamed.ReaderSettingsViewModel;
 import unnamed.ReaderViewFactory;
 import unnamed.TtsSpeedController;
 import unnamed.VolumeKeyListener;
@@ -44,7 +44,7 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     public static final LogFactory logger = LogFactory.getInstance();
     public final Context context;
     public final ContentViewModel contentViewModel;
-    public final ReaderSettings2 playbackState;
+    public final ReaderSettingsViewModel playbackState;
     public final ReaderPageState pageState;
     public final TtsSpeedController settingsState;
     public final ReaderPaneState fontState;
@@ -73,7 +73,7 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     private final Lazy contentView;
     private final Lazy bottomSheetDialog;
 
-    public ReaderServicePane(Context context, ContentViewModel contentViewModel, ReaderSettings2 playbackState, ReaderPageState pageState, TtsSpeedController settingsState, ReaderPaneState fontState, MutableLiveData showOverlay, LifecycleOwner overlayLifecycleOwner, ContentAccessibilityHelper windowController, CoroutineScope coroutineScope, VolumeKeyListener volumeKeyListener, PanelComponents themeProvider, boolean isTablet, AutoModeHost scope, ContentHost dispatcher, FontsRetriever fontsRetriever, byte[] unused, byte[] unused2) {
+    public ReaderServicePane(Context context, ContentViewModel contentViewModel, ReaderSettingsViewModel playbackState, ReaderPageState pageState, TtsSpeedController settingsState, ReaderPaneState fontState, MutableLiveData showOverlay, LifecycleOwner overlayLifecycleOwner, ContentAccessibilityHelper windowController, CoroutineScope coroutineScope, VolumeKeyListener volumeKeyListener, PanelComponents themeProvider, boolean isTablet, AutoModeHost scope, ContentHost dispatcher, FontsRetriever fontsRetriever, byte[] unused, byte[] unused2) {
         this.context = context;
         this.contentViewModel = contentViewModel;
         this.playbackState = playbackState;

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-public final class ReaderSettings2 extends ViewModel {
+public final class ReaderSettingsViewModel extends ViewModel {
     public static final List FONT_FAMILIES = CollectionsKt.listOf(FontFamily2.values());
     public static final FontFamily2 DEFAULT_FONT = FontFamily2.SANS_SERIF;
     public final ScrollStateTracker eventLogger;
@@ -30,7 +30,7 @@ public final class ReaderSettings2 extends ViewModel {
     public final Set palettes;
     public final LiveData darkThemeEnabled;
 
-    public ReaderSettings2(SharedPreferences preferences, Set palettes, ScrollStateTracker eventLogger) {
+    public ReaderSettingsViewModel(SharedPreferences preferences, Set palettes, ScrollStateTracker eventLogger) {
         super();
         palettes.getClass();
         eventLogger.getClass();
