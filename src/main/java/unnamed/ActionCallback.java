@@ -29,8 +29,8 @@ final class ActionCallback extends FunctionReference implements Function0 {
         return Unit.INSTANCE;
       case 0:
         SentencePlayer player = (SentencePlayer) receiver;
-        PlaybackState2 current = (PlaybackState2) player.playbackState.getValue();
-        if (current == PlaybackState2.PLAYING) {
+        PlayerState current = (PlayerState) player.playbackState.getValue();
+        if (current == PlayerState.PLAYING) {
           TextCursor nextPosition = player.cursor.nextPosition();
           player.cursor.setPosition(nextPosition);
           player.speakCurrentSentence();
@@ -39,7 +39,7 @@ final class ActionCallback extends FunctionReference implements Function0 {
       default:
         SentencePlayer player2 = (SentencePlayer) receiver;
         MutableLiveData state = player2.playbackState;
-        state.setValue(PlaybackState2.ERROR);
+        state.setValue(PlayerState.ERROR);
         player2.listener.stop();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ final class DispatchRunnable implements Runnable {
 
   @Override
   public final void run() {
-    if (player.playbackState.getValue() == PlaybackState2.PAUSED_SEEKING) {
+    if (player.playbackState.getValue() == PlayerState.PAUSED_SEEKING) {
       player.play();
     }
   }

@@ -27,6 +27,6 @@ public interface PlaybackController {
 
   void setVoice(String voiceName);
 
-  /** The PlaybackState2 of the session. */
+  /** The PlayerState of the session. */
   LiveData getStateFlow();
 }

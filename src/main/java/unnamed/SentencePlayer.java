@@ -32,7 +32,7 @@ public final class SentencePlayer implements PlaybackController {
     this.cursor = new TextNavigator(paragraphs);
     this.positionState = new MutableLiveData((TextCursor) TextCursor.NONE);
     this.positionFlow = (LiveData) this.positionState;
-    this.playbackState = new MutableLiveData((PlaybackState2) PlaybackState2.READY);
+    this.playbackState = new MutableLiveData((PlayerState) PlayerState.READY);
     this.stateFlow = (LiveData) this.playbackState;
   }
 
@@ -49,10 +49,10 @@ public final class SentencePlayer implements PlaybackController {
   private final void updateAndSchedule(TextCursor position, long delay) {
     boolean resumeAfter = this.cancelTickAndPause();
     MutableLiveData stateHolder = this.playbackState;
-    PlaybackState2 current = (PlaybackState2) stateHolder.getValue();
-    if (current == PlaybackState2.READY) {
+    PlayerState current = (PlayerState) stateHolder.getValue();
+    if (current == PlayerState.READY) {
       if (position.paragraphIndex > 0 || position.endCharIndex > 0) {
-        stateHolder.setValue(PlaybackState2.PAUSED);
+        stateHolder.setValue(PlayerState.PAUSED);
       }
     }
 
@@ -69,7 +69,7 @@ public final class SentencePlayer implements PlaybackController {
       this.pendingTick.cancel();
     }
 
-    PlaybackState2 state = (PlaybackState2) this.playbackState.getValue();
+    PlayerState state = (PlayerState) this.playbackState.getValue();
     boolean result;
     if (state != null) {
       switch (state.ordinal()) {
@@ -77,7 +77,7 @@ public final class SentencePlayer implements PlaybackController {
           return true;
 
         case 1:
-          this.playbackState.setValue(PlaybackState2.PAUSED_SEEKING);
+          this.playbackState.setValue(PlayerState.PAUSED_SEEKING);
           this.listener.stop();
           result = true;
           break;
@@ -109,7 +109,7 @@ public final class SentencePlayer implements PlaybackController {
 
   @Override
   public final void pause() {
-    PlaybackState2 state = (PlaybackState2) this.playbackState.getValue();
+    PlayerState state = (PlayerState) this.playbackState.getValue();
     if (state != null) {
       switch (state.ordinal()) {
         case 0:
@@ -117,7 +117,7 @@ public final class SentencePlayer implements PlaybackController {
           break;
         case 1:
         case 3:
-          this.playbackState.setValue(PlaybackState2.PAUSED);
+          this.playbackState.setValue(PlayerState.PAUSED);
           this.listener.stop();
           break;
         default:
@@ -128,18 +128,18 @@ public final class SentencePlayer implements PlaybackController {
 
   @Override
   public final void play() {
-    PlaybackState2 state = (PlaybackState2) this.playbackState.getValue();
+    PlayerState state = (PlayerState) this.playbackState.getValue();
     if (state != null) {
       switch (state.ordinal()) {
         case 2:
         case 4:
-          this.playbackState.setValue(PlaybackState2.PLAYING);
+          this.playbackState.setValue(PlayerState.PLAYING);
           this.speakCurrentSentence();
         case 1:
           break;
         case 0:
         case 3:
-          this.playbackState.setValue(PlaybackState2.PLAYING);
+          this.playbackState.setValue(PlayerState.PLAYING);
           this.speakCurrentSentence();
           break;
       }
@@ -206,7 +206,7 @@ public final class SentencePlayer implements PlaybackController {
 
   @Override
   public final void stop() {
-    this.playbackState.setValue(PlaybackState2.READY);
+    this.playbackState.setValue(PlayerState.READY);
     this.listener.stop();
     this.cursor.reset();
     this.positionState.setValue(TextCursor.NONE);
@@ -277,7 +277,7 @@ public final class SentencePlayer implements PlaybackController {
           "startSpeaking", 138, "ImmediateTtsSpeaker.kt");
       return;
     } else {
-      this.playbackState.setValue(PlaybackState2.READY);
+      this.playbackState.setValue(PlayerState.READY);
       this.cursor.reset();
       this.positionState.setValue(TextCursor.NONE);
     }

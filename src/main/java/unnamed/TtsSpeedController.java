@@ -29,7 +29,7 @@ public final class TtsSpeedController {
   public final VoiceSelectionPreference voicePrefs;
   /** The VoiceSelectionState, chosen again whenever the language, the stored choices or the installed voices change. */
   public final MediatorLiveData speedControlState = new MediatorLiveData();
-  /** The PlaybackState2 of the current session. */
+  /** The PlayerState of the current session. */
   public final MediatorLiveData playbackState = new MediatorLiveData();
   public final SessionListener sessionListener = new SessionListener();
 

@@ -55,7 +55,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
                controller.isFocusLineDragging = true;
                controller.isUserScrolling = false;
                controller.viewModel.autoScrollEnabled.setValue(false);
-               PlaybackState2 state = (PlaybackState2) ((ReaderScrollController) this.first).player.playbackState.getValue();
+               PlayerState state = (PlayerState) ((ReaderScrollController) this.first).player.playbackState.getValue();
                // The flag is written on every path, so kind 0 never reads a value left over from
                // an earlier drag.
                if (state != null) {

@@ -111,11 +111,11 @@ final class ViewBinder2 implements Observer {
                 return;
             }
             case 16: {
-                PlaybackState2 state = (PlaybackState2) object;
+                PlayerState state = (PlayerState) object;
                 View view = (View) this.target;
                 // Only PLAYING and PAUSED_SEEKING keep the screen on. Every other state, including
                 // null, clears the flag.
-                boolean keepOn = state == PlaybackState2.PLAYING || state == PlaybackState2.PAUSED_SEEKING;
+                boolean keepOn = state == PlayerState.PLAYING || state == PlayerState.PAUSED_SEEKING;
                 view.setKeepScreenOn(keepOn);
                 return;
             }
@@ -195,9 +195,9 @@ final class ViewBinder2 implements Observer {
                 return;
             }
             case 8: {
-                PlaybackState2 state = (PlaybackState2) object;
+                PlayerState state = (PlayerState) object;
                 // A null state changes nothing. The switch uses ordinals, so reordering
-                // PlaybackState2's constants changes which controls appear.
+                // PlayerState's constants changes which controls appear.
                 if (state != null) {
                     switch (state.ordinal()) {
                         case 0:

@@ -49,7 +49,7 @@ public final class ViewPairObserver implements Observer {
                 return;
             }
             case 2:
-                ReaderServicePane.updatePlayButton((FloatingActionButton) this.second, null, (PlaybackState2) value);
+                ReaderServicePane.updatePlayButton((FloatingActionButton) this.second, null, (PlayerState) value);
                 return;
             case 3:
                 if (value != null) {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import unnamed.PlaybackState2;
+import unnamed.PlayerState;
 import unnamed.SentencePlayer;
 import unnamed.SettingsSheetController;
 
@@ -46,7 +46,7 @@ public class ReadAloudTest {
 
     pane.findViewById(R.id.play_fab).performClick();
     SentencePlayer session = (SentencePlayer) service.getContentViewModel().ttsPlayer.ttsHolder.getValue();
-    assertEquals(PlaybackState2.PAUSED, session.playbackState.getValue());
+    assertEquals(PlayerState.PAUSED, session.playbackState.getValue());
     assertTrue(shadowOf(tts).isStopped());
     assertEquals(null, nextUtterance(tts));
   }

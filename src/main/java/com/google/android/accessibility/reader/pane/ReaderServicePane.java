@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.PanelComponents;
 import unnamed.PaneBottomSheetDialog;
 import unnamed.PlaybackController;
-import unnamed.PlaybackState2;
+import unnamed.PlayerState;
 import unnamed.ReaderPageState;
 import unnamed.ReaderPaneState;
 import unnamed.ReaderScrollController;
@@ -68,8 +68,8 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     /** Brings both bars back: when the overlay opens, and (animated) when new content starts loading. */
     public final BarsHandler refreshHandler = new BarsHandler();
     public final BarsHandler initialLoadHandler = this.refreshHandler;
-    public final Runnable showPlayControls = () -> updatePlayButton(PlaybackState2.PAUSED);
-    public final Runnable showPauseControls = () -> updatePlayButton(PlaybackState2.PLAYING);
+    public final Runnable showPlayControls = () -> updatePlayButton(PlayerState.PAUSED);
+    public final Runnable showPauseControls = () -> updatePlayButton(PlayerState.PLAYING);
     private final Lazy contentView;
     private final Lazy bottomSheetDialog;
 
@@ -106,7 +106,7 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
             return;
         }
         Object state = session.getStateFlow().getValue();
-        if (state == PlaybackState2.PLAYING || state == PlaybackState2.PAUSED_SEEKING) {
+        if (state == PlayerState.PLAYING || state == PlayerState.PAUSED_SEEKING) {
             session.pause();
         } else {
             session.play();
@@ -123,12 +123,12 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     }
 
     /** The play button shows pause while speech plays, play otherwise. */
-    public static final void updatePlayButton(FloatingActionButton button, Boolean autoScroll, PlaybackState2 state) {
-        boolean playing = state == PlaybackState2.PLAYING;
+    public static final void updatePlayButton(FloatingActionButton button, Boolean autoScroll, PlayerState state) {
+        boolean playing = state == PlayerState.PLAYING;
         button.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
     }
 
-    private void updatePlayButton(PlaybackState2 state) {
+    private void updatePlayButton(PlayerState state) {
         // Before the view exists, the autoScroll observer sets the button when it is bound.
         if (this.contentView.isInitialized()) {
             updatePlayButton((FloatingActionButton) getContentView().findViewById(R.id.play_fab), null, state);

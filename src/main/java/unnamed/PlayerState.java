@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ordinal() and values() follow this declaration order, so reordering changes them.
  */
-public enum PlaybackState2 {
+public enum PlayerState {
   READY,
   PLAYING,
   PAUSED,
