@@ -51,7 +51,7 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     increaseButtonShapeAppearanceModelBuilder.setTopLeftCornerSize(0.0f)
     increaseButtonShapeAppearanceModelBuilder.setBottomLeftCornerSize(0.0f)
     increaseButton.e(increaseButtonShapeAppearanceModelBuilder.build())
-    viewModel.repository.textSize.observe(viewModel.settings, ViewBinder2(increaseButton, 3))
+    viewModel.repository.textSize.observe(viewModel.settings, SingleTargetBinder(increaseButton, 3))
 
     val voiceSelectionSpinner =
       settingsView.findViewById<AutoCompleteTextView>(R.id.font_family_field)
@@ -88,11 +88,11 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     SettingsSheetController.findButton(settingsView, R.id.reverse_line_spacing_button).setOnClickListener(
       ClickHandler2(viewModel, 8)
     )
-    viewModel.repository.lineSpacing.observe(viewModel.settings, ViewBinder2(settingsView, 4))
+    viewModel.repository.lineSpacing.observe(viewModel.settings, SingleTargetBinder(settingsView, 4))
 
     SettingsSheetController.findButton(settingsView, R.id.dismiss_button)
       .setOnClickListener(ClickHandler2(viewModel, 4))
-    viewModel.repository.boldState.observe(viewModel.settings, ViewBinder2(settingsView, 1))
+    viewModel.repository.boldState.observe(viewModel.settings, SingleTargetBinder(settingsView, 1))
 
     val themeSelector = viewModel.paletteSelector
     val darkColorThemeButton = settingsView.findViewById<MaterialSwitch>(R.id
@@ -174,7 +174,7 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     readingClutterEnabledSwitch.setOnCheckedChangeListener(SwitchListener(viewModel, 4))
     viewModel.repository.autoColor.observe(
       viewModel.settings,
-      ViewBinder2(readingClutterEnabledSwitch, 0),
+      SingleTargetBinder(readingClutterEnabledSwitch, 0),
     )
     // Without this flag, the refresh switch gets no listener and keeps the visibility set in the
     // layout.
@@ -184,7 +184,7 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
       refreshContentScriptButton.setOnCheckedChangeListener(SwitchListener(viewModel, 5))
       viewModel.viewModel.lineFocus.showLineFocusState.observe(
         viewModel.settings,
-        ViewBinder2(refreshContentScriptButton, 2),
+        SingleTargetBinder(refreshContentScriptButton, 2),
       )
       refreshContentScriptButton.setVisibility(View.VISIBLE)
       val lineFocus = viewModel.viewModel.lineFocus

@@ -53,7 +53,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ImageButton close = (ImageButton) closeView;
             close.setOnClickListener(new ClickHandler2(pane, 11));
             close.setContentDescription(pane.context.getResources().getString(2131951809));
-            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(close, 9));
+            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(close, 9));
             View findViewById = rootView.findViewById(2131362200);
             findViewById.getClass();
             ViewGroup audioControlFrame = (FrameLayout) findViewById;
@@ -84,7 +84,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ((ReaderSettingsViewModel) themeProvider.settings).colorPaletteId.observe((LifecycleOwner) themeProvider.lifecycle, new BindingObserver(childAt, 12));
             AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361877);
             pane.hideAnimator = new BarAnimator(appBar, 2);
-            pane.lifecycleOwner.observe(pane.viewModelStore, new ViewBinder2(pane, 20));
+            pane.lifecycleOwner.observe(pane.viewModelStore, new SingleTargetBinder(pane, 20));
             BooleanRef firstValue = new BooleanRef();
             firstValue.value = true;
             // The flag starts true, and this one instance is handed to the observer for all its
@@ -117,10 +117,10 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.contentViewModel.loadState.observe(pane.viewModelStore, new ViewPairObserver(viewGroup, pane, 5));
             pane.contentViewModel.joinedTitles.observe(pane.viewModelStore, new ViewPairObserver(pane, textView, 6));
             ImageView image = (ImageView) contentScrollView.findViewById(2131362193);
-            pane.contentViewModel.categorizedTitles.observe(pane.viewModelStore, new ViewBinder2(image, 17));
-            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(image, 18));
+            pane.contentViewModel.categorizedTitles.observe(pane.viewModelStore, new SingleTargetBinder(image, 17));
+            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(image, 18));
             pane.playbackState.boldState.observe(pane.viewModelStore, new ViewPairObserver(rootView, textView, 7));
-            pane.fontState.boundsState.observe(pane.viewModelStore, new ViewBinder2(rootView, 19));
+            pane.fontState.boundsState.observe(pane.viewModelStore, new SingleTargetBinder(rootView, 19));
             View findViewById4 = rootView.findViewById(2131362295);
             findViewById4.getClass();
             ViewGroup contentFrame = (ViewGroup) findViewById4;
@@ -132,11 +132,11 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.playbackState.fontFamily.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 3));
             pane.playbackState.textSize.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 4));
             pane.contentViewModel.mappedSource.observe(pane.viewModelStore, new ViewBinder(textView, pane, rootView, contentScrollView, 4));
-            pane.playbackState.lineSpacing.observe(pane.viewModelStore, new ViewBinder2(textView, 14));
+            pane.playbackState.lineSpacing.observe(pane.viewModelStore, new SingleTargetBinder(textView, 14));
             // Without a tablet, tabletState is never observed and its changes never reach
             // textView.
             if (pane.isTablet) {
-                pane.contentViewModel.showSyllables.observe(pane.viewModelStore, new ViewBinder2(textView, 15));
+                pane.contentViewModel.showSyllables.observe(pane.viewModelStore, new SingleTargetBinder(textView, 15));
             }
             View findViewById5 = rootView.findViewById(2131361989);
             findViewById5.getClass();
@@ -145,7 +145,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.contentViewModel.sessionState.observe(pane.viewModelStore, new PaneBindingObserver(textView, pane, contentScrollView, 5));
             contentScrollView.zoomCallback = new ReaderLambda(pane, 9);
             contentScrollView.tapCallback = new TapHandler(pane, contentScrollView, 1);
-            pane.settingsState.playbackState.observe(pane.viewModelStore, new ViewBinder2(rootView, 16));
+            pane.settingsState.playbackState.observe(pane.viewModelStore, new SingleTargetBinder(rootView, 16));
             View findViewById6 = rootView.findViewById(2131361954);
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ReaderPaneUpdater(findViewById6, contentScrollView, textView, pane, contentFrame, 6));
             ReaderScrollController readerScrollController = new ReaderScrollController(rootView, pane.context, pane.contentViewModel, pane.viewModelStore, pane.windowController, pane.settingsState, pane.playbackState);
@@ -171,7 +171,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             FloatingActionButton playFab = (FloatingActionButton) rootView.findViewById(2131362153);
             playFab.setOnClickListener(new ClickHandler2(pane, 12));
             pane.settingsState.playbackState.observe(pane.viewModelStore, new ViewPairObserver(pane, playFab, 2));
-            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(playFab, 12));
+            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(playFab, 12));
             View findViewById8 = rootView.findViewById(2131361945);
             findViewById8.getClass();
             // Same ID as contentScrollView, so this is the same scroll view instance.
@@ -181,13 +181,13 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.viewModel.autoScrollEnabled.observe(pane.viewModelStore, new ViewBinder(pane, contentPaneScrollView2, rootView, playFab, 3));
             // Second observer on lifecycleOwner; PaneBottomSheetDialog sets it to false instead of
             // cancelling in behavior state 5.
-            pane.lifecycleOwner.observe(pane.viewModelStore, new ViewBinder2(pane, 13));
+            pane.lifecycleOwner.observe(pane.viewModelStore, new SingleTargetBinder(pane, 13));
             View findViewById9 = rootView.findViewById(2131361901);
             findViewById9.getClass();
             BottomAppBar bottomAppBar = (BottomAppBar) findViewById9;
             pane.showAnimator = new BarAnimator(bottomAppBar, 0);
-            pane.contentViewModel.loadState.observe(pane.viewModelStore, new ViewBinder2(pane, 7));
-            pane.settingsState.playbackState.observe(pane.viewModelStore, new ViewBinder2(pane, 8));
+            pane.contentViewModel.loadState.observe(pane.viewModelStore, new SingleTargetBinder(pane, 7));
+            pane.settingsState.playbackState.observe(pane.viewModelStore, new SingleTargetBinder(pane, 8));
             pane.fontState.loading.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, pane, 1));
             View bottomBarExtra = rootView.findViewById(2131361904);
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
@@ -214,8 +214,8 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             View view2 = ((ContentPaneScrollView) findViewById11).findViewById(2131361943);
             view2.getClass();
             TextView textView4 = (TextView) view2;
-            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder2(visualAnnotationFrame, 10));
-            pane.contentViewModel.annotations.observe(pane.viewModelStore, new ViewBinder2(visualAnnotationFrame, 11));
+            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(visualAnnotationFrame, 10));
+            pane.contentViewModel.annotations.observe(pane.viewModelStore, new SingleTargetBinder(visualAnnotationFrame, 11));
             AutoModeHost overlay = pane.scope;
             ((ReaderSettingsViewModel) overlay.model).autoColor.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
             ((ReaderPaneState) overlay.secondary).position.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 6, null, null));

@@ -120,13 +120,13 @@ public final class SettingsSheetController {
     public final void bindSettingsButton(View view) {
         MaterialButton button = (MaterialButton) view.findViewById(2131362290);
         button.setOnClickListener(new ClickHandler2(this, 9));
-        this.repository.colorPaletteId.observe(this.settings, new ViewBinder2(button, 5));
+        this.repository.colorPaletteId.observe(this.settings, new SingleTargetBinder(button, 5));
     }
 
     public final void bindThemeButton(View view) {
         MaterialButton button = (MaterialButton) view.findViewById(2131362418);
         button.setOnClickListener(new ClickHandler2(this, 10));
-        this.repository.colorPaletteId.observe(this.settings, new ViewBinder2(button, 6));
+        this.repository.colorPaletteId.observe(this.settings, new SingleTargetBinder(button, 6));
         this.viewModel.joinedTitles.observe(this.settings, new ValueForwarder(button, this, 18));
     }
 

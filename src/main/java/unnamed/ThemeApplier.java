@@ -72,7 +72,7 @@ final class ThemeApplier implements Observer {
                 {-android.R.attr.state_checked}}, new int[]{palette.primary, palette.surface});
         ColorStateList checkedForeground = new ColorStateList(new int[][]{{android.R.attr.state_checked},
                 {-android.R.attr.state_checked}}, new int[]{palette.surface, palette.onSurface});
-        // These are the same ids that ViewBinder2 kinds 4 and 1 check, so their checked state
+        // These are the same ids that SingleTargetBinder kinds 4 and 1 check, so their checked state
         // selects these colors.
         int[] toggleButtonIds = {2131362370, 2131362371, 2131362372, 2131362373, 2131361899};
         for (int i = 0; i < 5; i++) {

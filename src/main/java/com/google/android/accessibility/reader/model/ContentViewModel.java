@@ -79,7 +79,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final MutableLiveData isJustified = new MutableLiveData(false);
     /** The first visible character of the text, saved as the reading position on close. */
     public int scrollPosition;
-    /** Set by the pane (ViewBinder2 kind 13); nothing in this version reads it. */
+    /** Set by the pane (SingleTargetBinder kind 13); nothing in this version reads it. */
     public final MutableLiveData requestFlag = new MutableLiveData(false);
     /** Visual annotations for the pane's annotation frame; this version's capture makes none. */
     public final MutableLiveData annotations = new MutableLiveData(null);

@@ -21,51 +21,51 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * stored type. A kind paired with a target of the wrong type throws ClassCastException on the
  * first value.
  */
-final class ViewBinder2 implements Observer {
+final class SingleTargetBinder implements Observer {
     private final int kind;
     final Object target;
 
-    public ViewBinder2(View view, int n) {
+    public SingleTargetBinder(View view, int n) {
         this.kind = n;
         this.target = view;
     }
 
-    public ViewBinder2(FrameLayout layout, int n) {
+    public SingleTargetBinder(FrameLayout layout, int n) {
         this.kind = n;
         this.target = layout;
     }
 
-    public ViewBinder2(ImageButton button, int n) {
+    public SingleTargetBinder(ImageButton button, int n) {
         this.kind = n;
         this.target = button;
     }
 
-    public ViewBinder2(ImageView view, int n) {
+    public SingleTargetBinder(ImageView view, int n) {
         this.kind = n;
         this.target = view;
     }
 
-    public ViewBinder2(TextView view, int n) {
+    public SingleTargetBinder(TextView view, int n) {
         this.kind = n;
         this.target = view;
     }
 
-    public ViewBinder2(ReaderServicePane pane, int n) {
+    public SingleTargetBinder(ReaderServicePane pane, int n) {
         this.kind = n;
         this.target = pane;
     }
 
-    public ViewBinder2(MaterialButton button, int n) {
+    public SingleTargetBinder(MaterialButton button, int n) {
         this.kind = n;
         this.target = button;
     }
 
-    public ViewBinder2(FloatingActionButton button, int n) {
+    public SingleTargetBinder(FloatingActionButton button, int n) {
         this.kind = n;
         this.target = button;
     }
 
-    public ViewBinder2(MaterialSwitch materialSwitch, int n) {
+    public SingleTargetBinder(MaterialSwitch materialSwitch, int n) {
         this.kind = n;
         this.target = materialSwitch;
     }
