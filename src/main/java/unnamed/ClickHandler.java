@@ -58,9 +58,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
          case 7:
             {
-               // Kinds 7 and above come from the TooltipPopup2 constructor, and the button is
+               // Kinds 7 and above come from the TextSizePopup constructor, and the button is
                // null-checked before use.
-               ReaderSettingsViewModel settings = ((TooltipPopup2) this.target).controller;
+               ReaderSettingsViewModel settings = ((TextSizePopup) this.target).controller;
                Object clicked = this.argument;
                clicked.getClass();
                ContentFunction function = ContentFunction.EXPAND_SETTINGS;
@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
          default:
             {
-               ReaderSettingsViewModel settings = ((TooltipPopup2) this.target).controller;
+               ReaderSettingsViewModel settings = ((TextSizePopup) this.target).controller;
                Object clicked = this.argument;
                clicked.getClass();
                ContentFunction function = ContentFunction.COLLAPSE_SETTINGS;
@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
    /**
     * Use with kind 7 or higher.
     */
-   public ClickHandler(TooltipPopup2 popup, ImageButton button, int kind) {
+   public ClickHandler(TextSizePopup popup, ImageButton button, int kind) {
       this.kind = kind;
       this.target = popup;
       this.argument = button;

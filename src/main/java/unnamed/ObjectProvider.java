@@ -76,19 +76,19 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 return dialog;
             }
             case 2: {
-                TooltipPopup2 tooltip = (TooltipPopup2) this.owner;
+                TextSizePopup tooltip = (TextSizePopup) this.owner;
                 int offset = tooltip.context.getResources().getDimensionPixelOffset(2131166265);
                 // This is twice one dimension plus the gap. For example, 8 px and a 4 px gap give
                 // 20.
                 return offset + offset + tooltip.detachAnchor();
             }
             case 3: {
-                TooltipPopup2 tooltip2 = (TooltipPopup2) this.owner;
+                TextSizePopup tooltip2 = (TextSizePopup) this.owner;
                 // Inflated without a parent, so the popup supplies its layout.
                 View inflated = LayoutInflater.from(tooltip2.context).inflate(2131558544, null);
                 Object outerInstance = this.owner;
                 inflated.getClass();
-                TooltipPopup2 popup2 = (TooltipPopup2) outerInstance;
+                TextSizePopup popup2 = (TextSizePopup) outerInstance;
                 popup2.settings.observe(popup2.model, new SettingsObserver(popup2, 0));
                 ImageButton font = (ImageButton) inflated.findViewById(2131362367);
                 font.setOnClickListener(new ClickHandler(popup2, font, 7));
@@ -99,7 +99,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 // focusable popup has focus.
                 inflated.addOnUnhandledKeyEventListener(popup2.volumePane);
                 popup2.controller.colorPaletteId.observe(popup2.model, new PaneBindingObserver(font, small, inflated, 6));
-                Context ctx = ((TooltipPopup2) this.owner).context;
+                Context ctx = ((TextSizePopup) this.owner).context;
                 PopupWindow popup = new PopupWindow(ctx);
                 Object tooltipInstance = this.owner;
                 popup.setContentView(inflated);
@@ -109,14 +109,14 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 // events.
                 popup.setWindowLayoutType(2032);
                 popup.setFocusable(true);
-                popup.setElevation(((TooltipPopup2) tooltipInstance).context.getResources().getDimension(2131165291));
+                popup.setElevation(((TextSizePopup) tooltipInstance).context.getResources().getDimension(2131165291));
                 return popup;
             }
             case 4: {
-                return ((TooltipPopup2) this.owner).context.getResources().getDimensionPixelOffset(2131166241);
+                return ((TextSizePopup) this.owner).context.getResources().getDimensionPixelOffset(2131166241);
             }
             case 5: {
-                TooltipPopup2 tooltip = (TooltipPopup2) this.owner;
+                TextSizePopup tooltip = (TextSizePopup) this.owner;
                 // One dimension plus the gap. For example, 10 px and 4 px give 14.
                 return tooltip.context.getResources().getDimensionPixelOffset(2131166243) + tooltip.detachAnchor();
             }
@@ -245,7 +245,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
         }
     }
 
-    public ObjectProvider(TooltipPopup2 owner, int kind) {
+    public ObjectProvider(TextSizePopup owner, int kind) {
         // Arity zero. There is one constructor per owner type, and the kind must match it.
         super(0);
         this.kind = kind;

@@ -41,7 +41,7 @@ public final class ProviderFactoryG implements Injector {
       case 0:
         // third (ProviderFactoryC 1) and seventh (ProviderFactoryC 0) have no reader in PaneTransitions.
         return new PaneTransitions((ReaderServicePane) second.get(), (TooltipPopup) sixth.get(), (SettingsSheetController) fifth.get(),
-            (TooltipPopup2) fourth.get(), (OnboardingPane) eighth.get());
+            (TextSizePopup) fourth.get(), (OnboardingPane) eighth.get());
       case 1:
         return new OnboardingPane((Context) first.get(), (MutableLiveData) second.get(), (LifecycleOwner) third.get(),
             (ContentViewModel) fourth.get(), (ReaderPaneState) fifth.get(), (TtsSpeedController) sixth.get(),

@@ -49,7 +49,7 @@ public final class ServiceFactory implements Injector {
         return new ContentHost((Context) first.get(), (LifecycleOwner) second.get(), (DisclaimerBannerViewModel) third.get(),
             (ReaderSettingsViewModel) fourth.get(), (ContentViewModel) fifth.get());
       case 4:
-        return new TooltipPopup2((Context) first.get(), (LifecycleOwner) second.get(), (MutableLiveData) third.get(),
+        return new TextSizePopup((Context) first.get(), (LifecycleOwner) second.get(), (MutableLiveData) third.get(),
             (ReaderSettingsViewModel) fourth.get(), (VolumeKeyListener) fifth.get());
       case 5:
         return new VolumeKeyListener((Context) first.get(), (MutableLiveData) second.get(), (LifecycleOwner) third.get(),

@@ -12,7 +12,7 @@ import unnamed.PaneLambda;
 import unnamed.ReaderLambda;
 import unnamed.SettingsSheetController;
 import unnamed.TooltipPopup;
-import unnamed.TooltipPopup2;
+import unnamed.TextSizePopup;
 
 /**
  * The overlay's scene transitions around the reading pane. It sits beside the pane in the overlay
@@ -25,11 +25,11 @@ public final class PaneTransitions implements DefaultLifecycleObserver {
     /** The settings sheet, whose tab (0 or 1) is selected. */
     public final SettingsSheetController sliderController;
     /** The text-size popup of the bottom bar, shown at its anchor. */
-    public final TooltipPopup2 bottomBarController;
+    public final TextSizePopup bottomBarController;
     /** The tutorial popup; shown when due, or forced. */
     public final OnboardingPane progressController;
 
-    public PaneTransitions(ReaderServicePane pane, TooltipPopup playbackController, SettingsSheetController sliderController, TooltipPopup2 bottomBarController, OnboardingPane progressController) {
+    public PaneTransitions(ReaderServicePane pane, TooltipPopup playbackController, SettingsSheetController sliderController, TextSizePopup bottomBarController, OnboardingPane progressController) {
         this.pane = pane;
         this.playbackController = playbackController;
         this.sliderController = sliderController;

@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * Popup placed up and to the left of the anchor's top-right corner. All sizes and the popup itself
  * are lazy, so resources are read on first use.
  */
-public final class TooltipPopup2 extends AnchoredPopup {
+public final class TextSizePopup extends AnchoredPopup {
     public final Context context;
     public final LifecycleOwner model;
     public final MutableLiveData settings;
@@ -22,7 +22,7 @@ public final class TooltipPopup2 extends AnchoredPopup {
     private final Lazy offsetY;
     private final Lazy offsetX;
 
-    public TooltipPopup2(Context context, LifecycleOwner model, MutableLiveData settings, ReaderSettingsViewModel controller, VolumeKeyListener volumePane) {
+    public TextSizePopup(Context context, LifecycleOwner model, MutableLiveData settings, ReaderSettingsViewModel controller, VolumeKeyListener volumePane) {
         super(context);
         context.getClass();
         model.getClass();
