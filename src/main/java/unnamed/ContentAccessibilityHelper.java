@@ -26,15 +26,15 @@ public class ContentAccessibilityHelper {
 
     public ContentAccessibilityHelper(LifecycleOwner owner, ContentViewModel contentViewModel, ReaderSettingsViewModel readerSettings) {
         // Each observer is added only when its source is present. The content state is observed
-        // with ValueConsumer2(1) and the palette with ValueConsumer2(0).
+        // with NoOpObserver(1) and the palette with NoOpObserver(0).
         if (contentViewModel != null) {
             LiveData liveData = contentViewModel.mappedSource;
             if (liveData != null) {
-                liveData.observe(owner, new ValueConsumer2(1));
+                liveData.observe(owner, new NoOpObserver(1));
             }
         }
         if (readerSettings != null) {
-            readerSettings.colorPaletteId.observe(owner, new ValueConsumer2(0));
+            readerSettings.colorPaletteId.observe(owner, new NoOpObserver(0));
         }
     }
 

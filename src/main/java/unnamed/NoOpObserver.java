@@ -1,10 +1,10 @@
 package unnamed;
 import androidx.lifecycle.Observer;
 
-public final class ValueConsumer2 implements Observer {
+public final class NoOpObserver implements Observer {
     private final int type;
 
-    public ValueConsumer2(int i) {
+    public NoOpObserver(int i) {
         this.type = i;
     }
 
