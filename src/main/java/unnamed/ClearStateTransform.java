@@ -7,7 +7,7 @@ final class ClearStateTransform implements StateTransform {
     @Override
     public final OnboardingStep apply(OnboardingStep viewModelFactory) {
         viewModelFactory.getClass();
-        return new OnboardingStep(PlaybackState.EMPTY, null, 6);
+        return new OnboardingStep(OnboardingCard.EMPTY, null, 6);
     }
 
     public ClearStateTransform() {}

@@ -16,6 +16,6 @@ final class IndexedItemTransform implements StateTransform {
     public final OnboardingStep apply(OnboardingStep viewModelFactory) {
         viewModelFactory.getClass();
         // get throws IndexOutOfBoundsException when index is outside steps.
-        return new OnboardingStep((PlaybackState) this.controller.steps.get(this.index), (PlaybackState) viewModelFactory.returnTo, 4);
+        return new OnboardingStep((OnboardingCard) this.controller.steps.get(this.index), (OnboardingCard) viewModelFactory.returnTo, 4);
     }
 }

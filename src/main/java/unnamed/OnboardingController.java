@@ -15,8 +15,8 @@ import java.util.List;
  */
 public final class OnboardingController {
     public final List steps;
-    public final PlaybackState pauseStep;
-    public final PlaybackState finalStep;
+    public final OnboardingCard pauseStep;
+    public final OnboardingCard finalStep;
     public final ContentViewModel viewModel;
     /** Its isMeasured tells whether the dialog step is shown. */
     public final ReaderPaneState settings;
@@ -29,7 +29,7 @@ public final class OnboardingController {
     /** Starts the steps once content has loaded (BindingObserver kind 13, set by its builder). */
     public Observer onboardingObserver;
 
-    public OnboardingController(List steps, PlaybackState pauseStep, PlaybackState finalStep, ContentViewModel viewModel, ReaderPaneState settings, TtsSpeedController speedController, LifecycleOwner lifecycleOwner) {
+    public OnboardingController(List steps, OnboardingCard pauseStep, OnboardingCard finalStep, ContentViewModel viewModel, ReaderPaneState settings, TtsSpeedController speedController, LifecycleOwner lifecycleOwner) {
         this.steps = steps;
         this.pauseStep = pauseStep;
         this.finalStep = finalStep;

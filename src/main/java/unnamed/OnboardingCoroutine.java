@@ -54,7 +54,7 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
                     case 0:
                         CollectionsUtil.throwOnFailure(obj);
                         // Initial state before any transform arrives.
-                        step = new OnboardingStep(PlaybackState.EMPTY, null, 6);
+                        step = new OnboardingStep(OnboardingCard.EMPTY, null, 6);
                         cursor = this.controller.transforms.iterator();
                         break;
                     default:

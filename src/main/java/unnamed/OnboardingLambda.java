@@ -109,7 +109,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 for (i = 0; i < size; i++) {
                     // Index 0 marks a popup state, which PaneStateCollector draws into the popup
                     // views.
-                    arrayList5.add(new PlaybackState(0, ((Number) arrayList.get(i)).intValue(), ((Number) arrayList2.get(i)).intValue(), PaneActions.TAB_ACTION, 0, ((Number) arrayList3.get(i)).intValue(), (Function0) arrayList4.get(i)));
+                    arrayList5.add(new OnboardingCard(0, ((Number) arrayList.get(i)).intValue(), ((Number) arrayList2.get(i)).intValue(), PaneActions.TAB_ACTION, 0, ((Number) arrayList3.get(i)).intValue(), (Function0) arrayList4.get(i)));
                 }
                 return arrayList5;
             case 2:
@@ -139,7 +139,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 // lazies are read below.
                 List tabItems = ((OnboardingPane) target).getTabItems();
                 Object value = ((OnboardingPane) target).footerItem.getValue();
-                OnboardingController onboardingFlow = new OnboardingController(tabItems, (PlaybackState) value, ((OnboardingPane) target).getState(), ((OnboardingPane) target).viewModel, ((OnboardingPane) target).navigator, ((OnboardingPane) target).presenter, ((OnboardingPane) target).lifecycleOwner);
+                OnboardingController onboardingFlow = new OnboardingController(tabItems, (OnboardingCard) value, ((OnboardingPane) target).getState(), ((OnboardingPane) target).viewModel, ((OnboardingPane) target).navigator, ((OnboardingPane) target).presenter, ((OnboardingPane) target).lifecycleOwner);
                 // Starts the steps once the content has loaded.
                 onboardingFlow.onboardingObserver = new BindingObserver(onboardingFlow, 13);
                 View contentView = ((OnboardingPane) target).getPopupWindow().getContentView();
@@ -194,7 +194,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 // Footer item. It has index 0 like the tabs but is shown through cancelAction.
-                return new PlaybackState(0, 2131952072, 2131952067, PaneActions.FOOTER_ACTION, 0, 2131230847, ((OnboardingPane) target).cancelAction);
+                return new OnboardingCard(0, 2131952072, 2131952067, PaneActions.FOOTER_ACTION, 0, 2131230847, ((OnboardingPane) target).cancelAction);
             case 8:
                 return new View(((OnboardingPane) target).context);
             case 9:
@@ -213,7 +213,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 OnboardingLambda onboardingLambda2 = new OnboardingLambda((OnboardingPane) target, 10);
                 // Non-zero index, so PaneStateCollector leaves the popup untouched. Kind 9 is its
                 // first action and kind 10 its last.
-                return new PlaybackState(2131952075, 2131952071, 2131952074, onboardingLambda, 2131952070, 0, onboardingLambda2);
+                return new OnboardingCard(2131952075, 2131952071, 2131952074, onboardingLambda, 2131952070, 0, onboardingLambda2);
             case 12:
                 // Inflated against the container for its layout params but not attached here.
                 View inflate2 = LayoutInflater.from(((SettingsSheetController) target).context).inflate(2131558430, ((SettingsSheetController) target).getContainer(), false);

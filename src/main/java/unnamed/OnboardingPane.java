@@ -100,8 +100,8 @@ public final class OnboardingPane {
         return (PopupWindow) popupWindow.getValue();
     }
 
-    public final PlaybackState getState() {
-        return (PlaybackState) currentState.getValue();
+    public final OnboardingCard getState() {
+        return (OnboardingCard) currentState.getValue();
     }
 
     public final List getTabItems() {

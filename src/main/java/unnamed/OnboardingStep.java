@@ -20,7 +20,7 @@ public final class OnboardingStep {
     /**
      * Leaves out the arguments whose bits are set in defaults: 2 gives no returnTo, 4 no action.
      */
-    public OnboardingStep(PlaybackState current, PlaybackState returnTo, int defaults) {
+    public OnboardingStep(OnboardingCard current, OnboardingCard returnTo, int defaults) {
         this(current, (defaults & 2) != 0 ? null : returnTo, OnboardingDefaults.NO_ACTION);
     }
 }

@@ -23,12 +23,12 @@ final class PaneStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        PlaybackState onboardingState = (PlaybackState) obj;
+        OnboardingCard onboardingState = (OnboardingCard) obj;
         // Both surfaces close first, so each state starts from nothing and EMPTY leaves everything
         // hidden.
         pane.getPopupWindow().dismiss();
         pane.getDialog().cancel();
-        if (!Equality.areEqual(onboardingState, PlaybackState.EMPTY)) {
+        if (!Equality.areEqual(onboardingState, OnboardingCard.EMPTY)) {
             if (onboardingState.index == 0) {
                 View contentView = pane.getPopupWindow().getContentView();
                 contentView.findViewById(2131361909).setBackgroundResource(onboardingState.extra);
@@ -54,7 +54,7 @@ final class PaneStateCollector implements FlowCollector {
             }
             view.post(new StateRunnable(onboardingState, 8));
         }
-        boolean z = !Equality.areEqual(onboardingState, PlaybackState.EMPTY);
+        boolean z = !Equality.areEqual(onboardingState, OnboardingCard.EMPTY);
         // The callback runs only when the state switches between empty and non-empty, not on every
         // emission.
         if (z != pane.visible) {

@@ -26,24 +26,24 @@ public final class PlaybackTransform implements StateTransform {
                     return viewModelFactory;
                 }
                 // Restores the step saved in returnTo when the pause step was entered.
-                return new OnboardingStep((PlaybackState) viewModelFactory.returnTo, PlaybackState.EMPTY, 4);
+                return new OnboardingStep((OnboardingCard) viewModelFactory.returnTo, OnboardingCard.EMPTY, 4);
             case 1:
                 viewModelFactory.getClass();
-                return new OnboardingStep((PlaybackState) CollectionsUtil.first(this.controller.steps), null, 6);
+                return new OnboardingStep((OnboardingCard) CollectionsUtil.first(this.controller.steps), null, 6);
             case 2:
                 viewModelFactory.getClass();
                 // The current step is saved as returnTo so kind 0 can come back to it.
-                return new OnboardingStep(this.controller.pauseStep, (PlaybackState) viewModelFactory.current, 4);
+                return new OnboardingStep(this.controller.pauseStep, (OnboardingCard) viewModelFactory.current, 4);
             default:
-                PlaybackState playbackState = PlaybackState.EMPTY;
+                OnboardingCard playbackState = OnboardingCard.EMPTY;
                 viewModelFactory.getClass();
-                PlaybackState playbackState2 = (PlaybackState) viewModelFactory.current;
+                OnboardingCard playbackState2 = (OnboardingCard) viewModelFactory.current;
                 if (this.controller.steps.contains(playbackState2)) {
-                    List<PlaybackState> list = this.controller.steps;
+                    List<OnboardingCard> list = this.controller.steps;
                     int indexOf = this.controller.steps.indexOf(playbackState2);
                     OnboardingController onboarding = this.controller;
                     if (indexOf == -1) {
-                        playbackState = PlaybackState.EMPTY;
+                        playbackState = OnboardingCard.EMPTY;
                     } else if (indexOf == CollectionsUtil.lastIndex(list)) {
                         // After the last step, moves to finalStep when enabled, otherwise to
                         // EMPTY.
@@ -51,7 +51,7 @@ public final class PlaybackTransform implements StateTransform {
                             playbackState = onboarding.finalStep;
                         }
                     } else {
-                        playbackState = (PlaybackState) list.get(indexOf + 1);
+                        playbackState = (OnboardingCard) list.get(indexOf + 1);
                     }
                     // Once the next step falls outside the list, the pending-steps flag is
                     // cleared.
@@ -60,16 +60,16 @@ public final class PlaybackTransform implements StateTransform {
                     }
                     playbackState2 = playbackState;
                     // returnTo carries over unchanged while advancing through the list.
-                    playbackState = (PlaybackState) viewModelFactory.returnTo;
+                    playbackState = (OnboardingCard) viewModelFactory.returnTo;
                 } else if (Equality.areEqual(playbackState2, this.controller.pauseStep)) {
                     // Leaving the pause step clears its hint flag and resumes the saved step.
                     this.controller.prefs.setPauseHintPending(false);
-                    playbackState2 = (PlaybackState) viewModelFactory.returnTo;
+                    playbackState2 = (OnboardingCard) viewModelFactory.returnTo;
                 } else {
                     // A current step that is neither listed nor the pause step resets to EMPTY.
-                    playbackState2 = PlaybackState.EMPTY;
+                    playbackState2 = OnboardingCard.EMPTY;
                 }
-                return new OnboardingStep(playbackState2, playbackState, ((PlaybackState) viewModelFactory.current).onEnter);
+                return new OnboardingStep(playbackState2, playbackState, ((OnboardingCard) viewModelFactory.current).onEnter);
         }
     }
 }

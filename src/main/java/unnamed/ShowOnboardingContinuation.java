@@ -41,7 +41,7 @@ final class ShowOnboardingContinuation extends SuspendLambda implements Function
                 OnboardingPane onboardingPane = pane;
                 View view = this.view;
                 scope.getClass();
-                MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(PlaybackState.EMPTY);
+                MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(OnboardingCard.EMPTY);
                 // Observers are removed before being added again, so repeated shows do not stack
                 // duplicates.
                 value.transforms.reset();

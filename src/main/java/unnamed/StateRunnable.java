@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Runs a tutorial step's show action once the anchor view is laid out; kind is always 8. */
 final class StateRunnable implements Runnable {
-    private final PlaybackState state;
+    private final OnboardingCard state;
 
-    public StateRunnable(PlaybackState state, int kind) {
+    public StateRunnable(OnboardingCard state, int kind) {
         this.state = state;
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.OnboardingPane;
 import unnamed.PlaybackController;
-import unnamed.PlaybackState;
+import unnamed.OnboardingCard;
 
 /**
  * The overlay tutorial's launcher: Robolectric plays Android (connects the service; the
@@ -54,14 +54,14 @@ public class ReaderLauncherTutorial {
 
   /** The step shown, named by its text's resource; the popup steps by their place in the list. */
   private String stepName(String text) {
-    List<PlaybackState> steps = tutorial.getTabItems();
-    for (PlaybackState step : steps) {
+    List<OnboardingCard> steps = tutorial.getTabItems();
+    for (OnboardingCard step : steps) {
       if (service.getString(step.count).contentEquals(text)) {
         return "step " + (steps.indexOf(step) + 1) + " of " + steps.size() + " ("
             + service.getResources().getResourceEntryName(step.count) + ")";
       }
     }
-    PlaybackState hint = (PlaybackState) tutorial.footerItem.getValue();
+    OnboardingCard hint = (OnboardingCard) tutorial.footerItem.getValue();
     return "pause hint (" + service.getResources().getResourceEntryName(hint.count) + ")";
   }
 
