@@ -223,7 +223,7 @@ class BindingObserver : Observer<Any?> {
                 // then removes itself so later states cannot submit again.
                 if (state == LoadState.FINISHED) {
                     (owner as OnboardingController).transforms.post(
-                            PlaybackTransform(
+                            StepTransform(
                                     owner as OnboardingController, 1))
                     (owner as OnboardingController).viewModel.loadState.removeObserver(this)
                 }

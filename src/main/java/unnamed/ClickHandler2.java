@@ -65,7 +65,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             // Advances onboarding by posting a transform to the channel. It is not applied on the
             // spot.
             case 0:
-                ((OnboardingController) this.target).transforms.post(new PlaybackTransform((OnboardingController) this.target, 3));
+                ((OnboardingController) this.target).transforms.post(new StepTransform((OnboardingController) this.target, 3));
                 return;
             // Posts a reset to the EMPTY step.
             case 1:

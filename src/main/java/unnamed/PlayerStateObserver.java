@@ -22,10 +22,10 @@ public final class PlayerStateObserver implements Observer {
         // a PAUSED with no play before it does nothing.
         if (playbackState2 == PlayerState.PLAYING) {
             OnboardingController onboarding = this.controller;
-            onboarding.transforms.post(new PlaybackTransform(onboarding, 2));
+            onboarding.transforms.post(new StepTransform(onboarding, 2));
         } else if (playbackState2 == PlayerState.PAUSED && this.wasPlaying) {
             OnboardingController onboarding = this.controller;
-            onboarding.transforms.post(new PlaybackTransform(onboarding, 0));
+            onboarding.transforms.post(new StepTransform(onboarding, 0));
         }
         // Updated after dispatch, so the PAUSED check above sees the previous state.
         this.wasPlaying = playbackState2 == PlayerState.PLAYING;
