@@ -1,9 +1,9 @@
 package unnamed;
 
 final class TransitionSetListener extends TransitionListenerBase {
-    final TransitionSet2 set;
+    final TransitionSet set;
 
-    public TransitionSetListener(TransitionSet2 set) {
+    public TransitionSetListener(TransitionSet set) {
         this.set = set;
     }
 
@@ -13,7 +13,7 @@ final class TransitionSetListener extends TransitionListenerBase {
      */
     @Override
     public final void onTransitionEnd(BaseTransition transition) {
-        TransitionSet2 set = this.set;
+        TransitionSet set = this.set;
         // The set ends only when the last pending child ends; the flag is reset so the next run
         // can start it again.
         if (--set.pendingCount == 0) {
@@ -25,7 +25,7 @@ final class TransitionSetListener extends TransitionListenerBase {
 
     @Override
     public final void onTransitionStart() {
-        TransitionSet2 set = this.set;
+        TransitionSet set = this.set;
         // Only the first child start starts the set.
         if (!set.started) {
             set.start();

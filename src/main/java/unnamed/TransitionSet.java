@@ -11,14 +11,14 @@ import java.util.List;
  * Runs its children in list order, one after another. Settings applied to the set are pushed down
  * to its children.
  */
-public final class TransitionSet2 extends BaseTransition {
+public final class TransitionSet extends BaseTransition {
     private ArrayList transitions;
     private boolean playTogether;
     private int flags;
     boolean started;
     int pendingCount;
 
-	public TransitionSet2() {
+	public TransitionSet() {
 	this.transitions = new ArrayList();
 	this.playTogether = true;
 	this.started = false;
@@ -28,7 +28,7 @@ public final class TransitionSet2 extends BaseTransition {
     /**
      * Builds a set of a fade (2), a bounds transition and a fade (1), in that order.
      */
-    public TransitionSet2(byte[] buf) {
+    public TransitionSet(byte[] buf) {
         this.transitions = new ArrayList();
         this.started = false;
         this.flags = 0;
@@ -155,7 +155,7 @@ public final class TransitionSet2 extends BaseTransition {
      */
     @Override
     public final BaseTransition clone() {
-        TransitionSet2 clone = (TransitionSet2)super.clone();
+        TransitionSet clone = (TransitionSet)super.clone();
         clone.transitions = new ArrayList();
         int n = this.transitions.size();
         for (int i = 0; i < n; ++i) {
