@@ -8,23 +8,23 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OnboardingCard {
     public static final OnboardingCard EMPTY = new OnboardingCard(0, 0, 0, OnboardingDefaults.ON_ENTER, 0, 0, OnboardingDefaults.ON_EXIT);
-    public final int count;
-    public final int extra;
-    public final int flags;
-    public final int index;
+    public final int messageRes;
+    public final int imageRes;
+    public final int negativeButtonRes;
+    public final int titleRes;
     public final Function0 onEnter;
     public final Function0 onExit;
-    public final int mode;
+    public final int positiveButtonRes;
 
-    public OnboardingCard(int index, int count, int mode, Function0 onEnter, int flags, int extra, Function0 onExit) {
+    public OnboardingCard(int titleRes, int messageRes, int positiveButtonRes, Function0 onEnter, int negativeButtonRes, int imageRes, Function0 onExit) {
         // onExit must not be null or this throws NullPointerException. onEnter is not checked.
         onExit.getClass();
-        this.index = index;
-        this.count = count;
-        this.mode = mode;
+        this.titleRes = titleRes;
+        this.messageRes = messageRes;
+        this.positiveButtonRes = positiveButtonRes;
         this.onEnter = onEnter;
-        this.flags = flags;
-        this.extra = extra;
+        this.negativeButtonRes = negativeButtonRes;
+        this.imageRes = imageRes;
         this.onExit = onExit;
     }
 }

@@ -116,14 +116,14 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 // Dialog texts come from the current state: index is the title string, count the
                 // message, and mode and flags the two button labels.
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(((OnboardingPane) target).context);
-                int titleRes = ((OnboardingPane) target).getState().index;
+                int titleRes = ((OnboardingPane) target).getState().titleRes;
                 DialogParams params = dialogBuilder.params;
                 params.title = params.context.getText(titleRes);
-                int messageRes = ((OnboardingPane) target).getState().count;
+                int messageRes = ((OnboardingPane) target).getState().messageRes;
                 DialogParams params2 = dialogBuilder.params;
                 params2.message = params2.context.getText(messageRes);
-                dialogBuilder.setPositiveButton(((OnboardingPane) target).getState().mode, DismissClickListener.POSITIVE);
-                dialogBuilder.setNegativeButton(((OnboardingPane) target).getState().flags, DismissClickListener.NEGATIVE);
+                dialogBuilder.setPositiveButton(((OnboardingPane) target).getState().positiveButtonRes, DismissClickListener.POSITIVE);
+                dialogBuilder.setNegativeButton(((OnboardingPane) target).getState().negativeButtonRes, DismissClickListener.NEGATIVE);
                 CompatAlertDialog dialog = dialogBuilder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {

@@ -29,13 +29,13 @@ final class PaneStateCollector implements FlowCollector {
         pane.getPopupWindow().dismiss();
         pane.getDialog().cancel();
         if (!Equality.areEqual(onboardingState, OnboardingCard.EMPTY)) {
-            if (onboardingState.index == 0) {
+            if (onboardingState.titleRes == 0) {
                 View contentView = pane.getPopupWindow().getContentView();
-                contentView.findViewById(2131361909).setBackgroundResource(onboardingState.extra);
+                contentView.findViewById(2131361909).setBackgroundResource(onboardingState.imageRes);
                 TextView textView = (TextView) contentView.findViewById(2131362166);
-                textView.setText(contentView.getResources().getString(onboardingState.count));
+                textView.setText(contentView.getResources().getString(onboardingState.messageRes));
                 Button button = (Button) contentView.findViewById(2131362190);
-                button.setText(contentView.getResources().getString(onboardingState.mode));
+                button.setText(contentView.getResources().getString(onboardingState.positiveButtonRes));
                 TabLayout tabLayout = (TabLayout) pane.getPopupWindow().getContentView().findViewById(2131362216);
                 tabLayout.getClass();
                 // Tabs show only for states in the tab list; any other state hides the row (GONE).

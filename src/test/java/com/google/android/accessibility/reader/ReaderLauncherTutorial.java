@@ -56,13 +56,13 @@ public class ReaderLauncherTutorial {
   private String stepName(String text) {
     List<OnboardingCard> steps = tutorial.getTabItems();
     for (OnboardingCard step : steps) {
-      if (service.getString(step.count).contentEquals(text)) {
+      if (service.getString(step.messageRes).contentEquals(text)) {
         return "step " + (steps.indexOf(step) + 1) + " of " + steps.size() + " ("
-            + service.getResources().getResourceEntryName(step.count) + ")";
+            + service.getResources().getResourceEntryName(step.messageRes) + ")";
       }
     }
     OnboardingCard hint = (OnboardingCard) tutorial.footerItem.getValue();
-    return "pause hint (" + service.getResources().getResourceEntryName(hint.count) + ")";
+    return "pause hint (" + service.getResources().getResourceEntryName(hint.messageRes) + ")";
   }
 
   private void printStep() {
