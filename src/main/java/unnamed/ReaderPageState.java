@@ -28,7 +28,7 @@ public final class ReaderPageState extends ViewModel {
     }
 
     /**
-     * Divides position by total and passes it to egn.l with bounds 0 and 1. A total of 0 gives 0,
+     * Divides position by total and coerces it into 0 to 1. A total of 0 gives 0,
      * and 3 of 12 gives 0.25.
      */
     public static final void updateScrollFraction(MediatorLiveData mediator, int position, int total) {

@@ -143,7 +143,7 @@ public final class ValueForwarder implements Observer {
                 // A null value throws here rather than being read as false.
                 showLineFocus.getClass();
                 // Line focus is shown only if the preference is on, the target's text is non-null,
-                // and egq.f returns false for that text.
+                // and that text is not blank.
                 if (showLineFocus.booleanValue()) {
                     CharSequence charSequence = (CharSequence) ((LiveData) this.target).getValue();
                     if (!(charSequence == null || StringsKt.isBlank(charSequence))) {
