@@ -48,7 +48,7 @@ public final class ProviderFactoryG implements Injector {
             (ScrollStateTracker) seventh.get(), (VolumeKeyListener) eighth.get());
       case 2:
       case 3:
-        // Metrics (Primes) configurations and services: not rebuilt, the stand-in yields no value.
+        // Metrics (Primes) configurations and services: none are provided, so no value.
         return null;
       default:
         throw new UnsupportedOperationException("ProviderFactoryG case " + id);
