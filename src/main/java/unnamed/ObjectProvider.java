@@ -80,7 +80,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 int offset = tooltip.context.getResources().getDimensionPixelOffset(2131166265);
                 // This is twice one dimension plus the gap. For example, 8 px and a 4 px gap give
                 // 20.
-                return offset + offset + tooltip.detachAnchor();
+                return offset + offset + tooltip.getGapWidth();
             }
             case 3: {
                 TextSizePopup tooltip2 = (TextSizePopup) this.owner;
@@ -118,7 +118,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
             case 5: {
                 TextSizePopup tooltip = (TextSizePopup) this.owner;
                 // One dimension plus the gap. For example, 10 px and 4 px give 14.
-                return tooltip.context.getResources().getDimensionPixelOffset(2131166243) + tooltip.detachAnchor();
+                return tooltip.context.getResources().getDimensionPixelOffset(2131166243) + tooltip.getGapWidth();
             }
             case 6: {
                 VolumeKeyListener vkl = (VolumeKeyListener) this.owner;

@@ -56,9 +56,9 @@ public final class TextSizePopup extends AnchoredPopup {
     }
 
     /**
-     * Returns the cached kind-4 dimension and changes no state.
+     * Returns the cached gap dimension and changes no state.
      */
-    public final int detachAnchor() {
+    public final int getGapWidth() {
         return ((Number) this.gapWidth.getValue()).intValue();
     }
 }
