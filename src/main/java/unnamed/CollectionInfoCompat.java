@@ -16,7 +16,7 @@ public final class CollectionInfoCompat {
   /** Hands the system's dark-theme state to the pane state, whose auto colour follows it. */
   public void onConfigurationChanged(Configuration configuration) {
     if (a instanceof ReaderPaneState) {
-      ((ReaderPaneState) a).position.setValue(
+      ((ReaderPaneState) a).systemDarkTheme.setValue(
           (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
     }
   }

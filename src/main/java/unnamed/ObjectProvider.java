@@ -132,7 +132,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 Slider slider = (Slider) child;
                 VolumeKeyListener listener = (VolumeKeyListener) outerVkl;
                 listener.contentModel.observe(listener.settingsModel, new SettingsObserver(listener, 2));
-                listener.fontStore.colorScheme.observe(listener.settingsModel, new ButtonStateObserver(slider, listener, 11));
+                listener.fontStore.volume.observe(listener.settingsModel, new ButtonStateObserver(slider, listener, 11));
                 slider.addOnChangeListener(new SliderChangeListener(listener, 0));
                 listener.volumePaneStore.colorPaletteId.observe(listener.settingsModel, new SettingsObserver(slider, 3));
                 Context vkctx = ((VolumeKeyListener) this.owner).context;
@@ -221,7 +221,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
             }
             case 13: {
                 VolumeController vc = (VolumeController) this.owner;
-                vc.prefs.colorScheme.setValue(vc.getVolumeRange());
+                vc.prefs.volume.setValue(vc.getVolumeRange());
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -18,7 +18,7 @@ public final class OnboardingController {
     public final OnboardingCard pauseStep;
     public final OnboardingCard finalStep;
     public final ContentViewModel viewModel;
-    /** Its isMeasured tells whether the dialog step is shown. */
+    /** Its isTtsOutdated tells whether the dialog step is shown. */
     public final ReaderPaneState settings;
     public final TtsSpeedController speedController;
     public final LifecycleOwner lifecycleOwner;

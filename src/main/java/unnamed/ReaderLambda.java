@@ -145,7 +145,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
                     }
                 } catch (SecurityException unused) {
                 }
-                ((VolumeController) this.target).prefs.colorScheme.setValue(((VolumeController) this.target).getVolumeRange());
+                ((VolumeController) this.target).prefs.volume.setValue(((VolumeController) this.target).getVolumeRange());
                 return Unit.INSTANCE;
             case 15:
                 DocumentMetadata uiElement3 = (DocumentMetadata) obj;

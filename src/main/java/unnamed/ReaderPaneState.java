@@ -8,13 +8,13 @@ import android.graphics.Rect;
 public final class ReaderPaneState extends ViewModel {
     public final MutableLiveData bounds = new MutableLiveData(new Rect());
     public final LiveData boundsState = this.bounds;
-    public final MutableLiveData colorScheme = new MutableLiveData(Volume.ZERO);
+    public final MutableLiveData volume = new MutableLiveData(Volume.ZERO);
     public final MutableLiveData dismissed;
     public final LiveData dismissedView;
     /**
      * Starts as null, meaning no request. The observer resets it to null after handling.
      */
-    public final MutableLiveData goToLineIndex = new MutableLiveData(null);
+    public final MutableLiveData requestedVolume = new MutableLiveData(null);
     public final MutableLiveData lineAction = new MutableLiveData();
     public final MutableLiveData loading;
     public final MutableLiveData loadingState;
@@ -22,13 +22,13 @@ public final class ReaderPaneState extends ViewModel {
     /**
      * Also starts null and is reset to null once the request is handled.
      */
-    public final MutableLiveData pendingFontRequest = new MutableLiveData(null);
-    public boolean isMeasured;
+    public final MutableLiveData volumeRefreshRequest = new MutableLiveData(null);
+    public boolean isTtsOutdated;
     /** Whether the system shows its dark theme, from the service's configuration. */
-    public final MutableLiveData position = new MutableLiveData(false);
+    public final MutableLiveData systemDarkTheme = new MutableLiveData(false);
 
-    public final void requestGoToLine(int lineIndex) {
-        this.goToLineIndex.setValue(Integer.valueOf(lineIndex));
+    public final void requestVolume(int level) {
+        this.requestedVolume.setValue(Integer.valueOf(level));
     }
 
     public ReaderPaneState() {

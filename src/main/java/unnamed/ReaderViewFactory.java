@@ -218,7 +218,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.contentViewModel.annotations.observe(pane.viewModelStore, new SingleTargetBinder(visualAnnotationFrame, 11));
             AutoModeHost overlay = pane.scope;
             ((ReaderSettingsViewModel) overlay.model).autoColor.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
-            ((ReaderPaneState) overlay.secondary).position.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 6, null, null));
+            ((ReaderPaneState) overlay.secondary).systemDarkTheme.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 6, null, null));
             // Returned unattached; bounds tracking starts once the caller attaches it.
             return rootView;
         }

@@ -175,17 +175,17 @@ public final class ValueForwarder implements Observer {
                 // A non-null request is handled, then reset to null. Null values do nothing.
                 if (((Unit) value) != null) {
                     ((Function0) this.source).invoke();
-                    ((ReaderPaneState) this.target).pendingFontRequest.setValue((Object) null);
+                    ((ReaderPaneState) this.target).volumeRefreshRequest.setValue((Object) null);
                     return;
                 }
                 return;
             case 11:
-                Integer lineIndex = (Integer) value;
-                // A non-null line index is sent to the handler, then reset to null. Null does
+                Integer level = (Integer) value;
+                // A non-null volume level is sent to the handler, then reset to null. Null does
                 // nothing.
-                if (lineIndex != null) {
-                    ((Function1) this.source).invoke(lineIndex);
-                    ((ReaderPaneState) this.target).goToLineIndex.setValue((Object) null);
+                if (level != null) {
+                    ((Function1) this.source).invoke(level);
+                    ((ReaderPaneState) this.target).requestedVolume.setValue((Object) null);
                     return;
                 }
                 return;

@@ -29,8 +29,8 @@ public final class VolumeController implements PluginObserver {
     }
 
     audioManager = tempAudio;
-    prefs.pendingFontRequest.observe(scope, new ValueForwarder(new ObjectProvider(this, 13), prefs, 10));
-    prefs.goToLineIndex.observe(scope, new ValueForwarder(new ReaderLambda(this, 14), prefs, 11));
+    prefs.volumeRefreshRequest.observe(scope, new ValueForwarder(new ObjectProvider(this, 13), prefs, 10));
+    prefs.requestedVolume.observe(scope, new ValueForwarder(new ReaderLambda(this, 14), prefs, 11));
   }
 
   /**

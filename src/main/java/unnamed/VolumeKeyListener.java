@@ -55,7 +55,7 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
         }
         // Action 0 is ACTION_DOWN, so the request fires once per press.
         if (event.getAction() == 0) {
-            this.fontStore.pendingFontRequest.setValue(Unit.INSTANCE);
+            this.fontStore.volumeRefreshRequest.setValue(Unit.INSTANCE);
         }
         PopupWindow popup = getPopupWindow();
         boolean showing = popup.isShowing();
@@ -71,13 +71,13 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
             int action = event.getAction();
             if (action == 0) {
                 // Volume down steps by -1 and volume up by +1.
-                int deltaLine = keyCode == 25 ? -1 : 1;
+                int step = keyCode == 25 ? -1 : 1;
                 ReaderPaneState pane = this.fontStore;
-                Object cvalue = pane.colorScheme.getValue();
-                // colorScheme must hold a Volume, otherwise it throws.
+                Object cvalue = pane.volume.getValue();
+                // volume must hold a Volume, otherwise it throws.
                 cvalue.getClass();
-                int currentLine = ((Volume) cvalue).current;
-                pane.requestGoToLine(currentLine + deltaLine);
+                int currentVolume = ((Volume) cvalue).current;
+                pane.requestVolume(currentVolume + step);
             }
         }
         return true;

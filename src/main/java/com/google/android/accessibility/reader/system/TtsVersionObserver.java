@@ -12,7 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * All lifecycle callbacks are empty. Only onResume, the TTS version check, changes state, by setting
- * settings.isMeasured.
+ * settings.isTtsOutdated.
  */
 public final class TtsVersionObserver implements DefaultLifecycleObserver {
     private final Context context;
@@ -58,7 +58,7 @@ public final class TtsVersionObserver implements DefaultLifecycleObserver {
             }
         }
 
-        // Without the package installed, isMeasured keeps its previous value.
+        // Without the package installed, isTtsOutdated keeps its previous value.
         if (packageInfo == null) {
             return;
         }
@@ -66,7 +66,7 @@ public final class TtsVersionObserver implements DefaultLifecycleObserver {
         // Only the lower 32 bits of the version code are compared.
         long versionCode = packageInfo.getLongVersionCode() & 0xffffffffL;
         // For example, a version code of 0x100000005 masks to 5, which is below the threshold, so
-        // isMeasured becomes true.
-        settings.isMeasured = versionCode < 210333540;
+        // isTtsOutdated becomes true.
+        settings.isTtsOutdated = versionCode < 210333540;
     }
 }
