@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
             {
                // Kinds 7 and above come from the TextSizePopup constructor, and the button is
                // null-checked before use.
-               ReaderSettingsViewModel settings = ((TextSizePopup) this.target).controller;
+               ReaderSettingsViewModel settings = ((TextSizePopup) this.target).readerSettings;
                Object clicked = this.argument;
                clicked.getClass();
                ContentFunction function = ContentFunction.EXPAND_SETTINGS;
@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
          default:
             {
-               ReaderSettingsViewModel settings = ((TextSizePopup) this.target).controller;
+               ReaderSettingsViewModel settings = ((TextSizePopup) this.target).readerSettings;
                Object clicked = this.argument;
                clicked.getClass();
                ContentFunction function = ContentFunction.COLLAPSE_SETTINGS;

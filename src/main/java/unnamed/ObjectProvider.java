@@ -89,16 +89,16 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 Object outerInstance = this.owner;
                 inflated.getClass();
                 TextSizePopup popup2 = (TextSizePopup) outerInstance;
-                popup2.settings.observe(popup2.model, new SettingsObserver(popup2, 0));
+                popup2.showOverlay.observe(popup2.lifecycleOwner, new SettingsObserver(popup2, 0));
                 ImageButton font = (ImageButton) inflated.findViewById(2131362367);
                 font.setOnClickListener(new ClickHandler(popup2, font, 7));
                 ImageButton small = (ImageButton) inflated.findViewById(2131362366);
                 small.setOnClickListener(new ClickHandler(popup2, small, 8));
-                popup2.controller.textSize.observe(popup2.model, new ButtonStateObserver(font, small, 10));
+                popup2.readerSettings.textSize.observe(popup2.lifecycleOwner, new ButtonStateObserver(font, small, 10));
                 // Unhandled keys go to the volume pane, so volume keys still work while this
                 // focusable popup has focus.
-                inflated.addOnUnhandledKeyEventListener(popup2.volumePane);
-                popup2.controller.colorPaletteId.observe(popup2.model, new PaneBindingObserver(font, small, inflated, 6));
+                inflated.addOnUnhandledKeyEventListener(popup2.volumeKeyListener);
+                popup2.readerSettings.colorPaletteId.observe(popup2.lifecycleOwner, new PaneBindingObserver(font, small, inflated, 6));
                 Context ctx = ((TextSizePopup) this.owner).context;
                 PopupWindow popup = new PopupWindow(ctx);
                 Object tooltipInstance = this.owner;
@@ -131,10 +131,10 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 child.getClass();
                 Slider slider = (Slider) child;
                 VolumeKeyListener listener = (VolumeKeyListener) outerVkl;
-                listener.contentModel.observe(listener.settingsModel, new SettingsObserver(listener, 2));
-                listener.fontStore.volume.observe(listener.settingsModel, new ButtonStateObserver(slider, listener, 11));
+                listener.showOverlay.observe(listener.lifecycleOwner, new SettingsObserver(listener, 2));
+                listener.paneState.volume.observe(listener.lifecycleOwner, new ButtonStateObserver(slider, listener, 11));
                 slider.addOnChangeListener(new SliderChangeListener(listener, 0));
-                listener.volumePaneStore.colorPaletteId.observe(listener.settingsModel, new SettingsObserver(slider, 3));
+                listener.readerSettings.colorPaletteId.observe(listener.lifecycleOwner, new SettingsObserver(slider, 3));
                 Context vkctx = ((VolumeKeyListener) this.owner).context;
                 PopupWindow volPopup = new PopupWindow(vkctx);
                 Object vkl2 = this.owner;

@@ -15,7 +15,7 @@ public final class SliderChangeListener implements ValueChangeListener {
                 // Programmatic value changes are ignored, so setting the slider from observed
                 // state issues no new request.
                 if (fromUser) {
-                    ((VolumeKeyListener) this.target).fontStore.requestVolume((int) value);
+                    ((VolumeKeyListener) this.target).paneState.requestVolume((int) value);
                 }
                 break;
             }

@@ -13,27 +13,27 @@ import kotlin.Lazy;
  */
 public final class TextSizePopup extends AnchoredPopup {
     public final Context context;
-    public final LifecycleOwner model;
-    public final MutableLiveData settings;
-    public final ReaderSettingsViewModel controller;
-    public final VolumeKeyListener volumePane;
+    public final LifecycleOwner lifecycleOwner;
+    public final MutableLiveData showOverlay;
+    public final ReaderSettingsViewModel readerSettings;
+    public final VolumeKeyListener volumeKeyListener;
     private final Lazy popupWindow;
     private final Lazy gapWidth;
     private final Lazy offsetY;
     private final Lazy offsetX;
 
-    public TextSizePopup(Context context, LifecycleOwner model, MutableLiveData settings, ReaderSettingsViewModel controller, VolumeKeyListener volumePane) {
+    public TextSizePopup(Context context, LifecycleOwner lifecycleOwner, MutableLiveData showOverlay, ReaderSettingsViewModel readerSettings, VolumeKeyListener volumeKeyListener) {
         super(context);
         context.getClass();
-        model.getClass();
-        settings.getClass();
-        controller.getClass();
-        volumePane.getClass();
+        lifecycleOwner.getClass();
+        showOverlay.getClass();
+        readerSettings.getClass();
+        volumeKeyListener.getClass();
         this.context = context;
-        this.model = model;
-        this.settings = settings;
-        this.controller = controller;
-        this.volumePane = volumePane;
+        this.lifecycleOwner = lifecycleOwner;
+        this.showOverlay = showOverlay;
+        this.readerSettings = readerSettings;
+        this.volumeKeyListener = volumeKeyListener;
         // The lazies only capture this, so nothing is built during construction.
         this.popupWindow = CollectionsUtil.lazy(new ObjectProvider(this, 3));
         this.gapWidth = CollectionsUtil.lazy(new ObjectProvider(this, 4));

@@ -25,22 +25,22 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
     private Job dismissJob;
     private final Lazy popupWindowProvider;
     public final Context context;
-    public final MutableLiveData contentModel;
-    public final LifecycleOwner settingsModel;
-    public final ReaderPaneState fontStore;
-    public final ReaderSettingsViewModel volumePaneStore;
+    public final MutableLiveData showOverlay;
+    public final LifecycleOwner lifecycleOwner;
+    public final ReaderPaneState paneState;
+    public final ReaderSettingsViewModel readerSettings;
 
-    public VolumeKeyListener(Context context, MutableLiveData contentModel, LifecycleOwner settingsModel, ReaderPaneState fontStore, ReaderSettingsViewModel volumePaneStore) {
+    public VolumeKeyListener(Context context, MutableLiveData showOverlay, LifecycleOwner lifecycleOwner, ReaderPaneState paneState, ReaderSettingsViewModel readerSettings) {
         context.getClass();
-        contentModel.getClass();
-        settingsModel.getClass();
-        fontStore.getClass();
-        volumePaneStore.getClass();
+        showOverlay.getClass();
+        lifecycleOwner.getClass();
+        paneState.getClass();
+        readerSettings.getClass();
         this.context = context;
-        this.contentModel = contentModel;
-        this.settingsModel = settingsModel;
-        this.fontStore = fontStore;
-        this.volumePaneStore = volumePaneStore;
+        this.showOverlay = showOverlay;
+        this.lifecycleOwner = lifecycleOwner;
+        this.paneState = paneState;
+        this.readerSettings = readerSettings;
         this.anchorViewProvider = CollectionsUtil.lazy(new ObjectProvider(this, 7));
         this.popupWindowProvider = CollectionsUtil.lazy(new ObjectProvider(this, 6));
     }
@@ -55,7 +55,7 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
         }
         // Action 0 is ACTION_DOWN, so the request fires once per press.
         if (event.getAction() == 0) {
-            this.fontStore.volumeRefreshRequest.setValue(Unit.INSTANCE);
+            this.paneState.volumeRefreshRequest.setValue(Unit.INSTANCE);
         }
         PopupWindow popup = getPopupWindow();
         boolean showing = popup.isShowing();
@@ -72,7 +72,7 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
             if (action == 0) {
                 // Volume down steps by -1 and volume up by +1.
                 int step = keyCode == 25 ? -1 : 1;
-                ReaderPaneState pane = this.fontStore;
+                ReaderPaneState pane = this.paneState;
                 Object cvalue = pane.volume.getValue();
                 // volume must hold a Volume, otherwise it throws.
                 cvalue.getClass();
@@ -93,7 +93,7 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
         if (existingJob != null) {
             Equality.cancel(existingJob);
         }
-        Lifecycle lifecycle = this.settingsModel.getLifecycle();
+        Lifecycle lifecycle = this.lifecycleOwner.getLifecycle();
         lifecycle.getClass();
         CoroutineScope scope = LifecycleKt.getCoroutineScope(lifecycle);
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
