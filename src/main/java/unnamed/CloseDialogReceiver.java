@@ -7,14 +7,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 /**
- * Every CLOSE_SYSTEM_DIALOGS broadcast calls postValue(false) on the callback; intent extras are ignored.
+ * Every CLOSE_SYSTEM_DIALOGS broadcast calls postValue(false) on showOverlay; intent extras are ignored.
  */
 public final class CloseDialogReceiver extends BroadcastReceiver {
-  private final MutableLiveData callback;
+  private final MutableLiveData showOverlay;
   public final IntentFilter filter;
 
-  public CloseDialogReceiver(MutableLiveData overlayController) {
-    this.callback = overlayController;
+  public CloseDialogReceiver(MutableLiveData showOverlay) {
+    this.showOverlay = showOverlay;
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
     this.filter = intentFilter;
@@ -25,7 +25,7 @@ public final class CloseDialogReceiver extends BroadcastReceiver {
    * it.
    */
   @Override
-  public final void onReceive(Context paramContext, Intent paramIntent) {
-    this.callback.postValue(false);
+  public final void onReceive(Context context, Intent intent) {
+    this.showOverlay.postValue(false);
   }
 }
