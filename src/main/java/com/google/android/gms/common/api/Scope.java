@@ -13,8 +13,8 @@ import unnamed.SystemClock2;
 public final class Scope extends ParcelableBase implements ReflectedParcelable {
 
     public static final Parcelable.Creator CREATOR = new IndexedCreator(5);
-    public final String b;
-    final int a;
+    public final String scopeUri;
+    final int version;
 
     public Scope(String scopeUri) {
         // The single-argument form always uses version 1.
@@ -26,8 +26,8 @@ public final class Scope extends ParcelableBase implements ReflectedParcelable {
         if (TextUtils.isEmpty(scopeUri)) {
             throw new IllegalArgumentException("scopeUri must not be null or empty");
         }
-        this.a = version;
-        this.b = scopeUri;
+        this.version = version;
+        this.scopeUri = scopeUri;
     }
 
     @Override
@@ -38,19 +38,19 @@ public final class Scope extends ParcelableBase implements ReflectedParcelable {
         if (!(obj instanceof Scope)) {
             return false;
         }
-        // Only b takes part. The version is ignored, so Scope(1, "x") equals Scope(2, "x"),
+        // Only scopeUri takes part. The version is ignored, so Scope(1, "x") equals Scope(2, "x"),
         // matching hashCode.
-        return this.b.equals(((Scope) obj).b);
+        return this.scopeUri.equals(((Scope) obj).scopeUri);
     }
 
     @Override
     public final int hashCode() {
-        return this.b.hashCode();
+        return this.scopeUri.hashCode();
     }
 
     @Override
     public final String toString() {
-        return this.b;
+        return this.scopeUri;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class Scope extends ParcelableBase implements ReflectedParcelable {
         // Field ids 1 and 2 are written between the header calls; the reader in CREATOR must use
         // the same ids.
         int headerStart = SystemClock2.beginHeader(dest);
-        SystemClock2.writeInt(dest, 1, this.a);
-        SystemClock2.writeString(dest, 2, this.b);
+        SystemClock2.writeInt(dest, 1, this.version);
+        SystemClock2.writeString(dest, 2, this.scopeUri);
         SystemClock2.finishHeader(dest, headerStart);
     }
 }
