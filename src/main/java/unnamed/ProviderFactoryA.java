@@ -37,7 +37,7 @@ public final class ProviderFactoryA implements Injector {
       case 1:
         // The overlay lifecycle: the overlay owner's registry and the observers it drives (the
         // pane and its transitions).
-        return new Pair(((ComponentHolder) third.get()).getLifecycle(), first.get());
+        return new Pair(((OverlayLifecycleOwner) third.get()).getLifecycle(), first.get());
       case 2:
         return new DisclaimerBannerViewModel((ContentViewModel) first.get(), (SharedPreferences) second.get(),
             (ScrollStateTracker) third.get());

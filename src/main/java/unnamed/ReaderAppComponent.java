@@ -216,23 +216,23 @@ public final class ReaderAppComponent
         // constructors below receive it.
         contextProvider = new AppContextProvider(module, null, null, null, null);
 
-        injector1 = DefaultsHolder.defaultProvider;
+        injector1 = AbsentOptionalProvider.INSTANCE;
 
         injector2 = DoubleCheckProviders.of(new DependencyProvider(injector1, 7));
 
-        injector3 = DefaultsHolder.defaultProvider;
+        injector3 = AbsentOptionalProvider.INSTANCE;
 
         injector4 = new ForwardingProvider(injector3);
 
         injector5 = DoubleCheckProviders.of(new ProviderFactory(injector2, injector4, 7, (int[]) null));
 
-        injector6 = DoubleCheckProviders.of(Constants2.DEFAULT_LIMIT);
+        injector6 = DoubleCheckProviders.of(CounterFactory.INSTANCE);
 
         injector7 = FallbackSupplier.wrapSecondary(BaseDefaults.INSTANCE);
 
-        injector8 = DefaultsHolder.defaultProvider;
+        injector8 = AbsentOptionalProvider.INSTANCE;
 
-        // Injectors 8 to 12 are all the same object as DefaultsHolder.defaultProvider, so
+        // Injectors 8 to 12 are all the same object as AbsentOptionalProvider.INSTANCE, so
         // injector13 receives that one provider five times.
         injector9 = injector8;
 
@@ -255,7 +255,7 @@ public final class ReaderAppComponent
 
         injector16 = SingleCheckProviders.of(new ModuleInputProvider(injector15, 19));
 
-        injector17 = DefaultsHolder.defaultProvider;
+        injector17 = AbsentOptionalProvider.INSTANCE;
 
         injector18 = new OptionalProvider(injector17);
 
@@ -296,7 +296,7 @@ public final class ReaderAppComponent
 
         injector35 = FallbackSupplier.wrapSecondary(injector34);
 
-        injector36 = DefaultsHolder.defaultProvider;
+        injector36 = AbsentOptionalProvider.INSTANCE;
 
         // This configurations provider is the first argument of most service providers below, so
         // it has to be built before any of them.
@@ -310,7 +310,7 @@ public final class ReaderAppComponent
 
         injector41 = DoubleCheckProviders.of(new ProviderFactory(contextProvider, injector40, 5));
 
-        injector42 = DefaultsHolder.defaultProvider;
+        injector42 = AbsentOptionalProvider.INSTANCE;
 
         injector43 = new DependencyProvider(injector42, 2);
 
@@ -322,7 +322,7 @@ public final class ReaderAppComponent
 
         injector47 = new ModuleWrapperProvider(injector46, 2);
 
-        injector48 = FallbackSupplier.wrapPrimary(OperatorHolder14.INSTANCE);
+        injector48 = FallbackSupplier.wrapPrimary(MemoryConfigFactory.INSTANCE);
 
         injector49 = new ConfigProvider(injector48);
 
@@ -340,7 +340,7 @@ public final class ReaderAppComponent
 
         injector56 = new ProviderFactory(injector48, injector55, 9, (boolean[]) null);
 
-        injector57 = DefaultsHolder.defaultProvider;
+        injector57 = AbsentOptionalProvider.INSTANCE;
 
         injector58 = new DependencyProvider(injector57, 5);
 
@@ -350,7 +350,7 @@ public final class ReaderAppComponent
 
         injector60 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 2));
 
-        injector61 = DefaultsHolder.defaultProvider;
+        injector61 = AbsentOptionalProvider.INSTANCE;
 
         injector62 = DoubleCheckProviders.of(new ProviderFactoryC(injector59, injector60, injector61, injector26, 3, (short[]) null));
 
@@ -358,7 +358,7 @@ public final class ReaderAppComponent
 
         injector64 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 6));
 
-        injector65 = DefaultsHolder.defaultProvider;
+        injector65 = AbsentOptionalProvider.INSTANCE;
 
         injector66 = DoubleCheckProviders.of(new ModuleWrapperProvider(injector65, 3));
 
@@ -370,11 +370,11 @@ public final class ReaderAppComponent
 
         injector70 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 20));
 
-        injector71 = DefaultsHolder.defaultProvider;
+        injector71 = AbsentOptionalProvider.INSTANCE;
 
         injector72 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 10));
 
-        injector73 = DefaultsHolder.defaultProvider;
+        injector73 = AbsentOptionalProvider.INSTANCE;
 
         injector74 = new TraceConfigProvider(injector71, injector72, injector73);
 
@@ -394,11 +394,11 @@ public final class ReaderAppComponent
         // above.
         injector75 = new ProviderFactory(injector57, injector59, 12, (char[][]) null);
 
-        injector76 = FallbackSupplier.wrapPrimary(OperatorHolder15.INSTANCE);
+        injector76 = FallbackSupplier.wrapPrimary(NetworkConfigFactory.INSTANCE);
 
         injector77 = new DependencyProvider(injector76, 4);
 
-        injector78 = DefaultsHolder.defaultProvider;
+        injector78 = AbsentOptionalProvider.INSTANCE;
 
         injector79 = DoubleCheckProviders.of(new ModuleWrapperProvider(injector78, 0));
 
@@ -418,7 +418,7 @@ public final class ReaderAppComponent
 
         injector86 = new ProviderFactory(injector76, injector85, 11, (byte[][]) null);
 
-        injector87 = FallbackSupplier.wrapPrimary(OperatorHolder17.INSTANCE);
+        injector87 = FallbackSupplier.wrapPrimary(TimerConfigFactory.INSTANCE);
 
         injector88 = new SettingsProvider(injector87);
 
@@ -430,7 +430,7 @@ public final class ReaderAppComponent
 
         injector92 = new ProviderFactory(injector87, injector91, 14, (short[][]) null);
 
-        injector93 = DefaultsHolder.defaultProvider;
+        injector93 = AbsentOptionalProvider.INSTANCE;
 
         injector94 = new DependencyProvider(injector93, 3);
 
@@ -442,7 +442,7 @@ public final class ReaderAppComponent
 
         injector98 = new ProviderFactory(injector93, injector97, 10, (float[]) null);
 
-        injector99 = FallbackSupplier.wrapPrimary(OperatorHolder18.INSTANCE);
+        injector99 = FallbackSupplier.wrapPrimary(TraceConfigFactory.INSTANCE);
 
         injector100 = new DependencyProvider(injector99, 6);
 
@@ -454,11 +454,11 @@ public final class ReaderAppComponent
 
         injector104 = new ProviderFactory(injector99, injector103, 15, (int[][]) null);
 
-        injector105 = FallbackSupplier.wrapPrimary(OperatorHolder19.INSTANCE);
+        injector105 = FallbackSupplier.wrapPrimary(JankConfigFactory.INSTANCE);
 
-        injector106 = FallbackSupplier.wrapPrimary(OperatorHolder13.INSTANCE);
+        injector106 = FallbackSupplier.wrapPrimary(CrashConfigFactory.INSTANCE);
 
-        injector107 = DefaultsHolder.defaultProvider;
+        injector107 = AbsentOptionalProvider.INSTANCE;
 
         injector108 = new DependencyProvider(injector107, 8);
 
@@ -486,7 +486,7 @@ public final class ReaderAppComponent
 
         injector119 = DoubleCheckProviders.of(new ProviderFactory(injector24, injector5, 13));
 
-        injector120 = FallbackSupplier.wrapPrimary(OperatorHolder16.INSTANCE);
+        injector120 = FallbackSupplier.wrapPrimary(StorageConfigFactory.INSTANCE);
 
         injector121 = new SchedulerProvider(injector120);
 
@@ -496,7 +496,7 @@ public final class ReaderAppComponent
 
         injector124 = DoubleCheckProviders.of(new MetricServiceProvider(injector37, injector29, contextProvider, injector119, injector5, injector121, injector122, injector6, injector123, injector26, injector82, 0));
 
-        injector125 = DefaultsHolder.defaultProvider;
+        injector125 = AbsentOptionalProvider.INSTANCE;
 
         injector126 = new ModuleWrapperProvider(injector125, 5);
 
@@ -533,7 +533,7 @@ public final class ReaderAppComponent
 
         DoubleCheckProviders.of(new ProviderFactoryA(injector26, injector124, injector29, 10, (char[][]) null));
 
-        injector130 = DefaultsHolder.defaultProvider;
+        injector130 = AbsentOptionalProvider.INSTANCE;
 
         injector131 = new CrashLoopProvider(injector105, injector112, injector116, injector115);
 
@@ -545,11 +545,11 @@ public final class ReaderAppComponent
 
         dispatcherProvider = DoubleCheckProviders.of(new DependencyProvider(injector134, 13));
 
-        injector136 = DefaultsHolder.defaultProvider;
+        injector136 = AbsentOptionalProvider.INSTANCE;
 
         injector137 = new StartupListenersProvider(contextProvider, ProviderMap.EMPTY);
 
-        injector138 = DefaultsHolder.defaultProvider;
+        injector138 = AbsentOptionalProvider.INSTANCE;
 
         // Both middle slots get the absent provider, cast to Injector at run time.
         injector139 = new ProviderFactoryC(contextProvider, (Injector) absent, (Injector) absent, injector138, 5, (boolean[]) null);
@@ -587,7 +587,7 @@ public final class ReaderAppComponent
 
         injector148 = new LoggingProvider(injector147);
 
-        injector149 = DefaultsHolder.defaultProvider;
+        injector149 = AbsentOptionalProvider.INSTANCE;
 
         injector150 = new ProviderFactory(injector148, injector149, 19);
 
@@ -606,9 +606,9 @@ public final class ReaderAppComponent
 
         processInitializerRunnerProvider = DoubleCheckProviders.of(new ProviderFactory(injector136, injector152, 17));
 
-        holderProvider = DoubleCheckProviders.of(Constants.DEFAULT_LOOKUP);
+        holderProvider = DoubleCheckProviders.of(HolderFactory.INSTANCE);
 
-        showOverlayProvider = DoubleCheckProviders.of(DefaultsHolder2.DEFAULTS);
+        showOverlayProvider = DoubleCheckProviders.of(ShowOverlayFactory.INSTANCE);
 
         cacheSource = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 1));
 
@@ -618,7 +618,7 @@ public final class ReaderAppComponent
 
         injector159 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 9));
 
-        injector160 = DoubleCheckProviders.of(ReaderDefaults.defaultValue);
+        injector160 = DoubleCheckProviders.of(ReaderPaneStateFactory.INSTANCE);
 
         // Combines the two component factories with the reader defaults under selector 0.
         scrollStateTrackerProvider = DoubleCheckProviders.of(new ProviderFactoryA(injector158, injector159, injector160, 0));

@@ -25,7 +25,7 @@ public final class ReaderComponent implements VoiceSource, GeneratedComponent {
     public ReaderComponent(ReaderAppComponent component, ServiceModule module) {
         this.component = component;
         this.module = module;
-        this.initialState = Providers.memoize(DefaultHolder.scopedFactory);
+        this.initialState = Providers.memoize(OverlayLifecycleOwnerFactory.INSTANCE);
         Injector readableProvider = module.readerProvider;
         Injector pagerProvider = module.layoutProvider;
         this.stateReducer = Providers.memoize(new ProviderFactoryA(

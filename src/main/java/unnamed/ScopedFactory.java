@@ -23,7 +23,7 @@ public final class ScopedFactory
     public final Object get() {
         switch (this.type) {
             case 0:
-                return new ComponentHolder();
+                return new OverlayLifecycleOwner();
             case 1:
                 return new MutableLiveData(false);
             case 2:

@@ -68,7 +68,7 @@ public final class ServiceModule implements GeneratedComponent {
         Injector scheduler = component.holderProvider;
         schedulerProvider = Providers.memoize(new DependencyProvider(scheduler, 1));
 
-        clockProvider = Providers.memoize(CaptureFactories.objectProvider);
+        clockProvider = Providers.memoize(ScreenAiUtilsFactory.INSTANCE);
 
         dispatcherProvider = Providers.memoize(new DependencyProvider(clockProvider, 0));
 
@@ -90,9 +90,9 @@ public final class ServiceModule implements GeneratedComponent {
 
         prefsProvider = Providers.memoize(new ComponentFactory(component.prefsSource, 7));
 
-        analyticsProvider = Providers.memoize(NodeFilterHolder.DEFAULT_FILTER);
+        analyticsProvider = Providers.memoize(UrlBarIdsFactory.INSTANCE);
 
-        lockProvider = Providers.memoize(ConstantsHolder.DEFAULT_POOL);
+        lockProvider = Providers.memoize(WebTreeBuilderFactory.INSTANCE);
 
         databaseProvider = Providers.memoize(new ProviderFactory(
                 component.contextProvider,
@@ -109,7 +109,7 @@ public final class ServiceModule implements GeneratedComponent {
 
         fileProvider = Providers.memoize(contextDelegate);
 
-        clockSource = Providers.memoize(CacheHolder.cache);
+        clockSource = Providers.memoize(SessionCacheFactory.INSTANCE);
 
         readerProvider = Providers.memoize(new ProviderFactoryL(
                 component.contextProvider,
@@ -140,7 +140,7 @@ public final class ServiceModule implements GeneratedComponent {
                 0
         ));
 
-        stateProvider = Providers.memoize(ReaderDefaults.defaultValue);
+        stateProvider = Providers.memoize(ReaderPaneStateFactory.INSTANCE);
 
         listenerA = new ComponentFactory(component.contextProvider, 5);
         listenerB = new ComponentFactory(component.contextProvider, 4);

@@ -4,16 +4,16 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * Each holder creates its helper once and always returns that same instance.
+ * Each owner creates its registry once and always returns that same instance.
  */
-public final class ComponentHolder
+public final class OverlayLifecycleOwner
         implements LifecycleOwner
 {
-    private final LifecycleRegistry helper = new LifecycleRegistry(this);
+    private final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     @Override
     public final LifecycleRegistry getLifecycle()
     {
-        return helper;
+        return registry;
     }
 }

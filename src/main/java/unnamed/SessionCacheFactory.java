@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CacheHolder {
+public final class SessionCacheFactory {
     /**
      * One instance, shared by the whole process, created when the class is first loaded.
      */
-    public static final ScopedFactory cache = new ScopedFactory(20);
+    public static final ScopedFactory INSTANCE = new ScopedFactory(20);
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class Constants {
-    public static final FactoryProvider DEFAULT_LOOKUP = new FactoryProvider(1);
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class HolderFactory {
+    public static final FactoryProvider INSTANCE = new FactoryProvider(1);
+}

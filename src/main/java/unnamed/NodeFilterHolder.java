@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class NodeFilterHolder {
-    public static final ScopedFactory DEFAULT_FILTER = new ScopedFactory(2);
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UrlBarIdsFactory {
+    public static final ScopedFactory INSTANCE = new ScopedFactory(2);
+}
