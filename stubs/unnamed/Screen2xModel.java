@@ -28,9 +28,9 @@ public final class Screen2xModel {
       Map<Integer, Object> byId = new HashMap<>();
       Object root = null;
       for (Object node : nodes) {
-        byId.put((Integer) field(node, "minPage"), node);
+        byId.put((Integer) field(node, "id"), node);
         // Type 2 (the root), stored as 1.
-        if (root == null && (Integer) field(node, "rowCount") == 1) {
+        if (root == null && (Integer) field(node, "type") == 1) {
           root = node;
         }
       }
@@ -57,12 +57,12 @@ public final class Screen2xModel {
       setField(block, "text", text);
       setField(block, "end", TEXT_MAIN - 1);
       ProtoIntList nodeIds = GeneratedMessageLite.mutableCopy(ProtoIntList.EMPTY);
-      nodeIds.add((Integer) field(node, "minPage"));
+      nodeIds.add((Integer) field(node, "id"));
       setField(block, "styles", nodeIds);
       block.makeImmutable();
       blocks.add(block);
     }
-    for (Object childId : (List<?>) field(node, "entries")) {
+    for (Object childId : (List<?>) field(node, "childIds")) {
       Object child = byId.get(childId);
       if (child != null) {
         addBlocks(child, byId, blocks);
@@ -72,7 +72,7 @@ public final class Screen2xModel {
 
   /** The string value of the node's "text" attribute, or null. */
   private static String textOf(Object node) throws ReflectiveOperationException {
-    for (Object attribute : (List<?>) field(node, "pages")) {
+    for (Object attribute : (List<?>) field(node, "attributes")) {
       Object value = field(attribute, "value");
       if ("text".equals(field(attribute, "name")) && value instanceof String) {
         return (String) value;

@@ -40,7 +40,7 @@ public final class AccessibilityNodeSerializer {
           | NodeAttribute.CHROME_ROLE_DESCRIPTION.mask;
 
   /** Builds a node for a window root. */
-  public static DocumentMetadata buildWindowNode(
+  public static UiElement buildWindowNode(
       AccessibilityWindowInfo window, 
       Rect windowRect, 
       int parentIndex, 
@@ -52,7 +52,7 @@ public final class AccessibilityNodeSerializer {
     Rect screenBoundsRaw = new Rect();
     window.getBoundsInScreen(screenBoundsRaw);
 
-    MessageBuilder builder = DocumentMetadata.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder builder = UiElement.DEFAULT_INSTANCE.newBuilder();
 
     ProtoFieldHelper.setParentIndex(parentIndex, builder);
     ProtoFieldHelper.setSiblingIndex(siblingIndex, builder);
@@ -96,7 +96,7 @@ public final class AccessibilityNodeSerializer {
   }
 
   /** Builds a node given a instance of AccessibilityNode. */
-  public static DocumentMetadata buildNode(
+  public static UiElement buildNode(
       AccessibilityNode node,
       Rect windowRect, 
       int nodeId, 
@@ -192,7 +192,7 @@ public final class AccessibilityNodeSerializer {
       }
     }
 
-    MessageBuilder builder = DocumentMetadata.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder builder = UiElement.DEFAULT_INSTANCE.newBuilder();
 
     ProtoFieldHelper.setParentIndex(parentIndex, builder);
     ProtoFieldHelper.setSiblingIndex(siblingIndex, builder);

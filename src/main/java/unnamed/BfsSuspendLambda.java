@@ -40,7 +40,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
 
     final ChildList hierarchy;
     final Function1 filter;
-    final DocumentMetadata root;
+    final UiElement root;
     final Function1 predicate;
 
     @Override
@@ -65,7 +65,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
                     queue2.add(root);
                 }
                 if (!queue.isEmpty()) {
-                    current = (DocumentMetadata) queue.removeFirst();
+                    current = (UiElement) queue.removeFirst();
                     // The predicate decides what is yielded and the filter decides what is
                     // expanded. A node can be expanded without being yielded, and the reverse also
                     // holds.
@@ -98,7 +98,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
         while (true) {
             // Children are queued only when the filter accepts the current node.
             if (((Boolean) filter.invoke(current)).booleanValue()) {
-                Iterable $this$forEach$iv = ((DocumentMetadata) current).entries;
+                Iterable $this$forEach$iv = ((UiElement) current).childIds;
                 for (Integer childId : (Iterable<Integer>) $this$forEach$iv) {
                     Object it = map.get(childId);
                     // A child id missing from the map throws here and ends the sequence.
@@ -110,7 +110,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
                 return Unit.INSTANCE;
             }
             // removeFirst makes the queue FIFO, which gives breadth-first order.
-            current = (DocumentMetadata) queue.removeFirst();
+            current = (UiElement) queue.removeFirst();
             if (((Boolean) predicate.invoke(current)).booleanValue()) {
                 this.$this$flow = coroutineScope;
                 this.L$0 = map;
@@ -127,7 +127,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
     public BfsSuspendLambda(
             ChildList childelementlist,
             Function1 function1,
-            DocumentMetadata element,
+            UiElement element,
             Function1 function12,
             Continuation continuation) {
         super(continuation);

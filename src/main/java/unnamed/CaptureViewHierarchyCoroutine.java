@@ -89,7 +89,7 @@ implements Function2 {
             int lastNodeId = ((Number) collected.getFirst()).intValue();
             Collection windowNodes = (List) collected.getSecond();
             for (AccessibilityNode seenNode : (LinkedHashSet<AccessibilityNode>) seenNodes) {}
-            DocumentMetadata windowNode = AccessibilityNodeSerializer.buildWindowNode(info, rect, windowNodeId, nodesCount, lastNodeId);
+            UiElement windowNode = AccessibilityNodeSerializer.buildWindowNode(info, rect, windowNodeId, nodesCount, lastNodeId);
             Integer boxedId = windowNodeId;
             ArrayList windowList = new ArrayList<>(windowNodes.size() + 1);
             windowList.addAll(windowNodes);
@@ -104,7 +104,7 @@ implements Function2 {
                 StdlibHelpers.addAll(nodes, pairedNodes);
             }
         }
-        MessageBuilder rootBuilder = DocumentMetadata.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder rootBuilder = UiElement.DEFAULT_INSTANCE.newBuilder();
         ViewNodeBuilders.setId(nodesCount, rootBuilder);
         ViewNodeBuilders.setRole(2, rootBuilder);
         MessageBuilder relativeBuilder = FloatParams.DEFAULT_INSTANCE.newBuilder();

@@ -20,7 +20,7 @@ public final class ChildList extends GeneratedMessageLite implements MessageLite
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", DocumentMetadata.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", UiElement.class});
             case 3:
                 return new ChildList();
             case 4:

@@ -58,7 +58,7 @@ public final class ContentFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 obj.getClass();
-                return NodeUtils.extractText((DocumentMetadata) obj);
+                return NodeUtils.extractText((UiElement) obj);
             case 5:
                 // The number becomes the first field of the ResultPayload, with three empty
                 // strings.
@@ -148,14 +148,14 @@ public final class ContentFunction extends Lambda implements Function1 {
                 return true;
             case 8:
                 obj.getClass();
-                return Boolean.valueOf(NodeUtils.hasTableStructure((DocumentMetadata) obj));
+                return Boolean.valueOf(NodeUtils.hasTableStructure((UiElement) obj));
             case 9:
                 obj.getClass();
                 // Not a table without both structure and role. Missing row or column info gives
                 // true. Otherwise the only false result is a usable column count above 1 while the
                 // row count is missing, unusable or at most 1. A count is usable only when found
                 // with flags 3.
-                DocumentMetadata metadata = (DocumentMetadata) obj;
+                UiElement metadata = (UiElement) obj;
                 if (NodeUtils.hasTableStructure(metadata) && NodeUtils.hasTableRole(metadata)) {
                     if (NodeUtils.hasRowInfo(metadata) && NodeUtils.hasColumnInfo(metadata)) {
                         NamedValue rowCount = NodeUtils.findAttribute(metadata, NodeAttribute.ROW_COUNT.key);
@@ -194,7 +194,7 @@ public final class ContentFunction extends Lambda implements Function1 {
                 }
                 return null;
             case 15:
-                return NodeUtils.extractText((DocumentMetadata) obj) != null;
+                return NodeUtils.extractText((UiElement) obj) != null;
             default:
                 ((Throwable) obj).getClass();
                 return null;

@@ -63,9 +63,9 @@ public final class ContextFolder extends Lambda implements Function2 {
             }
             case 3: {
                 int accInt = ((Number) o).intValue();
-                DocumentMetadata metadata = (DocumentMetadata) o1;
+                UiElement metadata = (UiElement) o1;
                 metadata.getClass();
-                return CollectionsUtil.clampPage(metadata.minPage, accInt);
+                return CollectionsUtil.clampPage(metadata.id, accInt);
             }
             case 4: {
                 String str = (String) o;

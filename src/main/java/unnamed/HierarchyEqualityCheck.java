@@ -14,7 +14,7 @@ import kotlin.sequences.SequencesKt;
 public final class HierarchyEqualityCheck extends Lambda implements Function1 {
 
     final ChildList firstHierarchy;
-    final DocumentMetadata secondRoot;
+    final UiElement secondRoot;
     final ChildList secondHierarchy;
 
     /**
@@ -23,14 +23,14 @@ public final class HierarchyEqualityCheck extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        DocumentMetadata documentMetadata = (DocumentMetadata) o;
+        UiElement uiElement = (UiElement) o;
         ChildList secondHierarchy;
-        DocumentMetadata secondElement;
+        UiElement secondElement;
         ChildList firstHierarchy;
-        DocumentMetadata firstRoot;
+        UiElement firstRoot;
 
         firstHierarchy = this.firstHierarchy;
-        firstRoot = documentMetadata;
+        firstRoot = uiElement;
         secondHierarchy = this.secondHierarchy;
         secondElement = this.secondRoot;
         // The roots are compared first, so a mismatch returns false without traversing either
@@ -44,7 +44,7 @@ public final class HierarchyEqualityCheck extends Lambda implements Function1 {
                 Pair pair = (Pair) iterator.next();
                 // The first pair that differs ends the check. Only pairs produced by the zip are
                 // compared.
-                if (!ViewHierarchyExtensionsKt.isSameNode((DocumentMetadata) pair.getFirst(), (DocumentMetadata) pair.getSecond())) {
+                if (!ViewHierarchyExtensionsKt.isSameNode((UiElement) pair.getFirst(), (UiElement) pair.getSecond())) {
                     return false;
                 }
             }
@@ -53,7 +53,7 @@ public final class HierarchyEqualityCheck extends Lambda implements Function1 {
         return false;
     }
 
-    public HierarchyEqualityCheck(ChildList firstHierarchy, DocumentMetadata secondRoot, ChildList secondHierarchy) {
+    public HierarchyEqualityCheck(ChildList firstHierarchy, UiElement secondRoot, ChildList secondHierarchy) {
         super(1);
         this.firstHierarchy = firstHierarchy;
         this.secondRoot = secondRoot;

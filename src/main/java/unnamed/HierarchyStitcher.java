@@ -41,63 +41,63 @@ public final class HierarchyStitcher implements NodeTransformer {
 
     /** The stitched hierarchy, or null when either side has no scroll container. */
     private static ChildList stitch(ChildList previous, ChildList next) {
-        DocumentMetadata previousContainer = findContainer(previous);
-        DocumentMetadata nextContainer = findContainer(next);
+        UiElement previousContainer = findContainer(previous);
+        UiElement nextContainer = findContainer(next);
         if (previousContainer == null || nextContainer == null) {
             return null;
         }
-        Map<Integer, DocumentMetadata> previousNodes = byId(previous);
-        Map<Integer, DocumentMetadata> nextNodes = byId(next);
+        Map<Integer, UiElement> previousNodes = byId(previous);
+        Map<Integer, UiElement> nextNodes = byId(next);
         int nextId = 0;
         for (Integer id : previousNodes.keySet()) {
             nextId = Math.max(nextId, id + 1);
         }
-        List<DocumentMetadata> added = new ArrayList<>();
-        ProtoIntList containerChildren = GeneratedMessageLite.mutableCopy(previousContainer.entries);
-        for (Integer childId : nextContainer.entries) {
-            DocumentMetadata child = nextNodes.get(childId);
+        List<UiElement> added = new ArrayList<>();
+        ProtoIntList containerChildren = GeneratedMessageLite.mutableCopy(previousContainer.childIds);
+        for (Integer childId : nextContainer.childIds) {
+            UiElement child = nextNodes.get(childId);
             if (child == null || hasMatch(previous, previousContainer, previousNodes, next, child)) {
                 continue;
             }
             // The subtree of the new child, breadth first, with every id mapped to a fresh one.
             Map<Integer, Integer> newIds = new HashMap<>();
-            ArrayDeque<DocumentMetadata> queue = new ArrayDeque<>();
+            ArrayDeque<UiElement> queue = new ArrayDeque<>();
             queue.add(child);
-            List<DocumentMetadata> subtree = new ArrayList<>();
+            List<UiElement> subtree = new ArrayList<>();
             while (!queue.isEmpty()) {
-                DocumentMetadata node = queue.removeFirst();
-                newIds.put(node.minPage, nextId++);
+                UiElement node = queue.removeFirst();
+                newIds.put(node.id, nextId++);
                 subtree.add(node);
-                for (Integer grandChildId : node.entries) {
-                    DocumentMetadata grandChild = nextNodes.get(grandChildId);
+                for (Integer grandChildId : node.childIds) {
+                    UiElement grandChild = nextNodes.get(grandChildId);
                     if (grandChild != null) {
                         queue.addLast(grandChild);
                     }
                 }
             }
-            for (DocumentMetadata node : subtree) {
-                DocumentMetadata copy = (DocumentMetadata) node.mutableCopy();
-                copy.minPage = newIds.get(node.minPage);
-                copy.maxPage = node == child ? previousContainer.minPage : newIds.get(node.maxPage);
+            for (UiElement node : subtree) {
+                UiElement copy = (UiElement) node.mutableCopy();
+                copy.id = newIds.get(node.id);
+                copy.parentId = node == child ? previousContainer.id : newIds.get(node.parentId);
                 ProtoIntList childIds = GeneratedMessageLite.mutableCopy(ProtoIntList.EMPTY);
-                for (Integer grandChildId : node.entries) {
+                for (Integer grandChildId : node.childIds) {
                     if (newIds.containsKey(grandChildId)) {
                         childIds.add(newIds.get(grandChildId));
                     }
                 }
-                copy.entries = childIds;
+                copy.childIds = childIds;
                 copy.makeImmutable();
                 added.add(copy);
             }
-            containerChildren.add(newIds.get(child.minPage));
+            containerChildren.add(newIds.get(child.id));
         }
         ChildList result = (ChildList) previous.mutableCopy();
         ProtoList children = GeneratedMessageLite.mutableCopy(ProtoList.EMPTY);
         for (Object item : previous.children) {
-            DocumentMetadata node = (DocumentMetadata) item;
+            UiElement node = (UiElement) item;
             if (node == previousContainer) {
-                DocumentMetadata container = (DocumentMetadata) node.mutableCopy();
-                container.entries = containerChildren;
+                UiElement container = (UiElement) node.mutableCopy();
+                container.childIds = containerChildren;
                 container.makeImmutable();
                 node = container;
             }
@@ -110,10 +110,10 @@ public final class HierarchyStitcher implements NodeTransformer {
     }
 
     /** True if a child of the stitched container has the same subtree as the new child. */
-    private static boolean hasMatch(ChildList previous, DocumentMetadata previousContainer, Map<Integer, DocumentMetadata> previousNodes, ChildList next, DocumentMetadata child) {
+    private static boolean hasMatch(ChildList previous, UiElement previousContainer, Map<Integer, UiElement> previousNodes, ChildList next, UiElement child) {
         HierarchyEqualityCheck sameSubtree = new HierarchyEqualityCheck(previous, child, next);
-        for (Integer id : previousContainer.entries) {
-            DocumentMetadata candidate = previousNodes.get(id);
+        for (Integer id : previousContainer.childIds) {
+            UiElement candidate = previousNodes.get(id);
             if (candidate != null && ((Boolean) sameSubtree.invoke(candidate)).booleanValue()) {
                 return true;
             }
@@ -122,19 +122,19 @@ public final class HierarchyStitcher implements NodeTransformer {
     }
 
     /** The first scrollable container in list order, or null. */
-    private static DocumentMetadata findContainer(ChildList hierarchy) {
+    private static UiElement findContainer(ChildList hierarchy) {
         for (Object item : hierarchy.children) {
-            if (ViewHierarchyExtensionsKt.isScrollableContainer((DocumentMetadata) item)) {
-                return (DocumentMetadata) item;
+            if (ViewHierarchyExtensionsKt.isScrollableContainer((UiElement) item)) {
+                return (UiElement) item;
             }
         }
         return null;
     }
 
-    private static Map<Integer, DocumentMetadata> byId(ChildList hierarchy) {
-        Map<Integer, DocumentMetadata> nodes = new HashMap<>();
+    private static Map<Integer, UiElement> byId(ChildList hierarchy) {
+        Map<Integer, UiElement> nodes = new HashMap<>();
         for (Object item : hierarchy.children) {
-            nodes.put(((DocumentMetadata) item).minPage, (DocumentMetadata) item);
+            nodes.put(((UiElement) item).id, (UiElement) item);
         }
         return nodes;
     }

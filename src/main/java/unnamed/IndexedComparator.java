@@ -17,7 +17,7 @@ public final class IndexedComparator implements Comparator {
                 // Colour palettes in their order index.
                 return Integer.compare(((ColorPalette) first).orderIndex, ((ColorPalette) second).orderIndex);
             case 15:
-                return Integer.compare(((DocumentMetadata) first).minPage, ((DocumentMetadata) second).minPage);
+                return Integer.compare(((UiElement) first).id, ((UiElement) second).id);
             default:
                 throw new IllegalStateException("IndexedComparator kind " + this.kind);
         }

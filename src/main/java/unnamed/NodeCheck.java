@@ -50,7 +50,7 @@ public final class NodeCheck extends Lambda implements Function1 {
                 return new aeg();
             }
             case 2: {
-                return ((DocumentMetadata)value).entries.size() == 0 ? ViewHierarchyExtensionsKt.getText(((DocumentMetadata)value)) : null;
+                return ((UiElement)value).childIds.size() == 0 ? ViewHierarchyExtensionsKt.getText(((UiElement)value)) : null;
             }
             case 3: {
                 AccessibilityNode node = (AccessibilityNode)value;

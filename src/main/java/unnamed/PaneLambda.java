@@ -26,13 +26,13 @@ public final class PaneLambda extends FunctionReference implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                DocumentMetadata uiElement = (DocumentMetadata) obj;
+                UiElement uiElement = (UiElement) obj;
                 uiElement.getClass();
                 // areEqual returns false for a null resource name, so elements without an id never
                 // match.
                 return Boolean.valueOf(Intrinsics.areEqual(ViewHierarchyExtensionsKt.getViewIdResourceName(uiElement), "firstHeading"));
             case 1:
-                DocumentMetadata uiElement2 = (DocumentMetadata) obj;
+                UiElement uiElement2 = (UiElement) obj;
                 uiElement2.getClass();
                 return Boolean.valueOf(Intrinsics.areEqual(ViewHierarchyExtensionsKt.getViewIdResourceName(uiElement2), "bodyContent"));
             default:

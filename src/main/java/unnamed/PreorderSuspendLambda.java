@@ -39,7 +39,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
     int label;
 
     final ChildList hierarchy;
-    final DocumentMetadata root;
+    final UiElement root;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -62,7 +62,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
                 stack.add(root);
                 if (!stack.isEmpty()) {
                     // removeLast makes the queue LIFO, which gives depth-first order.
-                    current = (DocumentMetadata) queue.removeLast();
+                    current = (UiElement) queue.removeLast();
                     // Locals are saved before yielding so the resumed call continues with the same
                     // stack and node.
                     this.$this$flow = coroutineScope;
@@ -88,7 +88,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
                 break;
         }
         while (true) {
-            ProtoIntList $this$forEach$iv = ((DocumentMetadata) current).entries;
+            ProtoIntList $this$forEach$iv = ((UiElement) current).childIds;
             // Children are pushed in reverse list order, so the first child is popped first.
             // Example: children [a, b, c] are visited a, b, c.
             Iterator iterator2 = CollectionsKt.reversed($this$forEach$iv).iterator();
@@ -101,7 +101,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
             if (queue.isEmpty()) {
                 return Unit.INSTANCE;
             }
-            current = (DocumentMetadata) queue.removeLast();
+            current = (UiElement) queue.removeLast();
             this.$this$flow = coroutineScope;
             this.L$0 = map;
             this.L$1 = queue;
@@ -113,7 +113,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
         }
     }
 
-    public PreorderSuspendLambda(ChildList childelementlist, DocumentMetadata element, Continuation continuation) {
+    public PreorderSuspendLambda(ChildList childelementlist, UiElement element, Continuation continuation) {
         super(continuation);
         this.hierarchy = childelementlist;
         this.root = element;

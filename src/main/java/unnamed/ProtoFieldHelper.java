@@ -30,58 +30,58 @@ public final class ProtoFieldHelper {
         return (NamedValue) builder.build();
     }
 
-    private static DocumentMetadata node(MessageBuilder builder) {
+    private static UiElement node(MessageBuilder builder) {
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
-        return (DocumentMetadata) builder.message;
+        return (UiElement) builder.message;
     }
 
     /** Sets the node's own id (the capture code calls it the parent index of its children). */
     public static void setParentIndex(int id, MessageBuilder builder) {
-        node(builder).minPage = id;
+        node(builder).id = id;
     }
 
     /** Sets the id of the node's parent. */
     public static void setSiblingIndex(int parentId, MessageBuilder builder) {
-        node(builder).maxPage = parentId;
+        node(builder).parentId = parentId;
     }
 
     /** Sets the id of the window the node belongs to. */
     public static void setNodeId(int windowId, MessageBuilder builder) {
-        node(builder).pageCount = windowId;
+        node(builder).windowId = windowId;
     }
 
     /** Sets the node type (2 root, 3 window, 4 accessibility node), stored as type - 1. */
     public static void setNodeKind(int kind, MessageBuilder builder) {
-        node(builder).rowCount = kind - 1;
+        node(builder).type = kind - 1;
     }
 
     public static void setBounds(FloatParams bounds, MessageBuilder builder) {
-        node(builder).author = bounds;
+        node(builder).bounds = bounds;
     }
 
     public static void setScreenBounds(IntParams bounds, MessageBuilder builder) {
-        node(builder).title = bounds;
+        node(builder).screenBounds = bounds;
     }
 
     /** Makes the child id list writable before ids are added. */
     public static void startNode(MessageBuilder builder) {
-        DocumentMetadata node = node(builder);
-        if (!node.entries.isModifiable()) {
-            node.entries = GeneratedMessageLite.mutableCopy(node.entries);
+        UiElement node = node(builder);
+        if (!node.childIds.isModifiable()) {
+            node.childIds = GeneratedMessageLite.mutableCopy(node.childIds);
         }
     }
 
     /** Makes the attribute list writable before an attribute is added. */
     public static void startAttribute(MessageBuilder builder) {
-        DocumentMetadata node = node(builder);
-        if (!node.pages.isModifiable()) {
-            node.pages = GeneratedMessageLite.mutableCopy(node.pages);
+        UiElement node = node(builder);
+        if (!node.attributes.isModifiable()) {
+            node.attributes = GeneratedMessageLite.mutableCopy(node.attributes);
         }
     }
 
-    public static DocumentMetadata finishNode(MessageBuilder builder) {
-        return (DocumentMetadata) builder.build();
+    public static UiElement finishNode(MessageBuilder builder) {
+        return (UiElement) builder.build();
     }
 }

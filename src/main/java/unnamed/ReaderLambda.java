@@ -32,21 +32,21 @@ public final class ReaderLambda extends Lambda implements Function1 {
         boolean z = true;
         switch (this.selector) {
             case 0:
-                DocumentMetadata uiElement = (DocumentMetadata) obj;
+                UiElement uiElement = (UiElement) obj;
                 uiElement.getClass();
                 // target holds excluded ids. A link or an already excluded element adds itself and
                 // all its entry ids, so descendants are excluded only when their parent is seen
                 // first.
-                if (Intrinsics.areEqual(ViewHierarchyExtensionsKt.getChromeRole(uiElement), "link") || ((Set) this.target).contains(uiElement.minPage)) {
-                    ((Set) this.target).add(uiElement.minPage);
+                if (Intrinsics.areEqual(ViewHierarchyExtensionsKt.getChromeRole(uiElement), "link") || ((Set) this.target).contains(uiElement.id)) {
+                    ((Set) this.target).add(uiElement.id);
                     Set set = (Set) this.target;
-                    ProtoIntList entries = uiElement.entries;
+                    ProtoIntList entries = uiElement.childIds;
                     entries.getClass();
                     set.addAll(entries);
                 }
                 // Only leaves outside the set yield text. A link leaf was just added, so it
                 // returns null.
-                if (uiElement.entries.size() == 0 && !((Set) this.target).contains(uiElement.minPage)) {
+                if (uiElement.childIds.size() == 0 && !((Set) this.target).contains(uiElement.id)) {
                     return ViewHierarchyExtensionsKt.getText(uiElement);
                 }
                 return null;
@@ -101,10 +101,10 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 ((ReaderServicePane) this.target).showAnimator.invoke(true, true);
                 return Unit.INSTANCE;
             case 10:
-                DocumentMetadata uiElement2 = (DocumentMetadata) obj;
+                UiElement uiElement2 = (UiElement) obj;
                 uiElement2.getClass();
-                // Elements whose minPage is not in the map give 0.
-                Integer num = (Integer) ((Map) this.target).get(uiElement2.minPage);
+                // Elements whose id is not in the map give 0.
+                Integer num = (Integer) ((Map) this.target).get(uiElement2.id);
                 if (num != null) {
                     return num.intValue();
                 }
@@ -148,14 +148,14 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 ((VolumeController) this.target).prefs.volume.setValue(((VolumeController) this.target).getVolumeRange());
                 return Unit.INSTANCE;
             case 15:
-                DocumentMetadata uiElement3 = (DocumentMetadata) obj;
+                UiElement uiElement3 = (UiElement) obj;
                 uiElement3.getClass();
-                return Boolean.valueOf(ViewHierarchyExtensionsKt.isSameNode(uiElement3, (DocumentMetadata) this.target));
+                return Boolean.valueOf(ViewHierarchyExtensionsKt.isSameNode(uiElement3, (UiElement) this.target));
             case 16:
-                DocumentMetadata uiElement4 = (DocumentMetadata) obj;
+                UiElement uiElement4 = (UiElement) obj;
                 uiElement4.getClass();
                 Object obj2 = this.target;
-                IntParams intParams = uiElement4.title;
+                IntParams intParams = uiElement4.screenBounds;
                 if (intParams == null) {
                     intParams = IntParams.DEFAULT_INSTANCE;
                 }
@@ -224,7 +224,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
         this.target = intParams;
     }
 
-    public ReaderLambda(DocumentMetadata uiElement, int i) {
+    public ReaderLambda(UiElement uiElement, int i) {
         super(1);
         this.selector = i;
         this.target = uiElement;

@@ -236,7 +236,7 @@ public final class Screen2xExtractor implements ModelLoader
             ViewUtilsImpl.measureSubtree(new LinkedHashSet<>(), linkedHashMap, elementMap, ScreenAiUtils.findFirstHeadline(childnavigationservice));
             // The headline's id must be a key in the map that measureSubtree filled. Otherwise
             // getClass throws NullPointerException.
-            Object obj = linkedHashMap.get(ScreenAiUtils.findFirstHeadline(childnavigationservice).minPage);
+            Object obj = linkedHashMap.get(ScreenAiUtils.findFirstHeadline(childnavigationservice).id);
             obj.getClass();
             int intValue = ((Number) obj).intValue();
             Iterator it = FlowBuilder.map(allText, new ReaderLambda(linkedHashMap, 10)).iterator();

@@ -41,10 +41,10 @@ public final class ScreenAiUtils {
     }
 
     /**
-     * Linear scan that returns the first child whose minPage equals i, or null when none does.
+     * Linear scan that returns the first child whose id equals i, or null when none does.
      * Each call costs one pass over all children.
      */
-    public static final DocumentMetadata findElementById(ChildList childList, int i) {
+    public static final UiElement findElementById(ChildList childList, int i) {
         Iterable iterable = childList.children;
         // getClass() here is only a null check and throws NullPointerException if children is
         // null.
@@ -54,18 +54,18 @@ public final class ScreenAiUtils {
             Object obj;
             if (it.hasNext()) {
                 obj = it.next();
-                if (((DocumentMetadata) obj).minPage != i) {
+                if (((UiElement) obj).id != i) {
                     continue;
                 }
             } else {
                 obj = null;
             }
-            return (DocumentMetadata) obj;
+            return (UiElement) obj;
         }
     }
 
     // Throws if no element maps to role 2.
-    public static final DocumentMetadata findFirstHeadline(ChildList childList) {
+    public static final UiElement findFirstHeadline(ChildList childList) {
         Iterable iterable = childList.children;
         iterable.getClass();
         Iterator it = iterable.iterator();
@@ -77,29 +77,29 @@ public final class ScreenAiUtils {
                 break;
             }
             obj = it.next();
-            // Only rowCount 1 maps to role 2, so this stops at the first child with rowCount 1.
+            // Only type 1 maps to role 2, so this stops at the first child with type 1.
             // The loop condition reduces to role != 2.
-            role = mapRole(((DocumentMetadata) obj).rowCount);
+            role = mapRole(((UiElement) obj).type);
         } while (role == 0 || role != 2);
         obj.getClass();
-        return (DocumentMetadata) obj;
+        return (UiElement) obj;
     }
 
     /**
-     * Resolves each id in uiElement.entries to its element, keeping entry order. Duplicate ids
-     * give duplicate elements. Each lookup scans all children, so the cost is entries × children.
+     * Resolves each id in uiElement.childIds to its element, keeping entry order. Duplicate ids
+     * give duplicate elements. Each lookup scans all children, so the cost is child ids × children.
      */
-    public static final List getChildElements(ChildList childList, DocumentMetadata uiElement) {
+    public static final List getChildElements(ChildList childList, UiElement uiElement) {
         uiElement.getClass();
-        Iterable iterable = uiElement.entries;
+        Iterable iterable = uiElement.childIds;
         iterable.getClass();
         ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOf(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Integer id = (Integer) it.next();
             id.getClass();
-            DocumentMetadata child = findElementById(childList, id);
-            // Throws NullPointerException when an entry id has no element with that minPage.
+            UiElement child = findElementById(childList, id);
+            // Throws NullPointerException when an entry id has no element with that id.
             child.getClass();
             arrayList.add(child);
         }
@@ -107,7 +107,7 @@ public final class ScreenAiUtils {
     }
 
     /**
-     * Keys each child by its minPage. The list is pre-sized to the number of children before the
+     * Keys each child by its id. The list is pre-sized to the number of children before the
      * pairs go to CollectionsUtil.toMap.
      */
     public static final Map toElementMap(ChildList childList) {
@@ -116,13 +116,13 @@ public final class ScreenAiUtils {
         Collection arrayList = new ArrayList(CollectionsUtil.sizeOf(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            DocumentMetadata uiElement = (DocumentMetadata) it.next();
-            arrayList.add(CollectionsUtil.pairOf((Integer) uiElement.minPage, uiElement));
+            UiElement uiElement = (UiElement) it.next();
+            arrayList.add(CollectionsUtil.pairOf((Integer) uiElement.id, uiElement));
         }
         return CollectionsUtil.toMap(arrayList);
     }
 
-    public static final Sequence elementFlow(ChildList childList, DocumentMetadata uiElement) {
+    public static final Sequence elementFlow(ChildList childList, UiElement uiElement) {
         return FlowBuilder.build(new PreorderSuspendLambda(childList, uiElement, null));
     }
 
@@ -131,7 +131,7 @@ public final class ScreenAiUtils {
      * swaps in ContentFunction.ALWAYS_TRUE as function1. With i = 3 both are replaced. function12
      * is passed through as given and may be null.
      */
-    public static Sequence buildElementFlow$default(ChildList childList, DocumentMetadata uiElement, Function1 function1, Function1 function12, int i) {
+    public static Sequence buildElementFlow$default(ChildList childList, UiElement uiElement, Function1 function1, Function1 function12, int i) {
         if ((i & 1) != 0) {
             uiElement = findFirstHeadline(childList);
         }
@@ -145,7 +145,7 @@ public final class ScreenAiUtils {
     }
 
     public static Sequence headlineFlow(ChildList childList) {
-        // Throws when no child has rowCount 1.
+        // Throws when no child has type 1.
         return elementFlow(childList, findFirstHeadline(childList));
     }
 

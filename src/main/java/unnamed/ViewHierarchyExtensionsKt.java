@@ -28,7 +28,7 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Returns the accessibility action bitmask of the node, or 0 if it has none.
    */
-  public static final int getActionBits(DocumentMetadata $this$actionBits) {
+  public static final int getActionBits(UiElement $this$actionBits) {
     // Only an Integer-kind value (3) yields bits. A missing attribute or one of another kind gives
     // 0, the same as an empty mask.
     NamedValue actionBitsProp =
@@ -42,10 +42,10 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Finds the first attribute of the node with the given [name] or returns null if it doesn't exist.
    */
-  public static final NamedValue findProperty(DocumentMetadata $this$findProperty, String name) {
+  public static final NamedValue findProperty(UiElement $this$findProperty, String name) {
     // Linear scan in page order. The first matching name wins, so later attributes with the same
     // name are never returned.
-    Iterable<NamedValue> $this$firstOrNull$iv = $this$findProperty.getPages();
+    Iterable<NamedValue> $this$firstOrNull$iv = $this$findProperty.getAttributes();
     Iterator<NamedValue> iterator = $this$firstOrNull$iv.iterator();
     while (true) {
       if (iterator.hasNext()) {
@@ -65,7 +65,7 @@ public final class ViewHierarchyExtensionsKt {
    * Three outcomes: null when the attribute is absent, 0 when it is present but not kind 3, and
    * otherwise its value. A real value of 0 cannot be told apart from the wrong-kind case.
    */
-  public static final Integer getNodeHashCode(DocumentMetadata $this$nodeHashCode) {
+  public static final Integer getNodeHashCode(UiElement $this$nodeHashCode) {
     NamedValue nodeHashCodeProp =
             findProperty(
                     $this$nodeHashCode,
@@ -82,7 +82,7 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Same contract as getNodeHashCode: null when absent, 0 when the kind is not 3.
    */
-  public static final Integer getRowIndex(DocumentMetadata $this$rowIndex) {
+  public static final Integer getRowIndex(UiElement $this$rowIndex) {
     NamedValue rowIndexProp = findProperty($this$rowIndex, NodeAttribute.ROW_INDEX.key);
     if (rowIndexProp != null) {
       return rowIndexProp.flags == 3
@@ -97,7 +97,7 @@ public final class ViewHierarchyExtensionsKt {
    * Null when the attribute is absent and "" when it is present but not a String (kind 4). Callers
    * comparing results therefore treat these two cases as different.
    */
-  public static final String getChromeRole(DocumentMetadata $this$chromeRole) {
+  public static final String getChromeRole(UiElement $this$chromeRole) {
     NamedValue chromeRoleProp =
             findProperty(
                     $this$chromeRole,
@@ -109,7 +109,7 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getChromeRoleDescription(DocumentMetadata $this$chromeRoleDescription) {
+  public static final String getChromeRoleDescription(UiElement $this$chromeRoleDescription) {
     NamedValue chromeRoleDescProp =
             findProperty(
                     $this$chromeRoleDescription,
@@ -121,7 +121,7 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getClassName(DocumentMetadata $this$className) {
+  public static final String getClassName(UiElement $this$className) {
     NamedValue classNameProp = findProperty($this$className, NodeAttribute.CLASS_NAME.key);
     if (classNameProp != null) {
       return classNameProp.flags == 4 ? (String) classNameProp.value
@@ -130,7 +130,7 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getContentDescription(DocumentMetadata $this$contentDescription) {
+  public static final String getContentDescription(UiElement $this$contentDescription) {
     NamedValue contentDescProp = findProperty($this$contentDescription, NodeAttribute.CONTENT_DESCRIPTION.key);
     if (contentDescProp != null) {
       return contentDescProp.flags == 4 ? (String) contentDescProp.value
@@ -139,7 +139,7 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getText(DocumentMetadata $this$text) {
+  public static final String getText(UiElement $this$text) {
     NamedValue textProp = findProperty($this$text, NodeAttribute.TEXT.key);
     if (textProp != null) {
       return textProp.flags == 4 ? (String) textProp.value
@@ -148,7 +148,7 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getViewIdResourceName(DocumentMetadata $this$viewIdResourceName) {
+  public static final String getViewIdResourceName(UiElement $this$viewIdResourceName) {
     NamedValue viewIdResourceNameProp =
             findProperty(
                     $this$viewIdResourceName,
@@ -162,21 +162,21 @@ public final class ViewHierarchyExtensionsKt {
 
   /**
    * The role of the first node is mapped, with 0 treated as 1. It must equal the other node's
-   * getRowCount() value, and the switch then decides how strictly to compare. Example: a mapped
+   * getType() value, and the switch then decides how strictly to compare. Example: a mapped
    * role of 2 always matches, while an unmapped role becomes 1 and never matches.
    */
-  public static final boolean isSameNode(DocumentMetadata $this$isSameNode, DocumentMetadata other) {
-    DocumentMetadata node = (DocumentMetadata) $this$isSameNode;
+  public static final boolean isSameNode(UiElement $this$isSameNode, UiElement other) {
+    UiElement node = (UiElement) $this$isSameNode;
     // If the types are not the same, the nodes are not the same.
     int type =
-            ScreenAiUtils.mapRole(node.rowCount) == 0
+            ScreenAiUtils.mapRole(node.type) == 0
                     ? 1
-                    : ScreenAiUtils.mapRole(node.rowCount);
+                    : ScreenAiUtils.mapRole(node.type);
     // A role mismatch ends the check before any attribute is read.
-    if (type != other.getRowCount()) {
+    if (type != other.getType()) {
       return false;
     }
-    int mapRole = ScreenAiUtils.mapRole(node.rowCount);
+    int mapRole = ScreenAiUtils.mapRole(node.type);
     if (mapRole == 0) {
       mapRole = 1;
     }
@@ -187,9 +187,9 @@ public final class ViewHierarchyExtensionsKt {
         return true;
       case 2:
         // Role 3 compares only the id.
-        return node.pageCount == other.getPageCount();
+        return node.windowId == other.getWindowId();
       case 3:
-        if (node.pageCount != other.getPageCount()) {
+        if (node.windowId != other.getWindowId()) {
           return false;
         }
         // If the node hash codes are not the same, the nodes are not the same.
@@ -235,27 +235,27 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Checks whether the node has an attribute with the given [key] or not.
    */
-  public static final boolean hasProperty(DocumentMetadata $this$hasProperty, String key) {
+  public static final boolean hasProperty(UiElement $this$hasProperty, String key) {
     // Only presence is tested; the kind and the value are ignored.
     return findProperty($this$hasProperty, key) != null;
   }
 
-  public static final boolean hasColumnCount(DocumentMetadata $this$hasColumnCount) {
+  public static final boolean hasColumnCount(UiElement $this$hasColumnCount) {
     return hasProperty(
             $this$hasColumnCount,
             NodeAttribute.COLUMN_COUNT.key);
   }
 
-  public static final boolean hasRowCount(DocumentMetadata $this$hasRowCount) {
+  public static final boolean hasRowCount(UiElement $this$hasRowCount) {
     return hasProperty(
             $this$hasRowCount,
             NodeAttribute.ROW_COUNT.key);
   }
 
-  public static final boolean isScrollableContainer(DocumentMetadata $this$isScrollableContainer) {
+  public static final boolean isScrollableContainer(UiElement $this$isScrollableContainer) {
     // Only visible nodes whose mapped role is exactly 4 can qualify.
-    if (ScreenAiUtils.mapRole(((DocumentMetadata) $this$isScrollableContainer).rowCount) == 0
-            || ScreenAiUtils.mapRole(((DocumentMetadata) $this$isScrollableContainer).rowCount) != 4
+    if (ScreenAiUtils.mapRole(((UiElement) $this$isScrollableContainer).type) == 0
+            || ScreenAiUtils.mapRole(((UiElement) $this$isScrollableContainer).type) != 4
             || !isVisibleToUser($this$isScrollableContainer)) {
       return false;
     }
@@ -296,9 +296,9 @@ public final class ViewHierarchyExtensionsKt {
     return isWebView($this$isScrollableContainer);
   }
 
-  public static final boolean hasNonEmptyBounds(DocumentMetadata $this$hasNonEmptyBounds) {
+  public static final boolean hasNonEmptyBounds(UiElement $this$hasNonEmptyBounds) {
     // Nodes without bounds are measured with the default bounds.
-    FloatParams bounds = ((DocumentMetadata) $this$hasNonEmptyBounds).author;
+    FloatParams bounds = ((UiElement) $this$hasNonEmptyBounds).bounds;
     if (bounds == null) {
       bounds = FloatParams.DEFAULT_INSTANCE;
     }
@@ -308,7 +308,7 @@ public final class ViewHierarchyExtensionsKt {
     return Math.abs((bounds.gain - bounds.pitch) * (bounds.volume - bounds.speed)) > 0.5;
   }
 
-  public static final boolean isVisibleToUser(DocumentMetadata $this$isVisibleToUser) {
+  public static final boolean isVisibleToUser(UiElement $this$isVisibleToUser) {
     NamedValue visibleToUserProp =
             findProperty(
                     $this$isVisibleToUser,
@@ -318,7 +318,7 @@ public final class ViewHierarchyExtensionsKt {
             && (boolean) visibleToUserProp.value;
   }
 
-  public static final boolean isWebView(DocumentMetadata $this$isWebView) {
+  public static final boolean isWebView(UiElement $this$isWebView) {
     int actionBits = getActionBits($this$isWebView);
     String className = getClassName($this$isWebView);
     // Without a class name the node is never a web view, whatever its action bits are.
@@ -330,7 +330,7 @@ public final class ViewHierarchyExtensionsKt {
             && Intrinsics.areEqual(className, "android.webkit.WebView");
   }
 
-  public static final boolean hasScrollAction(DocumentMetadata $this$hasScrollAction) {
+  public static final boolean hasScrollAction(UiElement $this$hasScrollAction) {
     int actionBits = getActionBits($this$hasScrollAction);
     // Scroll forward (4096) or scroll backward (8192).
     return (actionBits & 4096) != 0 || (actionBits & 8192) != 0;

@@ -27,7 +27,7 @@ public final class ViewNodeBuilders {
         ProtoFieldHelper.startNode(builder);
     }
 
-    public static DocumentMetadata build(MessageBuilder builder) {
+    public static UiElement build(MessageBuilder builder) {
         return ProtoFieldHelper.finishNode(builder);
     }
 }

@@ -61,12 +61,12 @@ public class ViewUtilsImpl {
 	}
 
     /**
-     * Marks the node by minPage before going into its entries, so nodes already visited are
+     * Marks the node by id before going into its entries, so nodes already visited are
      * skipped and cycles end.
      */
-    public static int measureSubtree(Set visitedElements, Map lengthsById, Map nodesById, DocumentMetadata node) {
-        visitedElements.add(node.minPage);
-        Iterable entries = node.entries;
+    public static int measureSubtree(Set visitedElements, Map lengthsById, Map nodesById, UiElement node) {
+        visitedElements.add(node.id);
+        Iterable entries = node.childIds;
         ArrayList<Integer> unvisited = new ArrayList<Integer>();
 
         Iterator entryIterator = entries.iterator();
@@ -82,7 +82,7 @@ public class ViewUtilsImpl {
         Iterator childIterator = unvisited.iterator();
         while (childIterator.hasNext()) {
             Object child = nodesById.get(childIterator.next());
-            childLengths.add(measureSubtree(visitedElements, lengthsById, nodesById, (DocumentMetadata)child));
+            childLengths.add(measureSubtree(visitedElements, lengthsById, nodesById, (UiElement)child));
         }
         int childrenLength = CollectionsUtil.sum(childLengths);
         String text = ViewHierarchyExtensionsKt.getText(node);
@@ -91,7 +91,7 @@ public class ViewUtilsImpl {
         int length = (text != null ? text.length() : 0) + childrenLength;
         // The map counts the children twice: Screen2xExtractor's 0.5 ratio rests on it (a page whose
         // text is only in leaves gives exactly 0.5, so only text under text picks the web model).
-        lengthsById.put(node.minPage, childrenLength + length);
+        lengthsById.put(node.id, childrenLength + length);
         return length;
     }
 

@@ -72,14 +72,14 @@ implements AccessibilityEventFilter {
         ScreenAiUtils helper;
         // The first node accepted by the filter built with 0 is the main node. If there is none,
         // the layout is the empty default and no segments are produced.
-        DocumentMetadata mainNode = (DocumentMetadata) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.children), new PaneLambda(helper = HELPER, 0)));
+        UiElement mainNode = (UiElement) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.children), new PaneLambda(helper = HELPER, 0)));
         PageRange layout;
         if (mainNode == null) {
             MessageBuilder builder = PageRange.DEFAULT_INSTANCE.newBuilder();
             layout = SemanticProtos.buildLayout(builder);
         } else {
-            itemsById.put(mainNode.minPage, ScreenAiUtils.buildRole(mainNode.minPage, 4));
-            DocumentMetadata contentNode = (DocumentMetadata) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.children), new PaneLambda((Object) helper, 1, (byte[]) null)));
+            itemsById.put(mainNode.id, ScreenAiUtils.buildRole(mainNode.id, 4));
+            UiElement contentNode = (UiElement) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.children), new PaneLambda((Object) helper, 1, (byte[]) null)));
             // Without a content node the main item already put in itemsById is dropped, and the
             // layout is empty.
             if (contentNode == null) {
@@ -92,9 +92,9 @@ implements AccessibilityEventFilter {
                 // child ids are added when that node itself is reached.
                 Iterator iterator = ScreenAiUtils.elementFlow(tree, contentNode).iterator();
                 while (iterator.hasNext()) {
-                    DocumentMetadata node = (DocumentMetadata) iterator.next();
-                    if (skippedIds.contains(node.minPage)) {
-                        ProtoIntList childIds = node.entries;
+                    UiElement node = (UiElement) iterator.next();
+                    if (skippedIds.contains(node.id)) {
+                        ProtoIntList childIds = node.childIds;
                         // Passes the skip one level further down on each visit, so the whole
                         // subtree under a note or table is dropped.
                         skippedIds.addAll(childIds);
@@ -137,16 +137,16 @@ implements AccessibilityEventFilter {
                                             // item.
                                             switch (Integer.parseInt(level.getValue())) {
                                                 case 1:
-                                                    headingItem = ScreenAiUtils.buildRole(node.minPage, 17);
+                                                    headingItem = ScreenAiUtils.buildRole(node.id, 17);
                                                     break;
                                                 case 2:
-                                                    headingItem = ScreenAiUtils.buildRole(node.minPage, 18);
+                                                    headingItem = ScreenAiUtils.buildRole(node.id, 18);
                                                     break;
                                                 case 3:
-                                                    headingItem = ScreenAiUtils.buildRole(node.minPage, 19);
+                                                    headingItem = ScreenAiUtils.buildRole(node.id, 19);
                                                     break;
                                                 case 4:
-                                                    headingItem = ScreenAiUtils.buildRole(node.minPage, 20);
+                                                    headingItem = ScreenAiUtils.buildRole(node.id, 20);
                                                     break;
                                                 default:
                                                     headingItem = null;
@@ -163,14 +163,14 @@ implements AccessibilityEventFilter {
                                 }
                             case "paragraph":
                                 {
-                                    itemsById.put(node.minPage, ScreenAiUtils.buildRole(node.minPage, 6));
+                                    itemsById.put(node.id, ScreenAiUtils.buildRole(node.id, 6));
                                     continue;
                                 }
                             default:
                                 continue;
                         }
-                        skippedIds.add(node.minPage);
-                        skippedIds.addAll(node.entries);
+                        skippedIds.add(node.id);
+                        skippedIds.addAll(node.childIds);
                     }
                 }
                 MessageBuilder builder = PageRange.DEFAULT_INSTANCE.newBuilder();
@@ -216,7 +216,7 @@ implements AccessibilityEventFilter {
                         if (role == 0) {
                             role = 1;
                         }
-                        DocumentMetadata node = ScreenAiUtils.findElementById(tree, nodeId);
+                        UiElement node = ScreenAiUtils.findElementById(tree, nodeId);
                         // An item whose node id is not in the tree produces no segment.
                         if (node == null) {
                             segment = null;
@@ -235,7 +235,7 @@ implements AccessibilityEventFilter {
                     }
                 case 5:
                     {
-                        DocumentMetadata node = ScreenAiUtils.findElementById(tree, item.top);
+                        UiElement node = ScreenAiUtils.findElementById(tree, item.top);
                         if (node == null) {
                             segment = null;
                             break;
@@ -245,7 +245,7 @@ implements AccessibilityEventFilter {
                         ScreenAiUtils.setTextType(6, builder);
                         ScreenAiUtils.setText(text, builder);
                         ScreenAiUtils.ensureTextListMutable(builder);
-                        builder.setNodeId(node.minPage);
+                        builder.setNodeId(node.id);
                         segment = ScreenAiUtils.buildTextInfo(builder);
                         break;
                     }

@@ -2,26 +2,26 @@ package unnamed;
 
 import java.util.List;
 
-public final class DocumentMetadata extends GeneratedMessageLite implements DocumentInfo {
-    public static final DocumentMetadata DEFAULT_INSTANCE;
+public final class UiElement extends GeneratedMessageLite implements UiElementOrBuilder {
+    public static final UiElement DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int version;
-    public FloatParams author;
-    public IntParams title;
-    public int minPage = -1;
-    public int maxPage = -1;
-    public ProtoIntList entries = ProtoIntList.EMPTY;
-    public int rowCount;
-    public int pageCount = -1;
-    public ProtoList pages = ProtoList.EMPTY;
+    public int bitField0;
+    public FloatParams bounds;
+    public IntParams screenBounds;
+    public int id = -1;
+    public int parentId = -1;
+    public ProtoIntList childIds = ProtoIntList.EMPTY;
+    public int type;
+    public int windowId = -1;
+    public ProtoList attributes = ProtoList.EMPTY;
 
     static {
-        DocumentMetadata documentMetadata = new DocumentMetadata();
-        DEFAULT_INSTANCE = documentMetadata;
-        GeneratedMessageLite.registerDefaultInstance(DocumentMetadata.class, documentMetadata);
+        UiElement uiElement = new UiElement();
+        DEFAULT_INSTANCE = uiElement;
+        GeneratedMessageLite.registerDefaultInstance(UiElement.class, uiElement);
     }
 
-    private DocumentMetadata() {
+    private UiElement() {
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class DocumentMetadata extends GeneratedMessageLite implements Docu
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueChecker.VALIDATOR_16, "", "", "", "", "", NamedValue.class, ""});
             case 3:
-                return new DocumentMetadata();
+                return new UiElement();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -40,7 +40,7 @@ public final class DocumentMetadata extends GeneratedMessageLite implements Docu
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (DocumentMetadata.class) {
+                    synchronized (UiElement.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -54,26 +54,26 @@ public final class DocumentMetadata extends GeneratedMessageLite implements Docu
         }
     }
 
-    public final void makeEntriesImmutable() {
-        ProtoIntList intCollection = this.entries;
+    public final void ensureChildIdsMutable() {
+        ProtoIntList intCollection = this.childIds;
         if (!intCollection.isModifiable()) {
-            this.entries = GeneratedMessageLite.mutableCopy(intCollection);
+            this.childIds = GeneratedMessageLite.mutableCopy(intCollection);
         }
     }
 
     @Override
-    public final int getPageCount() {
-        return this.pageCount;
+    public final int getWindowId() {
+        return this.windowId;
     }
 
     @Override
-    public final List getPages() {
-        return this.pages;
+    public final List getAttributes() {
+        return this.attributes;
     }
 
     @Override
-    public final int getRowCount() {
-        int mapRow = ScreenAiUtils.mapRole(this.rowCount);
+    public final int getType() {
+        int mapRow = ScreenAiUtils.mapRole(this.type);
         return mapRow == 0 ? 1 : mapRow;
     }
 }
