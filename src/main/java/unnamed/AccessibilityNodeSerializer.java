@@ -65,7 +65,7 @@ public final class AccessibilityNodeSerializer {
     ProtoFieldHelper.setNodeKind(3, builder);
     ProtoFieldHelper.setNodeId(windowId, builder);
     // Bounds are normalized against windowRect. Screen bounds are derived from the raw pixel box.
-    FloatParams bounds = ScreenAiUtils.toNormalizedBounds(screenBoundsRaw, windowRect);
+    NormalizedBounds bounds = ScreenAiUtils.toNormalizedBounds(screenBoundsRaw, windowRect);
     ProtoFieldHelper.setBounds(bounds, builder);
     ProtoFieldHelper.setScreenBounds(ScreenAiUtils.fromRect(screenBoundsRaw), builder);
 
@@ -458,20 +458,20 @@ public final class AccessibilityNodeSerializer {
           }
         MessageBuilder attributeBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
         ProtoFieldHelper.setName(key, attributeBuilder);
-        MessageBuilder listBuilder = BookmarkList.DEFAULT_INSTANCE.newBuilder();
-        Collections.unmodifiableList(((BookmarkList) listBuilder.message).items);
+        MessageBuilder listBuilder = StringValues.DEFAULT_INSTANCE.newBuilder();
+        Collections.unmodifiableList(((StringValues) listBuilder.message).values);
         if (!listBuilder.message.isMutable()) {
           listBuilder.makeMutable();
         }
-        BookmarkList stringValues = (BookmarkList) listBuilder.message;
-        ProtoList values = stringValues.items;
+        StringValues stringValues = (StringValues) listBuilder.message;
+        ProtoList values = stringValues.values;
         // The values list must be made modifiable before addAll writes into it.
         if (!values.isModifiable()) {
-          stringValues.items = GeneratedMessageLite.mutableCopy(values);
+          stringValues.values = GeneratedMessageLite.mutableCopy(values);
         }
-        ProtoCollections.addAll(spanTypes, stringValues.items);
+        ProtoCollections.addAll(spanTypes, stringValues.values);
         GeneratedMessageLite builtList = listBuilder.build();
-        BookmarkList spanTypeValues = (BookmarkList) builtList;
+        StringValues spanTypeValues = (StringValues) builtList;
         if (!attributeBuilder.message.isMutable()) {
           attributeBuilder.makeMutable();
         }
@@ -484,16 +484,16 @@ public final class AccessibilityNodeSerializer {
 
     // The clipped box is the raw getBoundsInScreen result, normalized the same way as the
     // unclipped bounds.
-    FloatParams clippedBounds = ScreenAiUtils.toNormalizedBounds(screenBoundsRaw, windowRect);
+    NormalizedBounds clippedBounds = ScreenAiUtils.toNormalizedBounds(screenBoundsRaw, windowRect);
     if ((fieldsMask & NodeAttribute.CLIPPED_BOUNDING_BOX.mask) != 0) {
       ProtoFieldHelper.startAttribute(builder);
       String key = NodeAttribute.CLIPPED_BOUNDING_BOX.key;
       List<Float> clippedBox =
           CollectionsUtil.listOf(
-              clippedBounds.pitch,
-              clippedBounds.speed,
-              clippedBounds.gain,
-              clippedBounds.volume);
+              clippedBounds.left,
+              clippedBounds.top,
+              clippedBounds.right,
+              clippedBounds.bottom);
       MessageBuilder attributeBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
       ProtoFieldHelper.setName(key, attributeBuilder);
       MessageBuilder listBuilder = FloatValues.DEFAULT_INSTANCE.newBuilder();

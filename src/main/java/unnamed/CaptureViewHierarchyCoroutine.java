@@ -107,7 +107,7 @@ implements Function2 {
         MessageBuilder rootBuilder = UiElement.DEFAULT_INSTANCE.newBuilder();
         ViewNodeBuilders.setId(nodesCount, rootBuilder);
         ViewNodeBuilders.setRole(2, rootBuilder);
-        MessageBuilder relativeBuilder = FloatParams.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder relativeBuilder = NormalizedBounds.DEFAULT_INSTANCE.newBuilder();
         RelativeBoundsBuilders.setX(0.0F, relativeBuilder);
         RelativeBoundsBuilders.setY(0.0F, relativeBuilder);
         // Relative bounds cover the whole unit square, from (0,0) with width and height 1.

@@ -39,48 +39,48 @@ public final class MatrixCompat {
         if (!sfb.message.isMutable()) {
             sfb.makeMutable();
         }
-        FloatParams sf = (FloatParams) sfb.message;
-        FloatParams def = FloatParams.DEFAULT_INSTANCE;
+        NormalizedBounds sf = (NormalizedBounds) sfb.message;
+        NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
         sf.flags |= 4;
-        sf.volume = value;
+        sf.bottom = value;
     }
 
     public static final void setPitch(float value, MessageBuilder sfb) {
         if (!sfb.message.isMutable()) {
             sfb.makeMutable();
         }
-        FloatParams sf = (FloatParams) sfb.message;
-        FloatParams def = FloatParams.DEFAULT_INSTANCE;
+        NormalizedBounds sf = (NormalizedBounds) sfb.message;
+        NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
         sf.flags |= 2;
-        sf.pitch = value;
+        sf.left = value;
     }
 
     public static final void setGain(float value, MessageBuilder sfb) {
         if (!sfb.message.isMutable()) {
             sfb.makeMutable();
         }
-        FloatParams sf = (FloatParams) sfb.message;
-        FloatParams def = FloatParams.DEFAULT_INSTANCE;
+        NormalizedBounds sf = (NormalizedBounds) sfb.message;
+        NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
         sf.flags |= 8;
-        sf.gain = value;
+        sf.right = value;
     }
 
     public static final void setSpeed(float value, MessageBuilder sfb) {
         if (!sfb.message.isMutable()) {
             sfb.makeMutable();
         }
-        FloatParams sf = (FloatParams) sfb.message;
-        FloatParams def = FloatParams.DEFAULT_INSTANCE;
+        NormalizedBounds sf = (NormalizedBounds) sfb.message;
+        NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
         sf.flags |= 1;
-        sf.speed = value;
+        sf.top = value;
     }
 
     /**
-     * Builds the message and casts it to FloatParams.
+     * Builds the message and casts it to NormalizedBounds.
      */
-    public static final FloatParams getMessage(MessageBuilder sfb) {
+    public static final NormalizedBounds getMessage(MessageBuilder sfb) {
         GeneratedMessageLite message = sfb.build();
-        return (FloatParams) message;
+        return (NormalizedBounds) message;
     }
 
     public static final String toJsonString(Map map) {

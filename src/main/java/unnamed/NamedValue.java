@@ -23,7 +23,7 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", CacheSettings.class, BookmarkList.class, CacheConfig.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", IntValues.class, StringValues.class, FloatListValue.class});
             case 3:
                 return new NamedValue();
             case 4:

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Setters of the normalized bounds message (FloatParams: pitch, speed, gain and volume hold left,
- * top, right and bottom), through the field setters in MatrixCompat.
+ * Setters of the NormalizedBounds message (left, top, right and bottom), through the field
+ * setters in MatrixCompat.
  */
 public final class NormalizedBoundsBuilder {
     private NormalizedBoundsBuilder() {
@@ -24,7 +24,7 @@ public final class NormalizedBoundsBuilder {
         MatrixCompat.setVolume(value, builder);
     }
 
-    public static FloatParams build(MessageBuilder builder) {
-        return (FloatParams) builder.build();
+    public static NormalizedBounds build(MessageBuilder builder) {
+        return (NormalizedBounds) builder.build();
     }
 }

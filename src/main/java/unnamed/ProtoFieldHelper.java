@@ -57,7 +57,7 @@ public final class ProtoFieldHelper {
         node(builder).type = kind - 1;
     }
 
-    public static void setBounds(FloatParams bounds, MessageBuilder builder) {
+    public static void setBounds(NormalizedBounds bounds, MessageBuilder builder) {
         node(builder).bounds = bounds;
     }
 

@@ -6,26 +6,26 @@ public final class RelativeBoundsBuilders {
     }
 
     public static void setX(float x, MessageBuilder builder) {
-        float width = ((FloatParams) builder.message).gain - ((FloatParams) builder.message).pitch;
+        float width = ((NormalizedBounds) builder.message).right - ((NormalizedBounds) builder.message).left;
         NormalizedBoundsBuilder.setLeft(x, builder);
         NormalizedBoundsBuilder.setRight(x + width, builder);
     }
 
     public static void setY(float y, MessageBuilder builder) {
-        float height = ((FloatParams) builder.message).volume - ((FloatParams) builder.message).speed;
+        float height = ((NormalizedBounds) builder.message).bottom - ((NormalizedBounds) builder.message).top;
         NormalizedBoundsBuilder.setTop(y, builder);
         NormalizedBoundsBuilder.setBottom(y + height, builder);
     }
 
     public static void setWidth(float width, MessageBuilder builder) {
-        NormalizedBoundsBuilder.setRight(((FloatParams) builder.message).pitch + width, builder);
+        NormalizedBoundsBuilder.setRight(((NormalizedBounds) builder.message).left + width, builder);
     }
 
     public static void setHeight(float height, MessageBuilder builder) {
-        NormalizedBoundsBuilder.setBottom(((FloatParams) builder.message).speed + height, builder);
+        NormalizedBoundsBuilder.setBottom(((NormalizedBounds) builder.message).top + height, builder);
     }
 
-    public static FloatParams build(MessageBuilder builder) {
+    public static NormalizedBounds build(MessageBuilder builder) {
         return NormalizedBoundsBuilder.build(builder);
     }
 }

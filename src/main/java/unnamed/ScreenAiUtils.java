@@ -212,32 +212,32 @@ public final class ScreenAiUtils {
     }
 
     /**
-     * Wraps list in a CacheSettings message stored as value with flags 6. An empty list still
-     * yields flags 6 with no entries.
+     * Wraps list in a IntValues message stored as value with flags 6. An empty list still
+     * yields flags 6 with no values.
      */
     public static final NamedValue buildListValue(String str, List list) {
         str.getClass();
         MessageBuilder newBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
         ProtoFieldHelper.setName(str, newBuilder);
-        MessageBuilder newBuilder2 = CacheSettings.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder newBuilder2 = IntValues.DEFAULT_INSTANCE.newBuilder();
         newBuilder2.getClass();
-        // The wrapper is discarded; this line only null-checks entries.
-        Collections.unmodifiableList(((CacheSettings) newBuilder2.message).entries).getClass();
+        // The wrapper is discarded; this line only null-checks values.
+        Collections.unmodifiableList(((IntValues) newBuilder2.message).values).getClass();
         if (!newBuilder2.message.isMutable()) {
             newBuilder2.makeMutable();
         }
-        CacheSettings message = (CacheSettings) newBuilder2.message;
-        ProtoIntList intCollection = message.entries;
-        // An immutable entries list is replaced by a mutable copy, so addAll appends without
+        IntValues message = (IntValues) newBuilder2.message;
+        ProtoIntList intCollection = message.values;
+        // An immutable values list is replaced by a mutable copy, so addAll appends without
         // writing into a list that reports itself immutable.
         if (!intCollection.isModifiable()) {
-            message.entries = GeneratedMessageLite.mutableCopy(intCollection);
+            message.values = GeneratedMessageLite.mutableCopy(intCollection);
         }
-        ProtoCollections.addAll(list, message.entries);
+        ProtoCollections.addAll(list, message.values);
         GeneratedMessageLite build = newBuilder2.build();
         build.getClass();
-        CacheSettings message2 = (CacheSettings) build;
+        IntValues message2 = (IntValues) build;
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
@@ -248,13 +248,13 @@ public final class ScreenAiUtils {
     }
 
     // Bounds of rect as fractions of the container's width and height.
-    public static final FloatParams toNormalizedBounds(Rect rect, Rect container) {
+    public static final NormalizedBounds toNormalizedBounds(Rect rect, Rect container) {
         // The sizes are floats, so the division is floating point. rect's coordinates are not
         // shifted by container.left or container.top. A left of 100 in a 400-wide container gives
         // 0.25. A zero-width or zero-height container gives Infinity or NaN.
         float width = container.width();
         float height = container.height();
-        MessageBuilder newBuilder = FloatParams.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder newBuilder = NormalizedBounds.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
         NormalizedBoundsBuilder.setLeft(rect.left / width, newBuilder);
         NormalizedBoundsBuilder.setRight(rect.right / width, newBuilder);

@@ -6,7 +6,7 @@ public final class UiElement extends GeneratedMessageLite implements UiElementOr
     public static final UiElement DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0;
-    public FloatParams bounds;
+    public NormalizedBounds bounds;
     public IntParams screenBounds;
     public int id = -1;
     public int parentId = -1;

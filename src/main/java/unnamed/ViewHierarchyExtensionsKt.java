@@ -298,14 +298,14 @@ public final class ViewHierarchyExtensionsKt {
 
   public static final boolean hasNonEmptyBounds(UiElement $this$hasNonEmptyBounds) {
     // Nodes without bounds are measured with the default bounds.
-    FloatParams bounds = ((UiElement) $this$hasNonEmptyBounds).bounds;
+    NormalizedBounds bounds = ((UiElement) $this$hasNonEmptyBounds).bounds;
     if (bounds == null) {
-      bounds = FloatParams.DEFAULT_INSTANCE;
+      bounds = NormalizedBounds.DEFAULT_INSTANCE;
     }
 
-    // The absolute value makes the order of each pair irrelevant. Example: gain 10, pitch 9.6,
-    // volume 2, speed 1 gives 0.4 × 1 = 0.4, so the result is false.
-    return Math.abs((bounds.gain - bounds.pitch) * (bounds.volume - bounds.speed)) > 0.5;
+    // The absolute value makes the order of each pair irrelevant. Example: right 10, left 9.6,
+    // bottom 2, top 1 gives 0.4 × 1 = 0.4, so the result is false.
+    return Math.abs((bounds.right - bounds.left) * (bounds.bottom - bounds.top)) > 0.5;
   }
 
   public static final boolean isVisibleToUser(UiElement $this$isVisibleToUser) {

@@ -14,7 +14,7 @@ public final class ViewNodeBuilders {
         ProtoFieldHelper.setNodeKind(kind, builder);
     }
 
-    public static void setRelativeBounds(FloatParams bounds, MessageBuilder builder) {
+    public static void setRelativeBounds(NormalizedBounds bounds, MessageBuilder builder) {
         ProtoFieldHelper.setBounds(bounds, builder);
     }
 

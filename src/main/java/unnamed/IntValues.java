@@ -1,17 +1,18 @@
 package unnamed;
 
-public final class BookmarkList extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final BookmarkList DEFAULT_INSTANCE;
+/** A list of ints, the value of an int-list attribute (NamedValue case 6). */
+public final class IntValues extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final IntValues DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public ProtoList items = ProtoList.EMPTY;
+    public ProtoIntList values = ProtoIntList.EMPTY;
 
     static {
-        BookmarkList bookmarkList = new BookmarkList();
-        DEFAULT_INSTANCE = bookmarkList;
-        GeneratedMessageLite.registerDefaultInstance(BookmarkList.class, bookmarkList);
+        IntValues intValues = new IntValues();
+        DEFAULT_INSTANCE = intValues;
+        GeneratedMessageLite.registerDefaultInstance(IntValues.class, intValues);
     }
 
-    private BookmarkList() {
+    private IntValues() {
     }
 
     @Override
@@ -22,7 +23,7 @@ public final class BookmarkList extends GeneratedMessageLite implements MessageL
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
-                return new BookmarkList();
+                return new IntValues();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -30,7 +31,7 @@ public final class BookmarkList extends GeneratedMessageLite implements MessageL
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (BookmarkList.class) {
+                    synchronized (IntValues.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);

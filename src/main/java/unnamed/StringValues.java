@@ -1,17 +1,18 @@
 package unnamed;
 
-public final class CacheSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final CacheSettings DEFAULT_INSTANCE;
+/** A list of strings, the value of a string-list attribute (NamedValue case 7). */
+public final class StringValues extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StringValues DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public ProtoIntList entries = ProtoIntList.EMPTY;
+    public ProtoList values = ProtoList.EMPTY;
 
     static {
-        CacheSettings cacheSettings = new CacheSettings();
-        DEFAULT_INSTANCE = cacheSettings;
-        GeneratedMessageLite.registerDefaultInstance(CacheSettings.class, cacheSettings);
+        StringValues stringValues = new StringValues();
+        DEFAULT_INSTANCE = stringValues;
+        GeneratedMessageLite.registerDefaultInstance(StringValues.class, stringValues);
     }
 
-    private CacheSettings() {
+    private StringValues() {
     }
 
     @Override
@@ -22,7 +23,7 @@ public final class CacheSettings extends GeneratedMessageLite implements Message
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
-                return new CacheSettings();
+                return new StringValues();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -30,7 +31,7 @@ public final class CacheSettings extends GeneratedMessageLite implements Message
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (CacheSettings.class) {
+                    synchronized (StringValues.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class FloatParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FloatParams DEFAULT_INSTANCE;
+public final class NormalizedBounds extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NormalizedBounds DEFAULT_INSTANCE;
     public int flags;
-    public float volume;
-    public float gain;
-    public float speed;
-    public float pitch;
+    public float bottom;
+    public float right;
+    public float top;
+    public float left;
     private static volatile Parser<?> parser;
-    private FloatParams() {
+    private NormalizedBounds() {
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class FloatParams extends GeneratedMessageLite implements MessageLi
                 Object[] objects = new Object[]{"", "", "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new FloatParams();
+                return new NormalizedBounds();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -28,7 +28,7 @@ public final class FloatParams extends GeneratedMessageLite implements MessageLi
             case 6:
                 Parser localParser = parser;
                 if (localParser == null) {
-                    synchronized(FloatParams.class) {
+                    synchronized(NormalizedBounds.class) {
                         localParser = parser;
                         if (localParser == null) {
                             localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -44,8 +44,8 @@ public final class FloatParams extends GeneratedMessageLite implements MessageLi
     }
 
     static {
-        FloatParams instance = new FloatParams();
+        NormalizedBounds instance = new NormalizedBounds();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(FloatParams.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(NormalizedBounds.class, instance);
     }
 }

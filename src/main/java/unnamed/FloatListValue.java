@@ -1,17 +1,18 @@
 package unnamed;
 
-public final class CacheConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final CacheConfig DEFAULT_INSTANCE;
+/** The float-list message that NamedValue's schema names for value case 8; FloatValues is built for it. */
+public final class FloatListValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final FloatListValue DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public UnknownFieldSetLite unknownFields = UnknownFieldSetLite.EMPTY;
 
     static {
-        CacheConfig cacheConfig = new CacheConfig();
-        DEFAULT_INSTANCE = cacheConfig;
-        GeneratedMessageLite.registerDefaultInstance(CacheConfig.class, cacheConfig);
+        FloatListValue floatListValue = new FloatListValue();
+        DEFAULT_INSTANCE = floatListValue;
+        GeneratedMessageLite.registerDefaultInstance(FloatListValue.class, floatListValue);
     }
 
-    private CacheConfig() {
+    private FloatListValue() {
     }
 
     @Override
@@ -22,7 +23,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
-                return new CacheConfig();
+                return new FloatListValue();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -30,7 +31,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (CacheConfig.class) {
+                    synchronized (FloatListValue.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
