@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                // in argument and the button in target.
                ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).repository;
                Object clicked = this.target;
-               NodeCheck check = NodeCheck.KIND_SELECTION_CHANGED;
+               NodeCheck check = NodeCheck.KIND_DECREASE_TEXT_SIZE;
                ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, check);
                return;
             }
@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
             {
                ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).repository;
                Object clicked = this.target;
-               NodeCheck check = NodeCheck.KIND_FOCUS_CHANGED;
+               NodeCheck check = NodeCheck.KIND_INCREASE_TEXT_SIZE;
                ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, check);
                return;
             }

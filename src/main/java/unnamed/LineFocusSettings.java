@@ -14,7 +14,7 @@ public final class LineFocusSettings extends MediatorLiveData {
         BooleanPreference booleanPreference = new BooleanPreference(sharedPreferences, "show_line_focus");
         this.showLineFocusPref = booleanPreference;
         this.showLineFocusState = booleanPreference;
-        this.lineFocusSizePref = new FloatPreference(sharedPreferences, "line_focus_size", 0.25f, NodeCheck.KIND_SCALE_LOW);
+        this.lineFocusSizePref = new FloatPreference(sharedPreferences, "line_focus_size", 0.25f, NodeCheck.KIND_FLOAT_VALUE);
         // Recomputes line focus visibility when the preference changes.
         addSource(booleanPreference, new ValueForwarder(this, textSource, 7));
         // Also reacts to changes of the text.

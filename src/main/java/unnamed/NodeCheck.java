@@ -14,24 +14,24 @@ import kotlin.ranges.RangesKt;
 
 public final class NodeCheck extends Lambda implements Function1 {
     private final int kind;
-    public static final NodeCheck KIND_SCROLLABLE_TOP;
-    public static final NodeCheck KIND_RADIO_CHECKED;
-    public static final NodeCheck KIND_FOCUS_CHANGED;
-    public static final NodeCheck KIND_SELECTION_CHANGED;
-    public static final NodeCheck KIND_CHECKED_STATE;
-    public static final NodeCheck KIND_TEXT_SELECTION;
-    public static final NodeCheck KIND_CHILD_COUNT_ZERO;
-    public static final NodeCheck KIND_TOUCH_LIST;
-    public static final NodeCheck KIND_TOUCH_END;
-    public static final NodeCheck KIND_NO_OP_FLOAT;
-    public static final NodeCheck KIND_VIEW_SCROLL_A;
-    public static final NodeCheck KIND_VIEW_SCROLL_B;
-    public static final NodeCheck KIND_ZOOM_LARGE;
-    public static final NodeCheck KIND_ZOOM_SMALL;
-    public static final NodeCheck KIND_SCALE_MID;
-    public static final NodeCheck KIND_SCALE_HIGH;
-    public static final NodeCheck KIND_SCALE_LOW;
-    public static final NodeCheck KIND_CONTAINS_ROLE;
+    public static final NodeCheck KIND_IGNORE_TOUCH_20;
+    public static final NodeCheck KIND_IS_RADIO_BUTTON;
+    public static final NodeCheck KIND_INCREASE_TEXT_SIZE;
+    public static final NodeCheck KIND_DECREASE_TEXT_SIZE;
+    public static final NodeCheck KIND_IGNORE_BOOLEAN;
+    public static final NodeCheck KIND_IGNORE_VIEW_15;
+    public static final NodeCheck KIND_IGNORE_VIEW_14;
+    public static final NodeCheck KIND_IGNORE_TOUCH_13;
+    public static final NodeCheck KIND_IGNORE_TOUCH_12;
+    public static final NodeCheck KIND_FLOAT_FALSE;
+    public static final NodeCheck KIND_IGNORE_VIEW_10;
+    public static final NodeCheck KIND_IGNORE_VIEW_9;
+    public static final NodeCheck KIND_ENTRY_TEXT;
+    public static final NodeCheck KIND_CLAMP_TEXT_SIZE;
+    public static final NodeCheck KIND_CLAMP_LINE_SPACING;
+    public static final NodeCheck KIND_BLOCK_TEXT;
+    public static final NodeCheck KIND_FLOAT_VALUE;
+    public static final NodeCheck KIND_LEAF_TEXT;
     public static final NodeCheck KIND_CREATE_EMPTY;
     public static final NodeCheck KIND_URL_BAR_MATCH;
 
@@ -126,24 +126,24 @@ public final class NodeCheck extends Lambda implements Function1 {
     }
 
     static {
-        KIND_SCROLLABLE_TOP = new NodeCheck(20);
-        KIND_RADIO_CHECKED = new NodeCheck(19);
-        KIND_FOCUS_CHANGED = new NodeCheck(18);
-        KIND_SELECTION_CHANGED = new NodeCheck(17);
-        KIND_CHECKED_STATE = new NodeCheck(16);
-        KIND_TEXT_SELECTION = new NodeCheck(15);
-        KIND_CHILD_COUNT_ZERO = new NodeCheck(14);
-        KIND_TOUCH_LIST = new NodeCheck(13);
-        KIND_TOUCH_END = new NodeCheck(12);
-        KIND_NO_OP_FLOAT = new NodeCheck(11);
-        KIND_VIEW_SCROLL_A = new NodeCheck(10);
-        KIND_VIEW_SCROLL_B = new NodeCheck(9);
-        KIND_ZOOM_LARGE = new NodeCheck(8);
-        KIND_ZOOM_SMALL = new NodeCheck(7);
-        KIND_SCALE_MID = new NodeCheck(6);
-        KIND_SCALE_HIGH = new NodeCheck(5);
-        KIND_SCALE_LOW = new NodeCheck(4);
-        KIND_CONTAINS_ROLE = new NodeCheck(2);
+        KIND_IGNORE_TOUCH_20 = new NodeCheck(20);
+        KIND_IS_RADIO_BUTTON = new NodeCheck(19);
+        KIND_INCREASE_TEXT_SIZE = new NodeCheck(18);
+        KIND_DECREASE_TEXT_SIZE = new NodeCheck(17);
+        KIND_IGNORE_BOOLEAN = new NodeCheck(16);
+        KIND_IGNORE_VIEW_15 = new NodeCheck(15);
+        KIND_IGNORE_VIEW_14 = new NodeCheck(14);
+        KIND_IGNORE_TOUCH_13 = new NodeCheck(13);
+        KIND_IGNORE_TOUCH_12 = new NodeCheck(12);
+        KIND_FLOAT_FALSE = new NodeCheck(11);
+        KIND_IGNORE_VIEW_10 = new NodeCheck(10);
+        KIND_IGNORE_VIEW_9 = new NodeCheck(9);
+        KIND_ENTRY_TEXT = new NodeCheck(8);
+        KIND_CLAMP_TEXT_SIZE = new NodeCheck(7);
+        KIND_CLAMP_LINE_SPACING = new NodeCheck(6);
+        KIND_BLOCK_TEXT = new NodeCheck(5);
+        KIND_FLOAT_VALUE = new NodeCheck(4);
+        KIND_LEAF_TEXT = new NodeCheck(2);
         KIND_CREATE_EMPTY = new NodeCheck(1);
         KIND_URL_BAR_MATCH = new NodeCheck(0);
     }

@@ -46,7 +46,7 @@ public final class OnboardingPane {
     /**
      * Default callback until one is set; it receives the new visibility.
      */
-    public Function1 visibilityCallback = NodeCheck.KIND_CHECKED_STATE;
+    public Function1 visibilityCallback = NodeCheck.KIND_IGNORE_BOOLEAN;
     public final Lazy stateHolder;
     public final int verticalOffset;
 

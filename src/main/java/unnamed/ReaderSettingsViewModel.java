@@ -65,13 +65,13 @@ public final class ReaderSettingsViewModel extends ViewModel {
         this.autoColorPref = new BooleanPreference(preferences, "auto_color");
         this.autoColor = this.autoColorPref;
         // Defaults to 24 and is bounded by FloatPreferenceBounds.textSize.
-        this.textSizePref = new FloatPreference(preferences, "text_size", 24.0f, NodeCheck.KIND_ZOOM_SMALL);
+        this.textSizePref = new FloatPreference(preferences, "text_size", 24.0f, NodeCheck.KIND_CLAMP_TEXT_SIZE);
         this.textSize = this.textSizePref;
         this.textSizeDisplay = Transformations.map(this.textSize, ContentTransformer.FONT_SIZE_SCALE);
         // The stored value is the font's fontId, with "sans_serif" by default.
         this.fontPref = new StringPreference(preferences, "font", DEFAULT_FONT.fontId);
         this.fontFamily = Transformations.map(this.fontPref, ContentTransformer.FIND_BY_LANGUAGE);
-        this.lineSpacingPref = new FloatPreference(preferences, "line_spacing", 1.0f, NodeCheck.KIND_SCALE_MID);
+        this.lineSpacingPref = new FloatPreference(preferences, "line_spacing", 1.0f, NodeCheck.KIND_CLAMP_LINE_SPACING);
         this.lineSpacing = this.lineSpacingPref;
         this.boldEnabled = new BooleanPreference(preferences, "bold");
         this.boldState = this.boldEnabled;

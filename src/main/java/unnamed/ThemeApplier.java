@@ -88,7 +88,7 @@ final class ThemeApplier implements Observer {
         radioGroup.getClass();
         // Only children that pass the filter are restyled. Each one's background must be a
         // LayerDrawable, or the cast below throws.
-        Sequence radioButtons = FlowBuilder.filter(kotlin.collections.CollectionsKt.asSequence(ViewGroupChildren.of((ViewGroup) radioGroup)), NodeCheck.KIND_RADIO_CHECKED);
+        Sequence radioButtons = FlowBuilder.filter(kotlin.collections.CollectionsKt.asSequence(ViewGroupChildren.of((ViewGroup) radioGroup)), NodeCheck.KIND_IS_RADIO_BUTTON);
         SettingsSheetController controller = this.controller;
         Iterator iterator = radioButtons.iterator();
         while (iterator.hasNext()) {

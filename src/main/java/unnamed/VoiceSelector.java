@@ -38,7 +38,7 @@ public final class VoiceSelector {
      */
     public static final VoiceSelectionState selectVoice(String language, Map preferredVoiceIds, Set installedVoiceIds, Set availableLanguages, LocaleList systemLocales) {
         LogApi logCall = logger.debug();
-        String preferredText = CollectionsUtil.joinToString(preferredVoiceIds.entrySet(), null, null, null, NodeCheck.KIND_ZOOM_LARGE, 31);
+        String preferredText = CollectionsUtil.joinToString(preferredVoiceIds.entrySet(), null, null, null, NodeCheck.KIND_ENTRY_TEXT, 31);
         String installedText = CollectionsUtil.joinToString(installedVoiceIds, null, null, null, null, 63);
         String systemLocaleTags = systemLocales.toLanguageTags();
         CoreUtils.withCallSite(logCall, "com/google/android/accessibility/reader/model/Voices", "selectVoice", 233, "AudioPlayerViewModel.kt").log(language, preferredText, installedText, systemLocaleTags);
