@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).repository;
                Object clicked = this.target;
                NodeCheck check = NodeCheck.KIND_DECREASE_TEXT_SIZE;
-               ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, check);
+               ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, check);
                return;
             }
          case 6:
@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
                ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).repository;
                Object clicked = this.target;
                NodeCheck check = NodeCheck.KIND_INCREASE_TEXT_SIZE;
-               ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, check);
+               ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, check);
                return;
             }
          case 7:
@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                Object clicked = this.argument;
                clicked.getClass();
                ContentFunction function = ContentFunction.EXPAND_SETTINGS;
-               ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, function);
+               ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, function);
                return;
             }
          default:
@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                Object clicked = this.argument;
                clicked.getClass();
                ContentFunction function = ContentFunction.COLLAPSE_SETTINGS;
-               ViewUtilsImpl.announceAlphaChange(settings, (View) clicked, function);
+               ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, function);
                return;
             }
       }

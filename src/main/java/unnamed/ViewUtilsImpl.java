@@ -99,32 +99,32 @@ public class ViewUtilsImpl {
      * Always returns what update returns. Announces only when the text size is present both before
      * and after and has changed.
      */
-    public static Object announceAlphaChange(ReaderSettingsViewModel settings, View tileLeftGear, Function1 update) {
-        Object invoke;
+    public static Object announceTextSizeChange(ReaderSettingsViewModel settings, View view, Function1 update) {
+        Object result;
         Float prevFontSize = (Float)settings.textSize.getValue();
-        invoke = update.invoke(settings);
+        result = update.invoke(settings);
         Float nextFontSize = (Float)settings.textSize.getValue();
         if (prevFontSize != null && nextFontSize != null) {
             String limitText = "";
             if (((Float)nextFontSize).floatValue() != prevFontSize.floatValue()) {
                 String changeText = "";
                 if (((Float)nextFontSize).floatValue() > prevFontSize.floatValue()) {
-                    changeText = tileLeftGear.getContext().getString(R.string.settingsfragment_increase);
+                    changeText = view.getContext().getString(R.string.settingsfragment_increase);
                 } else if (((Float)nextFontSize).floatValue() < prevFontSize.floatValue()) {
-                    changeText = tileLeftGear.getContext().getString(R.string.settingsfragment_decrease);
+                    changeText = view.getContext().getString(R.string.settingsfragment_decrease);
                 }
                 // The limit wording is added at 64 or above, or at 16 or below.
                 if (((Float)nextFontSize).floatValue() >= 64f) {
-                    limitText = tileLeftGear.getContext().getString(R.string.settingsfragment_biggest);
+                    limitText = view.getContext().getString(R.string.settingsfragment_biggest);
                 } else if (((Float)nextFontSize).floatValue() <= 16.0f) {
-                    limitText = tileLeftGear.getContext().getString(R.string.settingsfragment_smallest);
+                    limitText = view.getContext().getString(R.string.settingsfragment_smallest);
                 }
                 String suffix = String.valueOf(limitText);
                 String announcement = changeText.concat(suffix);
-                tileLeftGear.announceForAccessibility(announcement);
+                view.announceForAccessibility(announcement);
             }
-            return invoke;
+            return result;
         }
-        return invoke;
+        return result;
     }
 }
