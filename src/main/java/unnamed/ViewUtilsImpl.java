@@ -106,17 +106,17 @@ public class ViewUtilsImpl {
         Float nextFontSize = (Float)settings.textSize.getValue();
         if (prevFontSize != null && nextFontSize != null) {
             String limitText = "";
-            if (((Float)nextFontSize).floatValue() != prevFontSize.floatValue()) {
+            if (nextFontSize.floatValue() != prevFontSize.floatValue()) {
                 String changeText = "";
-                if (((Float)nextFontSize).floatValue() > prevFontSize.floatValue()) {
+                if (nextFontSize.floatValue() > prevFontSize.floatValue()) {
                     changeText = view.getContext().getString(R.string.settingsfragment_increase);
-                } else if (((Float)nextFontSize).floatValue() < prevFontSize.floatValue()) {
+                } else if (nextFontSize.floatValue() < prevFontSize.floatValue()) {
                     changeText = view.getContext().getString(R.string.settingsfragment_decrease);
                 }
                 // The limit wording is added at 64 or above, or at 16 or below.
-                if (((Float)nextFontSize).floatValue() >= 64f) {
+                if (nextFontSize.floatValue() >= 64f) {
                     limitText = view.getContext().getString(R.string.settingsfragment_biggest);
-                } else if (((Float)nextFontSize).floatValue() <= 16.0f) {
+                } else if (nextFontSize.floatValue() <= 16.0f) {
                     limitText = view.getContext().getString(R.string.settingsfragment_smallest);
                 }
                 String suffix = String.valueOf(limitText);
