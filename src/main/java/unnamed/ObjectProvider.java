@@ -164,8 +164,8 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 String modelPath = modelFile.getAbsolutePath();
                 modelPath.getClass();
                 ScreenAiUtils.setNodeName(modelPath, builder);
-                ScreenAiUtils.setDescriptor(Screen2xExtractor.primaryFilter, builder);
-                ScreenAiUtils.setFlags(Screen2xExtractor.adFilterPattern, builder);
+                ScreenAiUtils.setDescriptor(Screen2xExtractor.nativeModelConfig, builder);
+                ScreenAiUtils.setFlags(Screen2xExtractor.nativeFilterPatterns, builder);
                 CompositeHolder holder = ScreenAiUtils.buildNodeInfo(builder);
                 return new Screen2x(holder);
             }
@@ -177,8 +177,8 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 String webPath = webModel.getAbsolutePath();
                 webPath.getClass();
                 ScreenAiUtils.setNodeName(webPath, builder2);
-                ScreenAiUtils.setDescriptor(Screen2xExtractor.secondaryFilter, builder2);
-                ScreenAiUtils.setFlags(Screen2xExtractor.continueFilterPattern, builder2);
+                ScreenAiUtils.setDescriptor(Screen2xExtractor.webModelConfig, builder2);
+                ScreenAiUtils.setFlags(Screen2xExtractor.webFilterPatterns, builder2);
                 CompositeHolder webHolder = ScreenAiUtils.buildNodeInfo(builder2);
                 return new Screen2x(webHolder);
             }

@@ -48,7 +48,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
             this.viewModel.sessionLogger.start();
             // Packages matching isWikipediaPackage use the semantic tree. All others go through
             // the text processor along with the url.
-            PageRangeGroup content = WebTreeBuilder.isWikipediaPackage(this.snapshot.url) ? WebTreeBuilder.buildSemanticTree(this.node) : this.viewModel.textProcessor.loadModel(this.node, this.snapshot.url);
+            PageRangeGroup content = WebTreeBuilder.isWikipediaPackage(this.snapshot.url) ? WebTreeBuilder.buildSemanticTree(this.node) : this.viewModel.textProcessor.extractText(this.node, this.snapshot.url);
             this.viewModel.sessionLogger.logContent(content);
             this.viewModel.contentMutable.setValue(content);
             Collection items = content.items;

@@ -49,7 +49,7 @@ public final class ProviderFactoryL implements Injector {
       case 1:
         return new ContentViewModel((Context) context.get(), (SharedPreferences) preferences.get(),
             ScopedFactory.contentViewModelScope(), (ContentCapturer) capturer.get(),
-            (ModelLoader) modelLoader.get(), (ContentCategorizer) categorizer.get(),
+            (TextExtractor) modelLoader.get(), (ContentCategorizer) categorizer.get(),
             (CollectionInfoCompat) configObserver.get(), (BrowserUrlBarIds) urlBarIds.get(),
             (WebTreeBuilder) webTree.get(), (TtsPlayer) ttsPlayer.get(), (ScrollStateTracker) tracker.get(),
             (LocaleResolver) localeResolver.get(), (ContentSessionCache) sessionCache.get(),

@@ -19,16 +19,16 @@ import kotlin.sequences.Sequence;
  * Runs text extraction through one of two Screen2x instances. The choice depends on how the text
  * elements' measured values compare with the value measured for the first headline.
  */
-public final class Screen2xExtractor implements ModelLoader
+public final class Screen2xExtractor implements TextExtractor
 {
     private static final LogFactory logger = LogFactory.create();
-    public static final MessageUnion primaryFilter;
-    public static final MessageUnion secondaryFilter;
-    public static final FlaggedList adFilterPattern;
-    public static final FlaggedList continueFilterPattern;
+    public static final MessageUnion nativeModelConfig;
+    public static final MessageUnion webModelConfig;
+    public static final FlaggedList nativeFilterPatterns;
+    public static final FlaggedList webFilterPatterns;
     public final Context context;
-    private final Lazy primaryScreen2x;
-    private final Lazy fallbackScreen2x;
+    private final Lazy webScreen2x;
+    private final Lazy nativeScreen2x;
 
     /**
      * Copies the named asset into the app cache directory and returns the copy. An existing file
@@ -77,7 +77,7 @@ public final class Screen2xExtractor implements ModelLoader
         // Runs once, when the class is first initialised, before any Screen2x instance is created
         // in this class. If loading fails, the class cannot be used.
         // The native library is replaced by the Screen2xModel stand-in; nothing is loaded.
-        // primaryFilter and secondaryFilter are built by the same steps. They differ only in the
+        // nativeModelConfig and webModelConfig are built by the same steps. They differ only in the
         // scale of the mode-3 spacing entry (0.7 against 0.65) and in the layout value (2 against
         // 3).
         MessageBuilder createRecipe = MessageUnion.DEFAULT_INSTANCE.createBuilder();
@@ -122,16 +122,16 @@ public final class Screen2xExtractor implements ModelLoader
         ScreenAiUtils.setOptions(ScreenAiUtils.buildOptions(column), configMessageBuilder);
         ScreenAiUtils.setLayout(2, configMessageBuilder);
         ScreenAiUtils.setConfigType(ScreenAiUtils.buildConfig(configMessageBuilder), createRecipe);
-        primaryFilter = ScreenAiUtils.buildDescriptor(createRecipe);
-        // adFilterPattern holds one pattern, for text made only of repeated "advertisement" words.
-        // continueFilterPattern holds that pattern plus one for "scroll to continue" followed by
+        nativeModelConfig = ScreenAiUtils.buildDescriptor(createRecipe);
+        // nativeFilterPatterns holds one pattern, for text made only of repeated "advertisement" words.
+        // webFilterPatterns holds that pattern plus one for "scroll to continue" followed by
         // at most 20 more characters.
         MessageBuilder createFlags = FlaggedList.DEFAULT_INSTANCE.createBuilder();
         createFlags.getClass();
         ScreenAiUtils.setEnabledFlag(createFlags);
         ScreenAiUtils.ensureFlagListMutable(createFlags);
         createFlags.addString("^(advertisement\\s*)+$");
-        adFilterPattern = ScreenAiUtils.buildFlags(createFlags);
+        nativeFilterPatterns = ScreenAiUtils.buildFlags(createFlags);
         MessageBuilder createRecipe2 = MessageUnion.DEFAULT_INSTANCE.createBuilder();
         createRecipe2.getClass();
         MessageBuilder configMessageBuilder2 = Config.DEFAULT_INSTANCE.createBuilder();
@@ -172,7 +172,7 @@ public final class Screen2xExtractor implements ModelLoader
         ScreenAiUtils.setOptions(ScreenAiUtils.buildOptions(column2), configMessageBuilder2);
         ScreenAiUtils.setLayout(3, configMessageBuilder2);
         ScreenAiUtils.setConfigType(ScreenAiUtils.buildConfig(configMessageBuilder2), createRecipe2);
-        secondaryFilter = ScreenAiUtils.buildDescriptor(createRecipe2);
+        webModelConfig = ScreenAiUtils.buildDescriptor(createRecipe2);
         MessageBuilder createFlags2 = FlaggedList.DEFAULT_INSTANCE.createBuilder();
         createFlags2.getClass();
         ScreenAiUtils.setEnabledFlag(createFlags2);
@@ -180,29 +180,29 @@ public final class Screen2xExtractor implements ModelLoader
         createFlags2.addString("^(advertisement\\s*)+$");
         ScreenAiUtils.ensureFlagListMutable(createFlags2);
         createFlags2.addString("^scroll to continue.{0,20}");
-        continueFilterPattern = ScreenAiUtils.buildFlags(createFlags2);
+        webFilterPatterns = ScreenAiUtils.buildFlags(createFlags2);
     }
 
     /**
-     * The two LazyValue holders are read only through get() in loadModel.
+     * The two LazyValue holders are read only through get() in extractText.
      */
     public Screen2xExtractor(Context context) {
         this.context = context;
-        this.primaryScreen2x = CollectionsUtil.lazy(new ObjectProvider(this, 9));
-        this.fallbackScreen2x = CollectionsUtil.lazy(new ObjectProvider(this, 8));
+        this.webScreen2x = CollectionsUtil.lazy(new ObjectProvider(this, 9));
+        this.nativeScreen2x = CollectionsUtil.lazy(new ObjectProvider(this, 8));
     }
 
     /**
      * Wraps the page content, plus an optional title, in a Bookmark and returns the result of
-     * whichever Screen2x instance is chosen. If no text elements are found, the fallback instance
+     * whichever Screen2x instance is chosen. If no text elements are found, the native instance
      * is used.
      */
-    @Override // unnamed.ModelLoader
-    public final PageRangeGroup loadModel(ChildList childnavigationservice, String str) {
+    @Override // unnamed.TextExtractor
+    public final PageRangeGroup extractText(ChildList tree, String url) {
         MessageBuilder documentBuilder = DocumentPage.DEFAULT_INSTANCE.createBuilder();
         documentBuilder.getClass();
         DocumentPageDsl page = new DocumentPageDsl(documentBuilder);
-        page.addChildren(childnavigationservice);
+        page.addChildren(tree);
         DocumentPage createPage = page.build();
         MessageBuilder bookmarkBuilder = Bookmark.DEFAULT_INSTANCE.createBuilder();
         bookmarkBuilder.getClass();
@@ -215,28 +215,28 @@ public final class Screen2xExtractor implements ModelLoader
         Bookmark pageHolder = (Bookmark) message;
         pageHolder.page = createPage;
         // Bit 1 marks the page as set and bit 2 the title. The title and its bit are written only
-        // when str is non-null.
+        // when url is non-null.
         pageHolder.index |= 1;
-        if (str != null) {
+        if (url != null) {
             if (!message.isMutable()) {
                 bookmarkBuilder.makeMutable();
             }
             Bookmark titleHolder = (Bookmark) bookmarkBuilder.message;
             titleHolder.index |= 2;
-            titleHolder.title = str;
+            titleHolder.title = url;
         }
         GeneratedMessageLite built = bookmarkBuilder.build();
         built.getClass();
         Bookmark bookmark = (Bookmark) built;
         boolean useWebview = false;
-        Sequence allText = ScreenAiUtils.buildElementFlow$default(childnavigationservice, null, null, ContentFunction.HAS_TEXT, 3);
+        Sequence allText = ScreenAiUtils.buildElementFlow$default(tree, null, null, ContentFunction.HAS_TEXT, 3);
         if (allText.iterator().hasNext()) {
             Map linkedHashMap = new LinkedHashMap<>();
-            Map elementMap = ScreenAiUtils.toElementMap(childnavigationservice);
-            ViewUtilsImpl.measureSubtree(new LinkedHashSet<>(), linkedHashMap, elementMap, ScreenAiUtils.findFirstHeadline(childnavigationservice));
+            Map elementMap = ScreenAiUtils.toElementMap(tree);
+            ViewUtilsImpl.measureSubtree(new LinkedHashSet<>(), linkedHashMap, elementMap, ScreenAiUtils.findFirstHeadline(tree));
             // The headline's id must be a key in the map that measureSubtree filled. Otherwise
             // getClass throws NullPointerException.
-            Object obj = linkedHashMap.get(ScreenAiUtils.findFirstHeadline(childnavigationservice).id);
+            Object obj = linkedHashMap.get(ScreenAiUtils.findFirstHeadline(tree).id);
             obj.getClass();
             int intValue = ((Number) obj).intValue();
             Iterator it = FlowBuilder.map(allText, new ReaderLambda(linkedHashMap, 10)).iterator();
@@ -246,8 +246,8 @@ public final class Screen2xExtractor implements ModelLoader
             }
             float f = i;
             // For example, text values summing to 60 against a headline value of 100 give 0.6 and
-            // select the primary instance, while 50 against 100 does not. When the headline value
-            // is zero the primary instance is never selected; without that check a nonzero sum
+            // select the web instance, while 50 against 100 does not. When the headline value
+            // is zero the web instance is never selected; without that check a nonzero sum
             // would divide to infinity and pass.
             if (intValue != 0 && f / intValue > 0.5d) {
                 useWebview = true;
@@ -257,11 +257,11 @@ public final class Screen2xExtractor implements ModelLoader
         if (useWebview) {
             // A null extraction result throws NullPointerException here rather than being
             // returned.
-            PageRangeGroup extractText = ((Screen2x) this.primaryScreen2x.getValue()).extractText(bookmark);
+            PageRangeGroup extractText = ((Screen2x) this.webScreen2x.getValue()).extractText(bookmark);
             extractText.getClass();
             return extractText;
         }
-        PageRangeGroup extractText2 = ((Screen2x) this.fallbackScreen2x.getValue()).extractText(bookmark);
+        PageRangeGroup extractText2 = ((Screen2x) this.nativeScreen2x.getValue()).extractText(bookmark);
         extractText2.getClass();
         return extractText2;
     }

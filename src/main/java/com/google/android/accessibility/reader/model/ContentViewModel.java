@@ -43,7 +43,7 @@ import unnamed.LoadScreenContentJob;
 import unnamed.LoadState;
 import unnamed.LocaleResolver;
 import unnamed.LogFactory;
-import unnamed.ModelLoader;
+import unnamed.TextExtractor;
 import unnamed.NodeCheck;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PackageUrlResult;
@@ -102,7 +102,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final ScrollStateTracker sessionLogger;
     public final CoroutineScope scope;
     public final WebTreeBuilder settings;
-    public final ModelLoader textProcessor;
+    public final TextExtractor textProcessor;
     public final LiveData titleChanged;
     private final LiveData titleSummary;
     private final MutableLiveData titleMutable;
@@ -138,7 +138,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         SUPPORTED_LANGUAGES = CollectionsUtil.setOf(new String[]{"en", "fr", "it", "es"});
     }
 
-    public ContentViewModel(Context context, SharedPreferences preferences, CoroutineScope contentScope, ContentCapturer contentCapturer, ModelLoader textProcessor, ContentCategorizer inputMode, CollectionInfoCompat lensServiceHighlightAttr, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder lensServiceViewIsPresentAttr, TtsPlayer textValue, ScrollStateTracker translate, LocaleResolver scrollState, ContentSessionCache scrollAction, boolean provideContentCompatCallback, byte[] ignoreWordChanges, byte[] screenOrientationRepository, byte[] currentViewY) {
+    public ContentViewModel(Context context, SharedPreferences preferences, CoroutineScope contentScope, ContentCapturer contentCapturer, TextExtractor textProcessor, ContentCategorizer inputMode, CollectionInfoCompat lensServiceHighlightAttr, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder lensServiceViewIsPresentAttr, TtsPlayer textValue, ScrollStateTracker translate, LocaleResolver scrollState, ContentSessionCache scrollAction, boolean provideContentCompatCallback, byte[] ignoreWordChanges, byte[] screenOrientationRepository, byte[] currentViewY) {
         super();
         // Rejects null collaborators up front with a NullPointerException. Context, preferences
         // and scope are not checked here.
