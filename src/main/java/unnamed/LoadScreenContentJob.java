@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 public final class LoadScreenContentJob extends SuspendLambda implements Function2 {
     final ContentViewModel viewModel;
     int state;
-    Object pendingNodes;
+    Object savedContainer;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -42,9 +42,9 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                 switch (this.state) {
                     case 0:
                         CollectionsUtil.throwOnFailure(obj);
-                        ContentCapturer screenCaptureRepository = this.viewModel.contentRepository;
+                        ContentCapturer capturer = this.viewModel.contentRepository;
                         this.state = 1;
-                        obj = screenCaptureRepository.scrollBackward(this);
+                        obj = capturer.scrollBackward(this);
                         if (obj != suspended) {
                             break;
                         }
@@ -58,7 +58,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                         this.viewModel.loadContent(ContentViewModel.toPackageUrl(accessibilityNode));
                         return Unit.INSTANCE;
                     case 3:
-                        pending = this.pendingNodes;
+                        pending = this.savedContainer;
                         CollectionsUtil.throwOnFailure(obj);
                         break capture;
                     default:
@@ -70,34 +70,34 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                 // A null container means none was found.
                 if (pending != null) {
                     this.viewModel.packageUrl = ContentViewModel.toPackageUrl(container);
-                    ContentCategorizer layoutCategorizer = this.viewModel.categorizer;
-                    PackageUrlResult url = this.viewModel.packageUrl;
-                    String packageName = url.packageName;
-                    String url2 = url.url;
-                    ProtoList descriptors = layoutCategorizer.blocklist.items;
+                    ContentCategorizer categorizer = this.viewModel.categorizer;
+                    PackageUrlResult packageUrl = this.viewModel.packageUrl;
+                    String packageName = packageUrl.packageName;
+                    String url = packageUrl.url;
+                    ProtoList descriptors = categorizer.blocklist.items;
                     descriptors.getClass();
                     // A blocklist match skips capture and calls loadContent with only the package
                     // and url.
-                    if (ContentCategorizer.findDescriptor(descriptors, packageName, url2) == null) {
+                    if (ContentCategorizer.findDescriptor(descriptors, packageName, url) == null) {
                         this.viewModel.sessionLogger.recordPackage(this.viewModel.packageUrl.url);
                         if (WebTreeBuilder.isWikipediaPackage(this.viewModel.packageUrl.url)) {
-                            WebTreeBuilder contentSettings = this.viewModel.settings;
+                            WebTreeBuilder webTreeBuilder = this.viewModel.settings;
                             // The container is saved before the wait so state 3 resumes with the
                             // same container.
-                            this.pendingNodes = pending;
+                            this.savedContainer = pending;
                             this.state = 3;
                             // Cleared first so that seenHashes holds only text hashes from this
                             // container's matching nodes.
-                            contentSettings.seenHashes.clear();
+                            webTreeBuilder.seenHashes.clear();
                             Iterator iterator = AccessibilityCompatUtils.createStateFlow(container, new NodeCheck(3)).iterator();
                             while (iterator.hasNext()) {
                                 AccessibilityNode node = (AccessibilityNode) iterator.next();
                                 node.nodeInfo.performAction(262144);
-                                contentSettings.seenHashes.add(Boxing.boxInt(node.getText().toString().hashCode()));
+                                webTreeBuilder.seenHashes.add(Boxing.boxInt(node.getText().toString().hashCode()));
                             }
                             // Waits at most 3000 ms. Any outcome other than suspension goes on to
                             // capture.
-                            if (Timeouts.runWithTimeout(3000L, new PreprocessDelayLoop(contentSettings, null), this) == suspended) {
+                            if (Timeouts.runWithTimeout(3000L, new PreprocessDelayLoop(webTreeBuilder, null), this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -108,9 +108,9 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 CoreUtils.logMessage(ContentViewModel.logger.debug(), "No scroll container found.", "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1", "invokeSuspend", 380, "");
-                ContentCapturer screenCaptureRepository3 = this.viewModel.contentRepository;
+                ContentCapturer capturer = this.viewModel.contentRepository;
                 this.state = 2;
-                obj = screenCaptureRepository3.scrollForward(this);
+                obj = capturer.scrollForward(this);
                 if (obj == suspended) {
                     return suspended;
                 }
@@ -120,33 +120,33 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                 this.viewModel.loadContent(ContentViewModel.toPackageUrl(forwardNode));
                 return Unit.INSTANCE;
             }
-            ContentCapturer screenCaptureRepository4 = this.viewModel.contentRepository;
+            ContentCapturer capturer = this.viewModel.contentRepository;
             FlowOptions captureOptions = new FlowOptions(null);
-            Flow flow = screenCaptureRepository4.createFlow((AccessibilityNode) pending, captureOptions);
-            Flow readOnlyFlow = FlowKt.withIndex(FlowKt.filterNotNull(flow));
+            Flow flow = capturer.createFlow((AccessibilityNode) pending, captureOptions);
+            Flow indexedFlow = FlowKt.withIndex(FlowKt.filterNotNull(flow));
             VisibleCaptureCounter visibleCaptureCounter = new VisibleCaptureCounter(this.viewModel, null);
-            Flow filterNotNull = FlowKt.onEach(readOnlyFlow, visibleCaptureCounter);
+            Flow handledFlow = FlowKt.onEach(indexedFlow, visibleCaptureCounter);
             // Cleared so the container is not held while the collection runs.
-            this.pendingNodes = null;
+            this.savedContainer = null;
             this.state = 4;
-            obj = FlowKt.count(filterNotNull, this);
+            obj = FlowKt.count(handledFlow, this);
             if (obj == suspended) {
                 return suspended;
             }
         }
         // Zero means the flow ended without any capture, so content is loaded from package and url
         // alone.
-        int used = ((Number) obj).intValue();
-        if (used == 0) {
+        int captureCount = ((Number) obj).intValue();
+        if (captureCount == 0) {
             CoreUtils.logMessage(ContentViewModel.logger.debug(), "Flow finished but no captures.", "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1", "invokeSuspend", 441, "");
             this.viewModel.loadContent(this.viewModel.packageUrl);
         }
         return Unit.INSTANCE;
     }
 
-    public LoadScreenContentJob(ContentViewModel gApplication, Continuation continuation) {
+    public LoadScreenContentJob(ContentViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.viewModel = gApplication;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -16,11 +16,11 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
     final boolean succeeded;
     int stateLabel;
 
-    public PostNotifyScrollResult(long j, ScrollController scrollController, boolean z, Continuation continuation) {
+    public PostNotifyScrollResult(long delayMs, ScrollController scrollController, boolean succeeded, Continuation continuation) {
         super(continuation);
-        this.delayMs = j;
+        this.delayMs = delayMs;
         this.scrollController = scrollController;
-        this.succeeded = z;
+        this.succeeded = succeeded;
     }
 
     @Override
@@ -36,11 +36,11 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
         switch (stateLabel) {
             case 0:
                 CollectionsUtil.throwOnFailure(obj);
-                long j = this.delayMs;
+                long delayMs = this.delayMs;
                 stateLabel = 1;
                 // If the coroutine is cancelled during the delay, the pending record stays set and
                 // its future is not completed.
-                if (Equality.delay(j, this) != coroutineSingletons) {
+                if (Equality.delay(delayMs, this) != coroutineSingletons) {
                     break;
                 } else {
                     return coroutineSingletons;
@@ -50,14 +50,14 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
                 break;
         }
         ScrollController scrollController = this.scrollController;
-        boolean z = this.succeeded;
+        boolean succeeded = this.succeeded;
         // Reading and clearing the pending record happen under the controller's lock.
         synchronized (scrollController) {
             // Completes whichever record is pending after the delay. When none is pending, only
             // the clear runs.
             ScrollActionRecord scrollActionRecord = scrollController.pendingScroll();
             if (scrollActionRecord != null) {
-                scrollActionRecord.resultFuture.complete(z);
+                scrollActionRecord.resultFuture.complete(succeeded);
             }
             scrollController.setPending(null);
         }

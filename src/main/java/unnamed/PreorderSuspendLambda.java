@@ -24,15 +24,15 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation completion = (Continuation) p2;
-        SequenceScope $this$create = (SequenceScope) p1;
-        Continuation continuation = create($this$create, completion);
+        SequenceScope sequenceScope = (SequenceScope) p1;
+        Continuation continuation = create(sequenceScope, completion);
 
         return ((PreorderSuspendLambda) continuation)
                 .invokeSuspend(Unit.INSTANCE);
     }
 
 
-    private Object $this$flow;
+    private Object scope;
     Object L$0;
     Object L$1;
     Object L$2;
@@ -42,16 +42,16 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
     final UiElement root;
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         ArrayDeque queue;
         Object current;
-        SequenceScope coroutineScope;
+        SequenceScope sequenceScope;
         Map map;
-        Object judge = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                CollectionsUtil.throwOnFailure($result);
-                coroutineScope = (SequenceScope) this.$this$flow;
+                CollectionsUtil.throwOnFailure(result);
+                sequenceScope = (SequenceScope) this.scope;
                 // The id-to-node map is built once per traversal, and every child id is resolved
                 // through it.
                 map = ScreenAiUtils.toElementMap(this.hierarchy);
@@ -65,13 +65,13 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
                     current = (UiElement) queue.removeLast();
                     // Locals are saved before yielding so the resumed call continues with the same
                     // stack and node.
-                    this.$this$flow = coroutineScope;
+                    this.scope = sequenceScope;
                     this.L$0 = map;
                     this.L$1 = queue;
                     this.L$2 = current;
                     this.label = 1;
-                    if (coroutineScope.yield(current, this) == judge) {
-                        return judge;
+                    if (sequenceScope.yield(current, this) == suspended) {
+                        return suspended;
                     }
                     break;
                 }
@@ -83,15 +83,15 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
                 current = this.L$2;
                 queue = (ArrayDeque) this.L$1;
                 map = (Map) this.L$0;
-                coroutineScope = (SequenceScope) this.$this$flow;
-                CollectionsUtil.throwOnFailure($result);
+                sequenceScope = (SequenceScope) this.scope;
+                CollectionsUtil.throwOnFailure(result);
                 break;
         }
         while (true) {
-            ProtoIntList $this$forEach$iv = ((UiElement) current).childIds;
+            ProtoIntList childIds = ((UiElement) current).childIds;
             // Children are pushed in reverse list order, so the first child is popped first.
             // Example: children [a, b, c] are visited a, b, c.
-            Iterator iterator2 = CollectionsKt.reversed($this$forEach$iv).iterator();
+            Iterator iterator2 = CollectionsKt.reversed(childIds).iterator();
             while (iterator2.hasNext()) {
                 Object it = map.get((Integer) iterator2.next());
                 // A child id missing from the map throws here and ends the sequence.
@@ -102,28 +102,28 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
                 return Unit.INSTANCE;
             }
             current = (UiElement) queue.removeLast();
-            this.$this$flow = coroutineScope;
+            this.scope = sequenceScope;
             this.L$0 = map;
             this.L$1 = queue;
             this.L$2 = current;
             this.label = 1;
-            if (coroutineScope.yield(current, this) == judge) {
-                return judge;
+            if (sequenceScope.yield(current, this) == suspended) {
+                return suspended;
             }
         }
     }
 
-    public PreorderSuspendLambda(ChildList childelementlist, UiElement element, Continuation continuation) {
+    public PreorderSuspendLambda(ChildList hierarchy, UiElement root, Continuation continuation) {
         super(continuation);
-        this.hierarchy = childelementlist;
-        this.root = element;
+        this.hierarchy = hierarchy;
+        this.root = root;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Carries the same hierarchy and root, and binds the new scope.
         PreorderSuspendLambda preorder = new PreorderSuspendLambda(this.hierarchy, this.root, completion);
-        preorder.$this$flow = value;
+        preorder.scope = value;
         return preorder;
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 final class ProcessContentJob extends SuspendLambda implements Function2 {
     final ContentViewModel viewModel;
     final PackageUrlResult snapshot;
-    final ChildList node;
+    final ChildList hierarchy;
 
     @Override
     public final Object invoke(Object o, Object obj) {
@@ -48,7 +48,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
             this.viewModel.sessionLogger.start();
             // Packages matching isWikipediaPackage use the semantic tree. All others go through
             // the text processor along with the url.
-            PageRangeGroup content = WebTreeBuilder.isWikipediaPackage(this.snapshot.url) ? WebTreeBuilder.buildSemanticTree(this.node) : this.viewModel.textProcessor.extractText(this.node, this.snapshot.url);
+            PageRangeGroup content = WebTreeBuilder.isWikipediaPackage(this.snapshot.url) ? WebTreeBuilder.buildSemanticTree(this.hierarchy) : this.viewModel.textProcessor.extractText(this.hierarchy, this.snapshot.url);
             this.viewModel.sessionLogger.logContent(content);
             this.viewModel.contentMutable.setValue(content);
             Collection items = content.items;
@@ -158,15 +158,15 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ProcessContentJob(ContentViewModel gApplication, PackageUrlResult packageUrlResult, ChildList accessibilityNode, Continuation continuation) {
+    public ProcessContentJob(ContentViewModel viewModel, PackageUrlResult snapshot, ChildList hierarchy, Continuation continuation) {
         super(continuation);
-        this.viewModel = gApplication;
-        this.snapshot = packageUrlResult;
-        this.node = accessibilityNode;
+        this.viewModel = viewModel;
+        this.snapshot = snapshot;
+        this.hierarchy = hierarchy;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ProcessContentJob(this.viewModel, this.snapshot, this.node, continuation);
+        return new ProcessContentJob(this.viewModel, this.snapshot, this.hierarchy, continuation);
     }
 }

@@ -70,35 +70,35 @@ public final class RoleResolver {
         if (textEntryKey) {
             return 34;
         }
-        CharSequence node = accessibilityNode.getClassName();
-        if (ClassNameUtils.isSubclassByName(node, "TalkbackEditTextOverlay")) {
+        CharSequence className = accessibilityNode.getClassName();
+        if (ClassNameUtils.isSubclassByName(className, "TalkbackEditTextOverlay")) {
             return 33;
         }
-        if (ClassNameUtils.isSubclassOf(node, ImageView.class)) {
+        if (ClassNameUtils.isSubclassOf(className, ImageView.class)) {
             if (accessibilityNode.isClickable()) {
                 return 7;
             }
             return 6;
         }
-        if (ClassNameUtils.isSubclassOf(node, Switch.class)) {
+        if (ClassNameUtils.isSubclassOf(className, Switch.class)) {
             return 11;
         }
-        if (ClassNameUtils.isSubclassOf(node, ToggleButton.class)) {
+        if (ClassNameUtils.isSubclassOf(className, ToggleButton.class)) {
             return 13;
         }
-        if (ClassNameUtils.isSubclassOf(node, RadioButton.class)) {
+        if (ClassNameUtils.isSubclassOf(className, RadioButton.class)) {
             return 9;
         }
-        if (ClassNameUtils.isSubclassOf(node, CompoundButton.class)) {
+        if (ClassNameUtils.isSubclassOf(className, CompoundButton.class)) {
             return 2;
         }
-        if (ClassNameUtils.isSubclassOf(node, Button.class)) {
+        if (ClassNameUtils.isSubclassOf(className, Button.class)) {
             return 1;
         }
-        if (ClassNameUtils.isSubclassOf(node, CheckedTextView.class)) {
+        if (ClassNameUtils.isSubclassOf(className, CheckedTextView.class)) {
             return 17;
         }
-        if (ClassNameUtils.isSubclassOf(node, EditText.class)) {
+        if (ClassNameUtils.isSubclassOf(className, EditText.class)) {
             // An EditText that is enabled but not editable gets the same value as the fallback at
             // the end.
             if (accessibilityNode.isEnabled() && !accessibilityNode.isEditable()) {
@@ -108,63 +108,63 @@ public final class RoleResolver {
         }
         // A node with range info that also supports set-progress is treated like a SeekBar,
         // whatever its class.
-        if (ClassNameUtils.isSubclassOf(node, SeekBar.class) || (NodeStateUtil.hasRangeInfo(accessibilityNode) && NodeStateUtil.supportsAction(accessibilityNode, android.R.id.accessibilityActionSetProgress))) {
+        if (ClassNameUtils.isSubclassOf(className, SeekBar.class) || (NodeStateUtil.hasRangeInfo(accessibilityNode) && NodeStateUtil.supportsAction(accessibilityNode, android.R.id.accessibilityActionSetProgress))) {
             return 10; // 0xa
         }
-        if (ClassNameUtils.isSubclassOf(node, ProgressBar.class) || ( NodeStateUtil.hasRangeInfo(accessibilityNode) && !NodeStateUtil.supportsAction(accessibilityNode, android.R.id.accessibilityActionSetProgress))) {
+        if (ClassNameUtils.isSubclassOf(className, ProgressBar.class) || ( NodeStateUtil.hasRangeInfo(accessibilityNode) && !NodeStateUtil.supportsAction(accessibilityNode, android.R.id.accessibilityActionSetProgress))) {
             return 18;
         }
-        if (ClassNameUtils.isSubclassOf(node, Keyboard.Key.class)) {
+        if (ClassNameUtils.isSubclassOf(className, Keyboard.Key.class)) {
             return 32;
         }
-        if (ClassNameUtils.isSubclassOf(node, WebView.class)) {
+        if (ClassNameUtils.isSubclassOf(className, WebView.class)) {
             return 15;
         }
-        if (ClassNameUtils.isSubclassOf(node, TabWidget.class)) {
+        if (ClassNameUtils.isSubclassOf(className, TabWidget.class)) {
             return 12;
         }
         // A HorizontalScrollView that has collection info falls through to the checks after this
         // one.
-        if (ClassNameUtils.isSubclassOf(node, HorizontalScrollView.class) && accessibilityNode.getCollectionInfo() == null) {
+        if (ClassNameUtils.isSubclassOf(className, HorizontalScrollView.class) && accessibilityNode.getCollectionInfo() == null) {
             return 31;
         }
-        if (ClassNameUtils.isSubclassOf(node, ScrollView.class)) {
+        if (ClassNameUtils.isSubclassOf(className, ScrollView.class)) {
             return 30;
         }
-        if (ClassNameUtils.isSubclassOf(node, PagerView.class) || ClassNameUtils.isSubclassByName(node, "android.support.v4.view.ViewPager") || ClassNameUtils.isSubclassByName(node, "androidx.core.view.ViewPager") || ClassNameUtils.isSubclassByName(node, "com.android.internal.widget.ViewPager")) {
+        if (ClassNameUtils.isSubclassOf(className, PagerView.class) || ClassNameUtils.isSubclassByName(className, "android.support.v4.view.ViewPager") || ClassNameUtils.isSubclassByName(className, "androidx.core.view.ViewPager") || ClassNameUtils.isSubclassByName(className, "com.android.internal.widget.ViewPager")) {
             return 16;
         }
-        if (ClassNameUtils.isSubclassOf(node, Spinner.class)) {
+        if (ClassNameUtils.isSubclassOf(className, Spinner.class)) {
             return 3;
         }
-        if (ClassNameUtils.isSubclassOf(node, GridView.class)) {
+        if (ClassNameUtils.isSubclassOf(className, GridView.class)) {
             return 5;
         }
-        if (ClassNameUtils.isSubclassOf(node, AbsListView.class)) {
+        if (ClassNameUtils.isSubclassOf(className, AbsListView.class)) {
             return 8;
         }
         // Reached only by nodes that support none of the four page actions. Any node that supports
         // one returns the same value as the pager check.
         if (!NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_UP.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_DOWN.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_LEFT.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_RIGHT.getId())) {
-            CollectionInfoHolder k = accessibilityNode.getCollectionInfo();
-            if (k == null) {
-                if (ClassNameUtils.isSubclassOf(node, ViewGroup.class)) {
+            CollectionInfoHolder collectionInfo = accessibilityNode.getCollectionInfo();
+            if (collectionInfo == null) {
+                if (ClassNameUtils.isSubclassOf(className, ViewGroup.class)) {
                     return 14;
                 }
                 return 0;
             }
             // With collection info, known class names are checked first. After that, more than one
             // row and more than one column means a grid, and anything else means a list.
-            if (ClassNameUtils.isSubclassByName(node, "android.widget.listview")) {
+            if (ClassNameUtils.isSubclassByName(className, "android.widget.listview")) {
                 return 8;
             }
-            if (ClassNameUtils.isSubclassByName(node, "android.widget.gridview")) {
+            if (ClassNameUtils.isSubclassByName(className, "android.widget.gridview")) {
                 return 5;
             }
-            if (ClassNameUtils.isSubclassByName(node, "androidx.recyclerview.widget.StaggeredGridLayoutManager")) {
+            if (ClassNameUtils.isSubclassByName(className, "androidx.recyclerview.widget.StaggeredGridLayoutManager")) {
                 return 35;
             }
-            if (k.getRowCount() > 1 && k.getColumnCount() > 1) {
+            if (collectionInfo.getRowCount() > 1 && collectionInfo.getColumnCount() > 1) {
                 return 5;
             }
             return 8;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 @CoroutineDebugInfo(className = "com.google.android.accessibility.reader.model.ContentViewModel$loadScreenContent$1$numVhCaptures$1", fileName = "ContentViewModel.kt", methodName = "invokeSuspend", lineNumbers = {406})
 final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
     final ContentViewModel viewModel;
-    int state;
+    int savedIndex;
     Object pendingValue;
     int step;
 
@@ -43,13 +43,13 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
             if (!Equality.areEqual(this.viewModel.lastHierarchy.getValue(), viewHierarchyExtraction.viewHierarchy)) {
                 this.viewModel.lastHierarchy.setValue(viewHierarchyExtraction.viewHierarchy);
                 gApplication = this.viewModel;
-                ChildList accessibilityNode = viewHierarchyExtraction.viewHierarchy;
+                ChildList hierarchy = viewHierarchyExtraction.viewHierarchy;
                 PackageUrlResult packageUrlResult = gApplication.packageUrl;
                 // Count is saved so the resumed step can still tell whether this was the first
                 // capture.
-                this.state = count;
+                this.savedIndex = count;
                 this.step = 1;
-                Object obj2 = Coroutines.execute(new ProcessContentJob(gApplication, packageUrlResult, accessibilityNode, null), this);
+                Object obj2 = Coroutines.execute(new ProcessContentJob(gApplication, packageUrlResult, hierarchy, null), this);
                 // Any result from execute other than suspension is treated as Unit.
                 if ((obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj2) == suspended) {
                     return suspended;
@@ -58,7 +58,7 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         } else {
-            count = this.state;
+            count = this.savedIndex;
             CollectionsUtil.throwOnFailure(obj);
         }
 
@@ -74,7 +74,7 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
                 ProtoList descriptors = categorizer.rules.items;
                 descriptors.getClass();
                 ContentDescriptor contentDescriptor = ContentCategorizer.findDescriptor(descriptors, packageName, url);
-                ContentCategory cat = this.viewModel.categorizer.categorize(this.viewModel.packageUrl);
+                ContentCategory category = this.viewModel.categorizer.categorize(this.viewModel.packageUrl);
                 LogApi logCall = CoreUtils.withCallSite(ContentViewModel.logger.debug(), "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1$numVhCaptures$1", "invokeSuspend", 423, "");
                 boolean found;
                 if (contentDescriptor != null) {
@@ -82,28 +82,28 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
                 } else {
                     found = false;
                 }
-                logCall.log("%s %s", found, cat);
+                logCall.log("%s %s", found, category);
                 gApplication = this.viewModel;
                 // Titles are shown only when a descriptor matched and there is at least one
                 // sentence.
                 gApplication.ttsOnboardingMutable.setValue(!found || gApplication.titleList.isEmpty() ? false : z);
-                this.viewModel.categoryMutable.setValue(cat);
+                this.viewModel.categoryMutable.setValue(category);
             }
             gApplication = this.viewModel;
             // A session is stored only when capture is enabled and newSession returns non-null.
             if (gApplication.enabled) {
-                ContentSession fliacEncoder = gApplication.playbackController.find(gApplication.getTitleState(), this.viewModel.titleList);
-                if (fliacEncoder != null) {
-                    this.viewModel.sessionState.setValue(fliacEncoder);
+                ContentSession session = gApplication.playbackController.find(gApplication.getTitleState(), this.viewModel.titleList);
+                if (session != null) {
+                    this.viewModel.sessionState.setValue(session);
                 }
             }
         }
         return Unit.INSTANCE;
     }
 
-    public VisibleCaptureCounter(ContentViewModel gApplication, Continuation continuation) {
+    public VisibleCaptureCounter(ContentViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.viewModel = gApplication;
+        this.viewModel = viewModel;
     }
 
     @Override
