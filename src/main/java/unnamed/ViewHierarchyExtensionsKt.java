@@ -28,12 +28,12 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Returns the accessibility action bitmask of the node, or 0 if it has none.
    */
-  public static final int getActionBits(UiElement $this$actionBits) {
+  public static final int getActionBits(UiElement node) {
     // Only an Integer-kind value (3) yields bits. A missing attribute or one of another kind gives
     // 0, the same as an empty mask.
     NamedValue actionBitsProp =
             findProperty(
-                    $this$actionBits,
+                    node,
                     NodeAttribute.ACCESSIBILITY_ACTIONS.key);
     return (actionBitsProp == null || actionBitsProp.flags != 3) ? 0
             : (int) actionBitsProp.value;
@@ -42,19 +42,18 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Finds the first attribute of the node with the given [name] or returns null if it doesn't exist.
    */
-  public static final NamedValue findProperty(UiElement $this$findProperty, String name) {
+  public static final NamedValue findProperty(UiElement node, String name) {
     // Linear scan in page order. The first matching name wins, so later attributes with the same
     // name are never returned.
-    Iterable<NamedValue> $this$firstOrNull$iv = $this$findProperty.getAttributes();
-    Iterator<NamedValue> iterator = $this$firstOrNull$iv.iterator();
+    Iterable<NamedValue> attributes = node.getAttributes();
+    Iterator<NamedValue> iterator = attributes.iterator();
     while (true) {
       if (iterator.hasNext()) {
         NamedValue it = iterator.next();
         if (!Intrinsics.areEqual(it.name, name)) {
           continue;
         }
-        NamedValue element$iv = it;
-        return element$iv;
+        return it;
       } else {
         return null;
       }
@@ -65,10 +64,10 @@ public final class ViewHierarchyExtensionsKt {
    * Three outcomes: null when the attribute is absent, 0 when it is present but not kind 3, and
    * otherwise its value. A real value of 0 cannot be told apart from the wrong-kind case.
    */
-  public static final Integer getNodeHashCode(UiElement $this$nodeHashCode) {
+  public static final Integer getNodeHashCode(UiElement node) {
     NamedValue nodeHashCodeProp =
             findProperty(
-                    $this$nodeHashCode,
+                    node,
                     NodeAttribute.A11Y_NODE_HASHCODE.key);
     if (nodeHashCodeProp != null) {
       return nodeHashCodeProp.flags == 3
@@ -82,8 +81,8 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Same contract as getNodeHashCode: null when absent, 0 when the kind is not 3.
    */
-  public static final Integer getRowIndex(UiElement $this$rowIndex) {
-    NamedValue rowIndexProp = findProperty($this$rowIndex, NodeAttribute.ROW_INDEX.key);
+  public static final Integer getRowIndex(UiElement node) {
+    NamedValue rowIndexProp = findProperty(node, NodeAttribute.ROW_INDEX.key);
     if (rowIndexProp != null) {
       return rowIndexProp.flags == 3
               ? Integer.valueOf(
@@ -97,10 +96,10 @@ public final class ViewHierarchyExtensionsKt {
    * Null when the attribute is absent and "" when it is present but not a String (kind 4). Callers
    * comparing results therefore treat these two cases as different.
    */
-  public static final String getChromeRole(UiElement $this$chromeRole) {
+  public static final String getChromeRole(UiElement node) {
     NamedValue chromeRoleProp =
             findProperty(
-                    $this$chromeRole,
+                    node,
                     NodeAttribute.CHROME_ROLE.key);
     if (chromeRoleProp != null) {
       return chromeRoleProp.flags == 4 ? (String) chromeRoleProp.value
@@ -109,10 +108,10 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getChromeRoleDescription(UiElement $this$chromeRoleDescription) {
+  public static final String getChromeRoleDescription(UiElement node) {
     NamedValue chromeRoleDescProp =
             findProperty(
-                    $this$chromeRoleDescription,
+                    node,
                     NodeAttribute.CHROME_ROLE_DESCRIPTION.key);
     if (chromeRoleDescProp != null) {
       return chromeRoleDescProp.flags == 4 ? (String) chromeRoleDescProp.value
@@ -121,8 +120,8 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getClassName(UiElement $this$className) {
-    NamedValue classNameProp = findProperty($this$className, NodeAttribute.CLASS_NAME.key);
+  public static final String getClassName(UiElement node) {
+    NamedValue classNameProp = findProperty(node, NodeAttribute.CLASS_NAME.key);
     if (classNameProp != null) {
       return classNameProp.flags == 4 ? (String) classNameProp.value
               : "";
@@ -130,8 +129,8 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getContentDescription(UiElement $this$contentDescription) {
-    NamedValue contentDescProp = findProperty($this$contentDescription, NodeAttribute.CONTENT_DESCRIPTION.key);
+  public static final String getContentDescription(UiElement node) {
+    NamedValue contentDescProp = findProperty(node, NodeAttribute.CONTENT_DESCRIPTION.key);
     if (contentDescProp != null) {
       return contentDescProp.flags == 4 ? (String) contentDescProp.value
               : "";
@@ -139,8 +138,8 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getText(UiElement $this$text) {
-    NamedValue textProp = findProperty($this$text, NodeAttribute.TEXT.key);
+  public static final String getText(UiElement node) {
+    NamedValue textProp = findProperty(node, NodeAttribute.TEXT.key);
     if (textProp != null) {
       return textProp.flags == 4 ? (String) textProp.value
               : "";
@@ -148,10 +147,10 @@ public final class ViewHierarchyExtensionsKt {
     return null;
   }
 
-  public static final String getViewIdResourceName(UiElement $this$viewIdResourceName) {
+  public static final String getViewIdResourceName(UiElement node) {
     NamedValue viewIdResourceNameProp =
             findProperty(
-                    $this$viewIdResourceName,
+                    node,
                     NodeAttribute.VIEW_ID_RESOURCE_NAME.key);
     if (viewIdResourceNameProp != null) {
       return viewIdResourceNameProp.flags == 4 ? (String) viewIdResourceNameProp.value
@@ -165,8 +164,7 @@ public final class ViewHierarchyExtensionsKt {
    * getType() value, and the switch then decides how strictly to compare. Example: a mapped
    * role of 2 always matches, while an unmapped role becomes 1 and never matches.
    */
-  public static final boolean isSameNode(UiElement $this$isSameNode, UiElement other) {
-    UiElement node = (UiElement) $this$isSameNode;
+  public static final boolean isSameNode(UiElement node, UiElement other) {
     // If the types are not the same, the nodes are not the same.
     int type =
             ScreenAiUtils.mapRole(node.type) == 0
@@ -193,39 +191,27 @@ public final class ViewHierarchyExtensionsKt {
           return false;
         }
         // If the node hash codes are not the same, the nodes are not the same.
-        Integer $this$nodeHashCode$iv = getNodeHashCode($this$isSameNode);
-        Integer other$iv = getNodeHashCode(other);
-        if (!Intrinsics.areEqual($this$nodeHashCode$iv, other$iv)) {
+        if (!Intrinsics.areEqual(getNodeHashCode(node), getNodeHashCode(other))) {
           return false;
         }
         // If the class names are not the same, the nodes are not the same.
-        String $this$className$iv = getClassName($this$isSameNode);
-        String other$iv2 = getClassName(other);
-        if (!Intrinsics.areEqual($this$className$iv, other$iv2)) {
+        if (!Intrinsics.areEqual(getClassName(node), getClassName(other))) {
           return false;
         }
         // If the view ids are not the same, the nodes are not the same.
-        String $this$viewIdResourceName$iv = getViewIdResourceName($this$isSameNode);
-        String other$iv3 = getViewIdResourceName(other);
-        if (!Intrinsics.areEqual($this$viewIdResourceName$iv, other$iv3)) {
+        if (!Intrinsics.areEqual(getViewIdResourceName(node), getViewIdResourceName(other))) {
           return false;
         }
         // If the text is not the same, the nodes are not the same.
-        String $this$text$iv = getText($this$isSameNode);
-        String other$iv4 = getText(other);
-        if (!Intrinsics.areEqual($this$text$iv, other$iv4)) {
+        if (!Intrinsics.areEqual(getText(node), getText(other))) {
           return false;
         }
         // If the content descriptions are not the same, the nodes are not the same.
-        String $this$contentDescription$iv = getContentDescription($this$isSameNode);
-        String other$iv5 = getContentDescription(other);
-        if (!Intrinsics.areEqual($this$contentDescription$iv, other$iv5)) {
+        if (!Intrinsics.areEqual(getContentDescription(node), getContentDescription(other))) {
           return false;
         }
         // Row index is compared last. For role 4 every attribute above must already be equal.
-        Integer $this$rowIndex$iv = getRowIndex($this$isSameNode);
-        Integer other$iv6 = getRowIndex(other);
-        return Intrinsics.areEqual($this$rowIndex$iv, other$iv6);
+        return Intrinsics.areEqual(getRowIndex(node), getRowIndex(other));
       default:
         // This also covers mapped role 1, including unmapped roles, and any role above 4.
         return false;
@@ -235,33 +221,33 @@ public final class ViewHierarchyExtensionsKt {
   /**
    * Checks whether the node has an attribute with the given [key] or not.
    */
-  public static final boolean hasProperty(UiElement $this$hasProperty, String key) {
+  public static final boolean hasProperty(UiElement node, String key) {
     // Only presence is tested; the kind and the value are ignored.
-    return findProperty($this$hasProperty, key) != null;
+    return findProperty(node, key) != null;
   }
 
-  public static final boolean hasColumnCount(UiElement $this$hasColumnCount) {
+  public static final boolean hasColumnCount(UiElement node) {
     return hasProperty(
-            $this$hasColumnCount,
+            node,
             NodeAttribute.COLUMN_COUNT.key);
   }
 
-  public static final boolean hasRowCount(UiElement $this$hasRowCount) {
+  public static final boolean hasRowCount(UiElement node) {
     return hasProperty(
-            $this$hasRowCount,
+            node,
             NodeAttribute.ROW_COUNT.key);
   }
 
-  public static final boolean isScrollableContainer(UiElement $this$isScrollableContainer) {
+  public static final boolean isScrollableContainer(UiElement node) {
     // Only visible nodes whose mapped role is exactly 4 can qualify.
-    if (ScreenAiUtils.mapRole(((UiElement) $this$isScrollableContainer).type) == 0
-            || ScreenAiUtils.mapRole(((UiElement) $this$isScrollableContainer).type) != 4
-            || !isVisibleToUser($this$isScrollableContainer)) {
+    if (ScreenAiUtils.mapRole(((UiElement) node).type) == 0
+            || ScreenAiUtils.mapRole(((UiElement) node).type) != 4
+            || !isVisibleToUser(node)) {
       return false;
     }
 
     NamedValue scrollableProp =
-            findProperty($this$isScrollableContainer, NodeAttribute.SCROLLABLE.key);
+            findProperty(node, NodeAttribute.SCROLLABLE.key);
     // SCROLLABLE must be a Boolean (kind 2) holding true. A missing attribute or any other kind
     // rejects the node.
     if (scrollableProp == null || scrollableProp.flags != 2 || !((boolean) scrollableProp.value)) {
@@ -269,17 +255,17 @@ public final class ViewHierarchyExtensionsKt {
     }
 
     // A row or a column count marks a collection, which qualifies.
-    if (hasRowCount($this$isScrollableContainer)) {
+    if (hasRowCount(node)) {
       return true;
     }
-    if (hasColumnCount($this$isScrollableContainer)) {
+    if (hasColumnCount(node)) {
       return true;
     }
 
     // Reached only when the node has neither count. It then qualifies through a known widget class
     // with a scroll bit, or else through the WebView check.
-    int actionBits = getActionBits($this$isScrollableContainer);
-    String className = getClassName($this$isScrollableContainer);
+    int actionBits = getActionBits(node);
+    String className = getClassName(node);
     if (className != null) {
       // Either bit alone is enough.
       boolean hasScrollForward = (actionBits & 4096) != 0;
@@ -293,12 +279,12 @@ public final class ViewHierarchyExtensionsKt {
 
     // Falls through to the WebView check when the class is missing or unknown, or when neither
     // scroll bit is set.
-    return isWebView($this$isScrollableContainer);
+    return isWebView(node);
   }
 
-  public static final boolean hasNonEmptyBounds(UiElement $this$hasNonEmptyBounds) {
+  public static final boolean hasNonEmptyBounds(UiElement node) {
     // Nodes without bounds are measured with the default bounds.
-    NormalizedBounds bounds = ((UiElement) $this$hasNonEmptyBounds).bounds;
+    NormalizedBounds bounds = ((UiElement) node).bounds;
     if (bounds == null) {
       bounds = NormalizedBounds.DEFAULT_INSTANCE;
     }
@@ -308,19 +294,19 @@ public final class ViewHierarchyExtensionsKt {
     return Math.abs((bounds.right - bounds.left) * (bounds.bottom - bounds.top)) > 0.5;
   }
 
-  public static final boolean isVisibleToUser(UiElement $this$isVisibleToUser) {
+  public static final boolean isVisibleToUser(UiElement node) {
     NamedValue visibleToUserProp =
             findProperty(
-                    $this$isVisibleToUser,
+                    node,
                     NodeAttribute.VISIBLE_TO_USER.key);
     // A missing attribute or a non-Boolean kind counts as not visible.
     return visibleToUserProp != null && visibleToUserProp.flags == 2
             && (boolean) visibleToUserProp.value;
   }
 
-  public static final boolean isWebView(UiElement $this$isWebView) {
-    int actionBits = getActionBits($this$isWebView);
-    String className = getClassName($this$isWebView);
+  public static final boolean isWebView(UiElement node) {
+    int actionBits = getActionBits(node);
+    String className = getClassName(node);
     // Without a class name the node is never a web view, whatever its action bits are.
     if (className == null) {
       return false;
@@ -330,8 +316,8 @@ public final class ViewHierarchyExtensionsKt {
             && Intrinsics.areEqual(className, "android.webkit.WebView");
   }
 
-  public static final boolean hasScrollAction(UiElement $this$hasScrollAction) {
-    int actionBits = getActionBits($this$hasScrollAction);
+  public static final boolean hasScrollAction(UiElement node) {
+    int actionBits = getActionBits(node);
     // Scroll forward (4096) or scroll backward (8192).
     return (actionBits & 4096) != 0 || (actionBits & 8192) != 0;
   }
