@@ -125,7 +125,7 @@ public final class ReaderSessionController implements Observer {
                 }
                 TextSettings textSettings = (TextSettings) builder.message;
                 textSettings.fontFamily = fontFamily.fontId;
-                textSettings.fontSize = 1 | textSettings.fontSize;
+                textSettings.presenceBits = 1 | textSettings.presenceBits;
             }
             ColorPalette colorPalette = (ColorPalette) service.getThemeViewModel().colorPaletteId.getValue();
             if (colorPalette != null) {
@@ -136,7 +136,7 @@ public final class ReaderSessionController implements Observer {
                 }
                 TextSettings textSettings3 = (TextSettings) builder.message;
                 textSettings3.theme = readerTheme.themeId;
-                textSettings3.fontSize |= 2;
+                textSettings3.presenceBits |= 2;
             }
             Float f = (Float) service.getThemeViewModel().lineSpacing.getValue();
             if (f != null) {
@@ -145,7 +145,7 @@ public final class ReaderSessionController implements Observer {
                     builder.makeMutable();
                 }
                 TextSettings textSettings5 = (TextSettings) builder.message;
-                textSettings5.fontSize |= 4;
+                textSettings5.presenceBits |= 4;
                 textSettings5.lineSpacing = floatValue;
             }
             Boolean bool2 = (Boolean) service.getContentViewModel().isJustified.getValue();
@@ -155,7 +155,7 @@ public final class ReaderSessionController implements Observer {
                     builder.makeMutable();
                 }
                 TextSettings textSettings7 = (TextSettings) builder.message;
-                textSettings7.fontSize |= 8;
+                textSettings7.presenceBits |= 8;
                 textSettings7.justified = booleanValue2;
             }
             Float f2 = (Float) service.getAudioPlayerViewModel().speedPref.getValue();
@@ -165,8 +165,8 @@ public final class ReaderSessionController implements Observer {
                     builder.makeMutable();
                 }
                 TextSettings textSettings9 = (TextSettings) builder.message;
-                textSettings9.fontSize |= 16;
-                textSettings9.letterSpacing = floatValue2;
+                textSettings9.presenceBits |= 16;
+                textSettings9.speechRate = floatValue2;
             }
             VoiceSelectionState voiceSelectionState = (VoiceSelectionState) service.getAudioPlayerViewModel().speedControlState.getValue();
             if (voiceSelectionState != null) {
@@ -180,7 +180,7 @@ public final class ReaderSessionController implements Observer {
                 }
                 TextSettings textSettings11 = (TextSettings) builder.message;
                 textSettings11.voice = ttsVoice.voiceId;
-                textSettings11.fontSize |= 32;
+                textSettings11.presenceBits |= 32;
             }
             Float f3 = (Float) service.getThemeViewModel().textSize.getValue();
             if (f3 != null) {
@@ -189,8 +189,8 @@ public final class ReaderSessionController implements Observer {
                     builder.makeMutable();
                 }
                 TextSettings textSettings13 = (TextSettings) builder.message;
-                textSettings13.fontSize |= 64;
-                textSettings13.wordSpacing = floatValue3;
+                textSettings13.presenceBits |= 64;
+                textSettings13.textSize = floatValue3;
             }
             GeneratedMessageLite built = builder.build();
             built.getClass();

@@ -3,14 +3,14 @@ package unnamed;
 public final class TextSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextSettings DEFAULT_INSTANCE = new TextSettings();
     private static volatile Parser parserCache;
-    public int fontSize;
+    public int presenceBits;
     public int fontFamily;
     public int theme;
     public float lineSpacing;
     public boolean justified;
-    public float letterSpacing;
+    public float speechRate;
     public int voice;
-    public float wordSpacing;
+    public float textSize;
 
     private TextSettings() {}
 
