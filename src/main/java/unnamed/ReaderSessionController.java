@@ -30,26 +30,26 @@ public final class ReaderSessionController implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i;
-        Boolean bool = (Boolean) obj;
+        int eventTypes;
+        Boolean value = (Boolean) obj;
         ReaderService service = this.readerService;
-        bool.getClass();
-        boolean booleanValue = bool.booleanValue();
+        value.getClass();
+        boolean enabled = value.booleanValue();
         AccessibilityServiceInfo serviceInfo = service.getServiceInfo();
         if (serviceInfo != null) {
             // Listen to all event types only while enabled.
-            if (true != booleanValue) {
-                i = 0;
+            if (true != enabled) {
+                eventTypes = 0;
             } else {
-                i = -1;
+                eventTypes = -1;
             }
-            if (serviceInfo.eventTypes != i) {
-                serviceInfo.eventTypes = i;
+            if (serviceInfo.eventTypes != eventTypes) {
+                serviceInfo.eventTypes = eventTypes;
                 service.setServiceInfo(serviceInfo);
             }
         }
-        String str = null;
-        if (booleanValue) {
+        String voiceId = null;
+        if (enabled) {
             if (Build.VERSION.SDK_INT >= 31) {
                 service.performGlobalAction(15);
             }
@@ -98,17 +98,17 @@ public final class ReaderSessionController implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("scrollViewModel");
             }
         } else if (service.getOverlay().isShowing()) {
-            ContentViewModel contentViewModel2 = service.getContentViewModel();
-            if (contentViewModel2.enabled) {
-                ContentSessionCache positionStore = contentViewModel2.playbackController;
-                ContentSessionId titleState = contentViewModel2.getTitleState();
-                List list = contentViewModel2.titleList;
-                int i2 = contentViewModel2.scrollPosition;
-                Integer num = (Integer) contentViewModel2.mappedSource.getValue();
-                positionStore.put(titleState, list, new ContentSession(i2, num != null ? num.intValue() : 0));
+            ContentViewModel contentViewModel = service.getContentViewModel();
+            if (contentViewModel.enabled) {
+                ContentSessionCache positionStore = contentViewModel.playbackController;
+                ContentSessionId titleState = contentViewModel.getTitleState();
+                List list = contentViewModel.titleList;
+                int scrollPosition = contentViewModel.scrollPosition;
+                Integer ttsCursorPosition = (Integer) contentViewModel.mappedSource.getValue();
+                positionStore.put(titleState, list, new ContentSession(scrollPosition, ttsCursorPosition != null ? ttsCursorPosition.intValue() : 0));
             }
-            Overlay overlay2 = service.getOverlay();
-            Object pausedLifecycle = overlay2.container;
+            Overlay overlay = service.getOverlay();
+            Object pausedLifecycle = overlay.container;
             if (pausedLifecycle != null) {
                 ((LifecycleRegistry) ((Pair) pausedLifecycle).getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
@@ -134,63 +134,63 @@ public final class ReaderSessionController implements Observer {
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
                 }
-                TextSettings textSettings3 = (TextSettings) builder.message;
-                textSettings3.theme = readerTheme.themeId;
-                textSettings3.presenceBits |= 2;
+                TextSettings textSettings = (TextSettings) builder.message;
+                textSettings.theme = readerTheme.themeId;
+                textSettings.presenceBits |= 2;
             }
-            Float f = (Float) service.getThemeViewModel().lineSpacing.getValue();
-            if (f != null) {
-                float floatValue = f.floatValue();
+            Float lineSpacing = (Float) service.getThemeViewModel().lineSpacing.getValue();
+            if (lineSpacing != null) {
+                float lineSpacingValue = lineSpacing.floatValue();
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
                 }
-                TextSettings textSettings5 = (TextSettings) builder.message;
-                textSettings5.presenceBits |= 4;
-                textSettings5.lineSpacing = floatValue;
+                TextSettings textSettings = (TextSettings) builder.message;
+                textSettings.presenceBits |= 4;
+                textSettings.lineSpacing = lineSpacingValue;
             }
-            Boolean bool2 = (Boolean) service.getContentViewModel().isJustified.getValue();
-            if (bool2 != null) {
-                boolean booleanValue2 = bool2.booleanValue();
+            Boolean justified = (Boolean) service.getContentViewModel().isJustified.getValue();
+            if (justified != null) {
+                boolean justifiedValue = justified.booleanValue();
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
                 }
-                TextSettings textSettings7 = (TextSettings) builder.message;
-                textSettings7.presenceBits |= 8;
-                textSettings7.justified = booleanValue2;
+                TextSettings textSettings = (TextSettings) builder.message;
+                textSettings.presenceBits |= 8;
+                textSettings.justified = justifiedValue;
             }
-            Float f2 = (Float) service.getAudioPlayerViewModel().speedPref.getValue();
-            if (f2 != null) {
-                float floatValue2 = f2.floatValue();
+            Float speechRate = (Float) service.getAudioPlayerViewModel().speedPref.getValue();
+            if (speechRate != null) {
+                float speechRateValue = speechRate.floatValue();
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
                 }
-                TextSettings textSettings9 = (TextSettings) builder.message;
-                textSettings9.presenceBits |= 16;
-                textSettings9.speechRate = floatValue2;
+                TextSettings textSettings = (TextSettings) builder.message;
+                textSettings.presenceBits |= 16;
+                textSettings.speechRate = speechRateValue;
             }
             VoiceSelectionState voiceSelectionState = (VoiceSelectionState) service.getAudioPlayerViewModel().speedControlState.getValue();
             if (voiceSelectionState != null) {
-                str = voiceSelectionState.currentVoice.voiceId;
+                voiceId = voiceSelectionState.currentVoice.voiceId;
             }
-            if (str != null) {
-                TtsVoice ttsVoice = (TtsVoice) Enums.getIfPresent(TtsVoice.class, str.toUpperCase(Locale.ROOT).replace('-', '_'))
+            if (voiceId != null) {
+                TtsVoice ttsVoice = (TtsVoice) Enums.getIfPresent(TtsVoice.class, voiceId.toUpperCase(Locale.ROOT).replace('-', '_'))
                         .or(TtsVoice.UNKNOWN_VOICE);
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
                 }
-                TextSettings textSettings11 = (TextSettings) builder.message;
-                textSettings11.voice = ttsVoice.voiceId;
-                textSettings11.presenceBits |= 32;
+                TextSettings textSettings = (TextSettings) builder.message;
+                textSettings.voice = ttsVoice.voiceId;
+                textSettings.presenceBits |= 32;
             }
-            Float f3 = (Float) service.getThemeViewModel().textSize.getValue();
-            if (f3 != null) {
-                float floatValue3 = f3.floatValue();
+            Float textSize = (Float) service.getThemeViewModel().textSize.getValue();
+            if (textSize != null) {
+                float textSizeValue = textSize.floatValue();
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
                 }
-                TextSettings textSettings13 = (TextSettings) builder.message;
-                textSettings13.presenceBits |= 64;
-                textSettings13.textSize = floatValue3;
+                TextSettings textSettings = (TextSettings) builder.message;
+                textSettings.presenceBits |= 64;
+                textSettings.textSize = textSizeValue;
             }
             GeneratedMessageLite built = builder.build();
             built.getClass();
