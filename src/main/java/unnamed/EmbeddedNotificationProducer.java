@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Turns system alert windows and recent notifications into embedded entries on
- * settings.lineAction, and tracks the window last published.
+ * settings.embeddedNotification, and tracks the window last published.
  */
 public final class EmbeddedNotificationProducer implements AccessibilityEventFilter {
   private final ReaderPaneState settings;
@@ -65,7 +65,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
       sequence++;
     }
 
-    settings.lineAction.postValue(function1.invoke(sequence));
+    settings.embeddedNotification.postValue(function1.invoke(sequence));
     lastWindow = new WindowState(sequence, windowId, isPending);
   }
 

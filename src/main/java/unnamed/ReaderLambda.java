@@ -50,9 +50,9 @@ public final class ReaderLambda extends Lambda implements Function1 {
                     return ViewHierarchyExtensionsKt.getText(uiElement);
                 }
                 return null;
-            // Pushes the incoming boolean into stateFlag.
+            // Pushes the incoming touch exploration state into touchExplorationEnabled.
             case 1:
-                ((ReaderService) this.target).getSystemModel().loading.setValue(((Boolean) obj).booleanValue());
+                ((ReaderService) this.target).getSystemModel().touchExplorationEnabled.setValue(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 2:
                 MotionEvent motionEvent = (MotionEvent) obj;

@@ -15,8 +15,8 @@ public final class ReaderPaneState extends ViewModel {
      * Starts as null, meaning no request. The observer resets it to null after handling.
      */
     public final MutableLiveData requestedVolume = new MutableLiveData(null);
-    public final MutableLiveData lineAction = new MutableLiveData();
-    public final MutableLiveData loading;
+    public final MutableLiveData embeddedNotification = new MutableLiveData();
+    public final MutableLiveData touchExplorationEnabled;
     public final MutableLiveData loadingState;
     public final LiveData loadingView;
     /**
@@ -33,9 +33,9 @@ public final class ReaderPaneState extends ViewModel {
 
     public ReaderPaneState() {
         Boolean valueOf = Boolean.valueOf(false);
-        this.loading = new MutableLiveData(valueOf);
+        this.touchExplorationEnabled = new MutableLiveData(valueOf);
         MutableLiveData loadingSource = new MutableLiveData(valueOf);
-        // loadingView exposes loadingState, not loading.
+        // loadingView exposes loadingState, not touchExplorationEnabled.
         this.loadingState = loadingSource;
         this.loadingView = loadingSource;
         MutableLiveData dismissedSource = new MutableLiveData(valueOf);

@@ -72,7 +72,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // These holders are shared by the panel-state observer and the dismiss action; both
             // must get the same instances for their updates to be visible to each other.
             DismissPanelAction dismissPanelAction = new DismissPanelAction(dragHelper, childAt, secondNumber, firstNumber);
-            ((ReaderPaneState) themeProvider.paneState).lineAction.observe((LifecycleOwner) themeProvider.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, themeProvider, dismissPanelAction, null));
+            ((ReaderPaneState) themeProvider.paneState).embeddedNotification.observe((LifecycleOwner) themeProvider.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, themeProvider, dismissPanelAction, null));
             Listener listener = new Listener(dismissPanelAction);
             childAt.setOnTouchListener(new GestureTouchListener(childAt, listener, null, null, null));
             ClickHandler clickHandler = new ClickHandler(dismissPanelAction, audioControlLambda, 2);
@@ -93,7 +93,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             MaterialToolbar toolbar = (MaterialToolbar) rootView.findViewById(2131362403);
             Chip filterChip = (Chip) toolbar.findViewById(2131362245);
             pane.contentViewModel.category.observe(pane.viewModelStore, new ViewPairObserver(filterChip, pane, 9));
-            pane.fontState.loading.observe(pane.viewModelStore, new SettingsObserver(toolbar, 1));
+            pane.fontState.touchExplorationEnabled.observe(pane.viewModelStore, new SettingsObserver(toolbar, 1));
             View button = rootView.findViewById(2131362408);
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder(appBar, toolbar, filterChip, button, 5));
             View findViewById2 = rootView.findViewById(2131361945);
@@ -188,7 +188,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.showAnimator = new BarAnimator(bottomAppBar, 0);
             pane.contentViewModel.loadState.observe(pane.viewModelStore, new SingleTargetBinder(pane, 7));
             pane.settingsState.playbackState.observe(pane.viewModelStore, new SingleTargetBinder(pane, 8));
-            pane.fontState.loading.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, pane, 1));
+            pane.fontState.touchExplorationEnabled.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, pane, 1));
             View bottomBarExtra = rootView.findViewById(2131361904);
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
             ContentHost dispatcher = pane.dispatcher;

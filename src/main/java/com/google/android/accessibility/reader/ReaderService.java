@@ -280,7 +280,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (accessibilityManager != null) {
             accessibilityManager.addTouchExplorationStateChangeListener(new TouchExplorationListener(this.touchExplorationListener));
         }
-        MutableLiveData loading = getSystemModel().loading;
+        MutableLiveData loading = getSystemModel().touchExplorationEnabled;
         AccessibilityManager accessibilityManager2 = getAccessibilityManager();
         // Seeds loading with the current touch exploration state, or with null when no
         // AccessibilityManager is available.
