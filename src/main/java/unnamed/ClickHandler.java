@@ -33,16 +33,16 @@ public final class ClickHandler implements View.OnClickListener {
                return;
             }
          case 3:
-            ((SettingsSheetController) this.target).store.decreaseSpeed((View) this.argument);
+            ((SettingsSheetController) this.target).speedController.decreaseSpeed((View) this.argument);
             return;
          case 4:
-            ((SettingsSheetController) this.target).store.increaseSpeed((View) this.argument);
+            ((SettingsSheetController) this.target).speedController.increaseSpeed((View) this.argument);
             return;
          case 5:
             {
                // Kinds 5 and 6 come from the MaterialButton constructor, which puts the controller
                // in argument and the button in target.
-               ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).repository;
+               ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).readerSettings;
                Object clicked = this.target;
                NodeCheck check = NodeCheck.KIND_DECREASE_TEXT_SIZE;
                ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, check);
@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
          case 6:
             {
-               ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).repository;
+               ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).readerSettings;
                Object clicked = this.target;
                NodeCheck check = NodeCheck.KIND_INCREASE_TEXT_SIZE;
                ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, check);

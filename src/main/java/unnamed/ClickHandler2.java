@@ -77,10 +77,10 @@ public final class ClickHandler2 implements View.OnClickListener {
             // Starts the activity first, then calls theme.update with false.
             case 3:
                 ((SettingsSheetController) this.target).context.startActivity(new Intent(android.provider.Settings.ACTION_DISPLAY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                ((SettingsSheetController) this.target).theme.setValue(false);
+                ((SettingsSheetController) this.target).showOverlay.setValue(false);
                 return;
             case 4:
-                ReaderSettingsViewModel repository = ((SettingsSheetController) this.target).repository;
+                ReaderSettingsViewModel repository = ((SettingsSheetController) this.target).readerSettings;
                 Object boldValue = repository.boldState.getValue();
                 boldValue.getClass();
                 // The new value is the inverse of boldState. A null boldState throws
@@ -96,16 +96,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             // Kinds 5 to 8 set line spacing to 1.0, 1.25, 1.75 and 2.0.
             case 5:
-                ((SettingsSheetController) this.target).repository.setLineSpacing(1.0f);
+                ((SettingsSheetController) this.target).readerSettings.setLineSpacing(1.0f);
                 return;
             case 6:
-                ((SettingsSheetController) this.target).repository.setLineSpacing(1.25f);
+                ((SettingsSheetController) this.target).readerSettings.setLineSpacing(1.25f);
                 return;
             case 7:
-                ((SettingsSheetController) this.target).repository.setLineSpacing(1.75f);
+                ((SettingsSheetController) this.target).readerSettings.setLineSpacing(1.75f);
                 return;
             case 8:
-                ((SettingsSheetController) this.target).repository.setLineSpacing(2.0f);
+                ((SettingsSheetController) this.target).readerSettings.setLineSpacing(2.0f);
                 return;
             case 9:
                 ClientStub client = FeedbackClients.getClient(((SettingsSheetController) this.target).context);
@@ -118,7 +118,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The callback is attached before build so the built options carry it.
                 builder.callback = callback;
                 client.startFeedback(builder.build());
-                ((SettingsSheetController) this.target).theme.setValue(false);
+                ((SettingsSheetController) this.target).showOverlay.setValue(false);
                 return;
             // The transition runs before the dialog is cancelled.
             case 10:

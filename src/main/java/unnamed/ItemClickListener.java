@@ -43,7 +43,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         switch (this.kind) {
             case 0:
-                TtsSpeedController ttsSpeedController = ((SettingsSheetController) target).store;
+                TtsSpeedController ttsSpeedController = ((SettingsSheetController) target).speedController;
                 VoiceSelectionState voiceSelectionState = (VoiceSelectionState) ttsSpeedController.speedControlState.getValue();
                 List list = voiceSelectionState != null ? voiceSelectionState.selectableVoices : EmptyList.INSTANCE;
                 // Positions past the voice list are ignored. With no state yet the list is empty,
@@ -77,7 +77,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 ((ListPopup) target).dismiss();
                 return;
             case 2:
-                ReaderSettingsViewModel readerSettings2 = ((SettingsSheetController) target).repository;
+                ReaderSettingsViewModel readerSettings2 = ((SettingsSheetController) target).readerSettings;
                 // Position indexes FONT_FAMILIES directly, so the list shown must keep the same
                 // order.
                 FontFamily2 fontFamily = (FontFamily2) ReaderSettingsViewModel.FONT_FAMILIES.get(i);

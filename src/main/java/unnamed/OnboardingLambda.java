@@ -223,29 +223,29 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 imageButton.setOnClickListener(new ClickHandler(((SettingsSheetController) target), inflate2, 3));
                 ImageButton imageButton2 = (ImageButton) inflate2.findViewById(2131362248);
                 imageButton2.setOnClickListener(new ClickHandler(((SettingsSheetController) target), inflate2, 4));
-                ((SettingsSheetController) target).store.speedPref.observe(((SettingsSheetController) target).settings, new ViewBinder(imageButton, imageButton2, findViewById, ((SettingsSheetController) target), 2));
+                ((SettingsSheetController) target).speedController.speedPref.observe(((SettingsSheetController) target).lifecycleOwner, new ViewBinder(imageButton, imageButton2, findViewById, ((SettingsSheetController) target), 2));
                 AutoCompleteTextView materialAutoCompleteTextView = (AutoCompleteTextView) inflate2.findViewById(2131362439);
                 materialAutoCompleteTextView.setOnItemClickListener(new ItemClickListener((SettingsSheetController) target, 0));
-                ((SettingsSheetController) target).store.speedControlState.observe(((SettingsSheetController) target).settings, new PaneBindingObserver(materialAutoCompleteTextView, inflate2, ((SettingsSheetController) target), 1));
+                ((SettingsSheetController) target).speedController.speedControlState.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(materialAutoCompleteTextView, inflate2, ((SettingsSheetController) target), 1));
                 TextInputLayout textInputLayout = (TextInputLayout) inflate2.findViewById(2131362440);
-                ((SettingsSheetController) target).store.speedControlState.observe(((SettingsSheetController) target).settings, new PaneBindingObserver(textInputLayout, ((SettingsSheetController) target), materialAutoCompleteTextView, 0));
+                ((SettingsSheetController) target).speedController.speedControlState.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(textInputLayout, ((SettingsSheetController) target), materialAutoCompleteTextView, 0));
                 ((SettingsSheetController) target).bindThemeButton(inflate2);
                 ((SettingsSheetController) target).bindSettingsButton(inflate2);
                 ((SettingsSheetController) target).bindFooter(inflate2);
-                ((SettingsSheetController) target).repository.colorPaletteId.observe(((SettingsSheetController) target).settings, new BindingObserver(inflate2, 15));
+                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(inflate2, 15));
                 return inflate2;
             case 13:
                 View findViewById2 = ((SettingsSheetController) target).getRoot().findViewById(2131361952);
                 findViewById2.getClass();
                 ViewGroup viewGroup = (ViewGroup) findViewById2;
-                ((SettingsSheetController) target).navigator.boundsState.observe(((SettingsSheetController) target).settings, new BindingObserver(viewGroup, 17));
+                ((SettingsSheetController) target).paneState.boundsState.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(viewGroup, 17));
                 return viewGroup;
             case 14:
-                ColorPalette colorPalette = (ColorPalette) ((SettingsSheetController) target).repository.colorPaletteId.getValue();
+                ColorPalette colorPalette = (ColorPalette) ((SettingsSheetController) target).readerSettings.colorPaletteId.getValue();
                 // Returns 0 while no palette is set.
                 return colorPalette != null ? colorPalette.onSurface : 0;
             case 15:
-                ColorPalette colorPalette2 = (ColorPalette) ((SettingsSheetController) target).repository.colorPaletteId.getValue();
+                ColorPalette colorPalette2 = (ColorPalette) ((SettingsSheetController) target).readerSettings.colorPaletteId.getValue();
                 return colorPalette2 != null ? colorPalette2.onSurface : 0;
             case 16:
                 HideableSheetDialog sheetDialog = new HideableSheetDialog(((SettingsSheetController) target).context);
@@ -263,28 +263,28 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                     window2.setNavigationBarColor(0);
                 }
                 sheetDialog.configure();
-                sheetDialog.setOnKeyListener(((SettingsSheetController) target).fontCache);
+                sheetDialog.setOnKeyListener(((SettingsSheetController) target).volumeKeyListener);
                 sheetDialog.getBehavior().setHideable(true);
                 // Hideable with collapsed skipped, so dragging down hides the sheet instead of
                 // stopping at a peek height.
                 sheetDialog.getBehavior().skipCollapsed = true;
-                ((SettingsSheetController) target).theme.observe(((SettingsSheetController) target).settings, new BindingObserver(sheetDialog, 19));
+                ((SettingsSheetController) target).showOverlay.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(sheetDialog, 19));
                 return sheetDialog;
             case 17:
                 View inflate3 = LayoutInflater.from(((SettingsSheetController) target).context).inflate(2131558515, null);
-                ((SettingsSheetController) target).repository.colorPaletteId.observe(((SettingsSheetController) target).settings, new ValueForwarder(inflate3, inflate3.findViewById(2131361970), 19));
+                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new ValueForwarder(inflate3, inflate3.findViewById(2131361970), 19));
                 View findViewById3 = inflate3.findViewById(2131361933);
                 findViewById3.getClass();
                 ImageButton imageButton3 = (ImageButton) findViewById3;
                 imageButton3.setOnClickListener(new ClickHandler2((SettingsSheetController) target, 2));
                 imageButton3.setContentDescription(((SettingsSheetController) target).context.getResources().getString(2131951808));
-                ((SettingsSheetController) target).repository.colorPaletteId.observe(((SettingsSheetController) target).settings, new BindingObserver(imageButton3, 16));
+                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(imageButton3, 16));
                 return inflate3;
             case 18:
                 View findViewById4 = ((SettingsSheetController) target).getRoot().findViewById(2131362346);
                 TabLayout tabLayout = (TabLayout) findViewById4;
                 tabLayout.addOnTabSelectedListener(new ActionListener((SettingsSheetController) target, 0));
-                ((SettingsSheetController) target).repository.colorPaletteId.observe(((SettingsSheetController) target).settings, new PaneBindingObserver(tabLayout, tabLayout, ((SettingsSheetController) target), 2));
+                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(tabLayout, tabLayout, ((SettingsSheetController) target), 2));
                 return tabLayout;
             case 19:
                 PaneTransitions transitions = (PaneTransitions) target;

@@ -15,22 +15,22 @@ import com.google.android.material.slider.Slider
 import kotlin.jvm.internal.Lambda
 
 /**
- * Builds the reader settings sheet and wires each control to the repository's live values. Every
+ * Builds the reader settings sheet and wires each control to the reader settings' live values. Every
  * observer is bound to a lifecycle owner, so the bindings end with it.
  */
-internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetController) :
+internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetController) :
   Lambda<Any?>(0), Function0<Any?> {
   override fun invoke(): Any? {
-    val viewModel = this.viewModel
+    val sheet = this.sheet
     // attachToRoot is false, so the container only supplies layout params and the caller attaches
     // the returned view.
     val settingsView =
-      LayoutInflater.from(viewModel.context)
-        .inflate(R.layout.rs_reader_settings, viewModel.getContainer(), false)
+      LayoutInflater.from(sheet.context)
+        .inflate(R.layout.rs_reader_settings, sheet.getContainer(), false)
 
     val decreaseButton =
       SettingsSheetController.findButton(settingsView, R.id.decrease_text_size_button)
-    decreaseButton.setOnClickListener(ClickHandler(viewModel, decreaseButton, 5))
+    decreaseButton.setOnClickListener(ClickHandler(sheet, decreaseButton, 5))
     // Square off two corners so the text size buttons sit flush against each other.
     val decreaseButtonShapeAppearanceModelBuilder =
       decreaseButton.c().toBuilder()
@@ -39,11 +39,11 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     decreaseButton.e(decreaseButtonShapeAppearanceModelBuilder.build())
     // Both size buttons observe textSize, so each one is refreshed on every change, including
     // changes not made from this sheet.
-    viewModel.repository.textSize.observe(viewModel.settings, BindingObserver(decreaseButton, 20))
+    sheet.readerSettings.textSize.observe(sheet.lifecycleOwner, BindingObserver(decreaseButton, 20))
 
     val increaseButton =
       SettingsSheetController.findButton(settingsView, R.id.increase_text_size_button)
-    increaseButton.setOnClickListener(ClickHandler(viewModel, increaseButton, 6))
+    increaseButton.setOnClickListener(ClickHandler(sheet, increaseButton, 6))
     val increaseButtonShapeAppearanceModelBuilder =
       increaseButton.c().toBuilder()
     // This mirrors the decrease button: the left corners are squared so the two buttons meet edge
@@ -51,50 +51,50 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     increaseButtonShapeAppearanceModelBuilder.setTopLeftCornerSize(0.0f)
     increaseButtonShapeAppearanceModelBuilder.setBottomLeftCornerSize(0.0f)
     increaseButton.e(increaseButtonShapeAppearanceModelBuilder.build())
-    viewModel.repository.textSize.observe(viewModel.settings, SingleTargetBinder(increaseButton, 3))
+    sheet.readerSettings.textSize.observe(sheet.lifecycleOwner, SingleTargetBinder(increaseButton, 3))
 
     val voiceSelectionSpinner =
       settingsView.findViewById<AutoCompleteTextView>(R.id.font_family_field)
     val voiceAdapter =
       FontFamilyAdapter(
-        viewModel.context,
-        OnboardingLambda(viewModel, 15),
+        sheet.context,
+        OnboardingLambda(sheet, 15),
         ReaderSettingsViewModel.FONT_FAMILIES,
-        viewModel.fontsRetriever,
+        sheet.fontsRetriever,
       )
     voiceSelectionSpinner.setAdapter(voiceAdapter)
     // When no font is stored yet, the default font is used, so the selector never shows an empty
     // name.
     val currentFont =
-      viewModel.repository.fontFamily.getValue() as FontFamily2? ?: ReaderSettingsViewModel.DEFAULT_FONT
+      sheet.readerSettings.fontFamily.getValue() as FontFamily2? ?: ReaderSettingsViewModel.DEFAULT_FONT
     // Passing false for filter keeps AutoCompleteTextView from filtering its dropdown down to the
     // current name.
     voiceSelectionSpinner.setText(currentFont.displayName, false)
-    voiceSelectionSpinner.setTypeface(viewModel.fontsRetriever.getTypeface(currentFont))
+    voiceSelectionSpinner.setTypeface(sheet.fontsRetriever.getTypeface(currentFont))
     voiceSelectionSpinner.onItemClickListener =
-      ItemClickListener(viewModel, 2)
-    viewModel.repository.fontFamily.observe(
-      viewModel.settings,
-      ValueForwarder(settingsView, viewModel, 17),
+      ItemClickListener(sheet, 2)
+    sheet.readerSettings.fontFamily.observe(
+      sheet.lifecycleOwner,
+      ValueForwarder(settingsView, sheet, 17),
     )
 
     SettingsSheetController.findButton(settingsView, R.id.reverse_text_size_button).setOnClickListener(
-      ClickHandler2(viewModel, 5)
+      ClickHandler2(sheet, 5)
     )
     SettingsSheetController.findButton(settingsView, R.id.increase_line_spacing_button)
-      .setOnClickListener(ClickHandler2(viewModel, 6))
+      .setOnClickListener(ClickHandler2(sheet, 6))
     SettingsSheetController.findButton(settingsView, R.id.decrease_line_spacing_button)
-      .setOnClickListener(ClickHandler2(viewModel, 7))
+      .setOnClickListener(ClickHandler2(sheet, 7))
     SettingsSheetController.findButton(settingsView, R.id.reverse_line_spacing_button).setOnClickListener(
-      ClickHandler2(viewModel, 8)
+      ClickHandler2(sheet, 8)
     )
-    viewModel.repository.lineSpacing.observe(viewModel.settings, SingleTargetBinder(settingsView, 4))
+    sheet.readerSettings.lineSpacing.observe(sheet.lifecycleOwner, SingleTargetBinder(settingsView, 4))
 
     SettingsSheetController.findButton(settingsView, R.id.dismiss_button)
-      .setOnClickListener(ClickHandler2(viewModel, 4))
-    viewModel.repository.boldState.observe(viewModel.settings, SingleTargetBinder(settingsView, 1))
+      .setOnClickListener(ClickHandler2(sheet, 4))
+    sheet.readerSettings.boldState.observe(sheet.lifecycleOwner, SingleTargetBinder(settingsView, 1))
 
-    val themeSelector = viewModel.paletteSelector
+    val themeSelector = sheet.paletteSelector
     val darkColorThemeButton = settingsView.findViewById<MaterialSwitch>(R.id
       .dark_theme_enabled_switch)
     darkColorThemeButton.setOnCheckedChangeListener(SwitchListener(themeSelector, 3, null, null))
@@ -103,7 +103,7 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
       BindingObserver(darkColorThemeButton, 7),
     )
 
-    val colorPaletteSelector = viewModel.paletteSelector
+    val colorPaletteSelector = sheet.paletteSelector
     val colorPaletteSelectorRadioGroup =
       settingsView.findViewById<RadioGroup>(R.id.color_palette_selection_group)
     // Buttons are added in the comparator's order, not in the order of palettes.
@@ -171,9 +171,9 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
 
     val readingClutterEnabledSwitch = settingsView.findViewById<MaterialSwitch>(R.id
       .reading_clutter_enabled_switch)
-    readingClutterEnabledSwitch.setOnCheckedChangeListener(SwitchListener(viewModel, 4))
-    viewModel.repository.autoColor.observe(
-      viewModel.settings,
+    readingClutterEnabledSwitch.setOnCheckedChangeListener(SwitchListener(sheet, 4))
+    sheet.readerSettings.autoColor.observe(
+      sheet.lifecycleOwner,
       SingleTargetBinder(readingClutterEnabledSwitch, 0),
     )
     // Without this flag, the refresh switch gets no listener and keeps the visibility set in the
@@ -181,23 +181,23 @@ internal class ReaderSettingsViewProvider(internal val viewModel: SettingsSheetC
     run {
       val refreshContentScriptButton =
         settingsView.findViewById<MaterialSwitch>(R.id.refresh_content_script_button)
-      refreshContentScriptButton.setOnCheckedChangeListener(SwitchListener(viewModel, 5))
-      viewModel.viewModel.lineFocus.showLineFocusState.observe(
-        viewModel.settings,
+      refreshContentScriptButton.setOnCheckedChangeListener(SwitchListener(sheet, 5))
+      sheet.viewModel.lineFocus.showLineFocusState.observe(
+        sheet.lifecycleOwner,
         SingleTargetBinder(refreshContentScriptButton, 2),
       )
       refreshContentScriptButton.setVisibility(View.VISIBLE)
-      val lineFocus = viewModel.viewModel.lineFocus
-      lineFocus.lineFocusSizePref.observe(viewModel.settings, BindingObserver(settingsView, 0))
+      val lineFocus = sheet.viewModel.lineFocus
+      lineFocus.lineFocusSizePref.observe(sheet.lifecycleOwner, BindingObserver(settingsView, 0))
       settingsView.findViewById<Slider>(R.id.line_focus_size_slider)
         .addOnChangeListener(SliderChangeListener(lineFocus, 2))
     }
-    viewModel.bindSettingsButton(settingsView)
-    viewModel.bindThemeButton(settingsView)
-    viewModel.bindFooter(settingsView)
-    viewModel.repository.colorPaletteId.observe(
-      viewModel.settings,
-      ThemeApplier(settingsView, viewModel),
+    sheet.bindSettingsButton(settingsView)
+    sheet.bindThemeButton(settingsView)
+    sheet.bindFooter(settingsView)
+    sheet.readerSettings.colorPaletteId.observe(
+      sheet.lifecycleOwner,
+      ThemeApplier(settingsView, sheet),
     )
     return settingsView
   }

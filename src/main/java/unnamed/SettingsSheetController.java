@@ -21,16 +21,16 @@ import kotlin.Lazy;
 public final class SettingsSheetController {
     public static final LogFactory DEFAULT_CONFIG = LogFactory.create();
     public final Context context;
-    public final LifecycleOwner settings;
-    public final MutableLiveData theme;
+    public final LifecycleOwner lifecycleOwner;
+    public final MutableLiveData showOverlay;
     public final ContentViewModel viewModel;
-    public final ReaderSettingsViewModel repository;
-    public final ReaderPaneState navigator;
-    public final TtsSpeedController store;
-    public final PanelComponents appStatus;
+    public final ReaderSettingsViewModel readerSettings;
+    public final ReaderPaneState paneState;
+    public final TtsSpeedController speedController;
+    public final PanelComponents panelComponents;
     public final boolean tabletMode;
     private final boolean darkMode;
-    public final VolumeKeyListener fontCache;
+    public final VolumeKeyListener volumeKeyListener;
     public final FontsRetriever fontsRetriever;
     public final RadioGroupBinder paletteSelector;
     public Function0 transition;
@@ -45,31 +45,31 @@ public final class SettingsSheetController {
      * Every reference argument except the two byte arrays is null-checked, so a missing dependency
      * fails at construction rather than on first use.
      */
-    public SettingsSheetController(Context context, LifecycleOwner settings, MutableLiveData theme, ContentViewModel viewModel, ReaderSettingsViewModel repository, ReaderPaneState navigator, TtsSpeedController store, PanelComponents appStatus, boolean tabletMode, boolean darkMode, Injector fontsProvider, VolumeKeyListener fontCache, FontsRetriever fontsRetriever, byte[] by, byte[] by2) {
+    public SettingsSheetController(Context context, LifecycleOwner lifecycleOwner, MutableLiveData showOverlay, ContentViewModel viewModel, ReaderSettingsViewModel readerSettings, ReaderPaneState paneState, TtsSpeedController speedController, PanelComponents panelComponents, boolean tabletMode, boolean darkMode, Injector fontsProvider, VolumeKeyListener volumeKeyListener, FontsRetriever fontsRetriever, byte[] by, byte[] by2) {
         context.getClass();
-        settings.getClass();
-        theme.getClass();
+        lifecycleOwner.getClass();
+        showOverlay.getClass();
         viewModel.getClass();
-        repository.getClass();
-        navigator.getClass();
-        store.getClass();
-        appStatus.getClass();
+        readerSettings.getClass();
+        paneState.getClass();
+        speedController.getClass();
+        panelComponents.getClass();
         fontsProvider.getClass();
-        fontCache.getClass();
+        volumeKeyListener.getClass();
         fontsRetriever.getClass();
         this.context = context;
-        this.settings = settings;
-        this.theme = theme;
+        this.lifecycleOwner = lifecycleOwner;
+        this.showOverlay = showOverlay;
         this.viewModel = viewModel;
-        this.repository = repository;
-        this.navigator = navigator;
-        this.store = store;
-        this.appStatus = appStatus;
+        this.readerSettings = readerSettings;
+        this.paneState = paneState;
+        this.speedController = speedController;
+        this.panelComponents = panelComponents;
         this.tabletMode = tabletMode;
         this.darkMode = darkMode;
-        this.fontCache = fontCache;
+        this.volumeKeyListener = volumeKeyListener;
         this.fontsRetriever = fontsRetriever;
-        this.paletteSelector = new RadioGroupBinder(context, repository, settings, repository.palettes);
+        this.paletteSelector = new RadioGroupBinder(context, readerSettings, lifecycleOwner, readerSettings.palettes);
         this.transition = PaneDefaults.NO_TRANSITION;
         // The lazy holders only store factories, and each view is built at most once on first
         // access.
@@ -114,20 +114,20 @@ public final class SettingsSheetController {
         linearLayout.setVisibility(0);
         MaterialButton button = (MaterialButton) linearLayout.findViewById(2131361963);
         button.setOnClickListener(new ClickHandler2(this, 3));
-        this.repository.colorPaletteId.observe(this.settings, new BindingObserver(button, 18));
+        this.readerSettings.colorPaletteId.observe(this.lifecycleOwner, new BindingObserver(button, 18));
     }
 
     public final void bindSettingsButton(View view) {
         MaterialButton button = (MaterialButton) view.findViewById(2131362290);
         button.setOnClickListener(new ClickHandler2(this, 9));
-        this.repository.colorPaletteId.observe(this.settings, new SingleTargetBinder(button, 5));
+        this.readerSettings.colorPaletteId.observe(this.lifecycleOwner, new SingleTargetBinder(button, 5));
     }
 
     public final void bindThemeButton(View view) {
         MaterialButton button = (MaterialButton) view.findViewById(2131362418);
         button.setOnClickListener(new ClickHandler2(this, 10));
-        this.repository.colorPaletteId.observe(this.settings, new SingleTargetBinder(button, 6));
-        this.viewModel.joinedTitles.observe(this.settings, new ValueForwarder(button, this, 18));
+        this.readerSettings.colorPaletteId.observe(this.lifecycleOwner, new SingleTargetBinder(button, 6));
+        this.viewModel.joinedTitles.observe(this.lifecycleOwner, new ValueForwarder(button, this, 18));
     }
 
     public final void refreshContent() {

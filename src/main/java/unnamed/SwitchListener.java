@@ -27,7 +27,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 ((RadioGroupBinder) this.target).settings.selectDarkTheme(checked);
                 return;
             case 4:
-                ((SettingsSheetController) this.target).repository.setAutoColor(checked);
+                ((SettingsSheetController) this.target).readerSettings.setAutoColor(checked);
                 return;
             default:
                 ((SettingsSheetController) this.target).viewModel.lineFocus.showLineFocusPref.setValue(checked);
