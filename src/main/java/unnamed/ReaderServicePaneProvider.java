@@ -15,63 +15,63 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ReaderServicePaneProvider implements BindingFactory {
     private final Injector contextProvider;
-    private final Injector contentModelProvider;
     private final Injector contentViewModelProvider;
-    private final Injector fontsProvider;
-    private final Injector fontRetrieverProvider;
-    private final Injector voiceProvider;
-    private final Injector adProvider;
-    private final Injector admProvider;
-    private final Injector blaProvider;
-    private final Injector volumePaneProvider;
-    private final Injector aqyProvider;
-    private final Injector isEnabledProvider;
-    private final Injector cjwProvider;
-    private final Injector aqySecondProvider;
-    private final Injector retrieverProvider;
+    private final Injector readerSettingsProvider;
+    private final Injector pageStateProvider;
+    private final Injector speedControllerProvider;
+    private final Injector paneStateProvider;
+    private final Injector showOverlayProvider;
+    private final Injector lifecycleOwnerProvider;
+    private final Injector accessibilityHelperProvider;
+    private final Injector volumeKeyListenerProvider;
+    private final Injector panelComponentsProvider;
+    private final Injector isTabletProvider;
+    private final Injector autoModeHostProvider;
+    private final Injector contentHostProvider;
+    private final Injector fontsRetrieverProvider;
 
     @Override
     public final Object create() {
         Context context = (Context) this.contextProvider.get();
-        ContentViewModel contentModel = (ContentViewModel) this.contentModelProvider.get();
-        ReaderSettingsViewModel contentViewModel = (ReaderSettingsViewModel) this.contentViewModelProvider.get();
-        ReaderPageState fonts = (ReaderPageState) this.fontsProvider.get();
-        TtsSpeedController fontRetriever = (TtsSpeedController) this.fontRetrieverProvider.get();
-        ReaderPaneState voice = (ReaderPaneState) this.voiceProvider.get();
-        MutableLiveData ad = (MutableLiveData) this.adProvider.get();
-        LifecycleOwner adm = (LifecycleOwner) this.admProvider.get();
-        ContentAccessibilityHelper bla = (ContentAccessibilityHelper) this.blaProvider.get();
+        ContentViewModel contentViewModel = (ContentViewModel) this.contentViewModelProvider.get();
+        ReaderSettingsViewModel readerSettings = (ReaderSettingsViewModel) this.readerSettingsProvider.get();
+        ReaderPageState pageState = (ReaderPageState) this.pageStateProvider.get();
+        TtsSpeedController speedController = (TtsSpeedController) this.speedControllerProvider.get();
+        ReaderPaneState paneState = (ReaderPaneState) this.paneStateProvider.get();
+        MutableLiveData showOverlay = (MutableLiveData) this.showOverlayProvider.get();
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.lifecycleOwnerProvider.get();
+        ContentAccessibilityHelper accessibilityHelper = (ContentAccessibilityHelper) this.accessibilityHelperProvider.get();
         // The scope comes from ScopedFactory directly, not from an injector.
         CoroutineScope contentViewModelScope = ScopedFactory.contentViewModelScope();
-        VolumeKeyListener volumePane = (VolumeKeyListener) this.volumePaneProvider.get();
-        PanelComponents aqy = (PanelComponents) this.aqyProvider.get();
+        VolumeKeyListener volumeKeyListener = (VolumeKeyListener) this.volumeKeyListenerProvider.get();
+        PanelComponents panelComponents = (PanelComponents) this.panelComponentsProvider.get();
         // This injector is cast rather than resolved with get(). It must be a
         // ReaderBooleanFlagProvider, or ClassCastException is thrown.
-        ReaderBooleanFlagProvider booleanFlag = (ReaderBooleanFlagProvider) this.isEnabledProvider;
-        boolean isEnabled = booleanFlag.getFlag();
-        AutoModeHost cjw = (AutoModeHost) this.cjwProvider.get();
-        ContentHost aqySecond = (ContentHost) this.aqySecondProvider.get();
-        FontsRetriever retriever = (FontsRetriever) this.retrieverProvider.get();
+        ReaderBooleanFlagProvider booleanFlag = (ReaderBooleanFlagProvider) this.isTabletProvider;
+        boolean isTablet = booleanFlag.getFlag();
+        AutoModeHost autoModeHost = (AutoModeHost) this.autoModeHostProvider.get();
+        ContentHost contentHost = (ContentHost) this.contentHostProvider.get();
+        FontsRetriever fontsRetriever = (FontsRetriever) this.fontsRetrieverProvider.get();
 
         // Argument order must match the ReaderServicePane constructor. The two trailing nulls are
         // passed as they are.
         return new ReaderServicePane(
                 context,
-                contentModel,
                 contentViewModel,
-                fonts,
-                fontRetriever,
-                voice,
-                ad,
-                adm,
-                bla,
+                readerSettings,
+                pageState,
+                speedController,
+                paneState,
+                showOverlay,
+                lifecycleOwner,
+                accessibilityHelper,
                 contentViewModelScope,
-                volumePane,
-                aqy,
-                isEnabled,
-                cjw,
-                aqySecond,
-                retriever,
+                volumeKeyListener,
+                panelComponents,
+                isTablet,
+                autoModeHost,
+                contentHost,
+                fontsRetriever,
                 null,
                 null
         );
@@ -80,21 +80,21 @@ public final class ReaderServicePaneProvider implements BindingFactory {
     /**
      * Only stores the injectors. Nothing is resolved until create.
      */
-    public ReaderServicePaneProvider(Injector contextProvider, Injector contentModelProvider, Injector contentViewModelProvider, Injector fontsProvider, Injector fontRetrieverProvider, Injector voiceProvider, Injector adProvider, Injector admProvider, Injector blaProvider, Injector volumePaneProvider, Injector aqyProvider, Injector isEnabledProvider, Injector cjwProvider, Injector aqySecondProvider, Injector retrieverProvider) {
+    public ReaderServicePaneProvider(Injector contextProvider, Injector contentViewModelProvider, Injector readerSettingsProvider, Injector pageStateProvider, Injector speedControllerProvider, Injector paneStateProvider, Injector showOverlayProvider, Injector lifecycleOwnerProvider, Injector accessibilityHelperProvider, Injector volumeKeyListenerProvider, Injector panelComponentsProvider, Injector isTabletProvider, Injector autoModeHostProvider, Injector contentHostProvider, Injector fontsRetrieverProvider) {
         this.contextProvider = contextProvider;
-        this.contentModelProvider = contentModelProvider;
         this.contentViewModelProvider = contentViewModelProvider;
-        this.fontsProvider = fontsProvider;
-        this.fontRetrieverProvider = fontRetrieverProvider;
-        this.voiceProvider = voiceProvider;
-        this.adProvider = adProvider;
-        this.admProvider = admProvider;
-        this.blaProvider = blaProvider;
-        this.volumePaneProvider = volumePaneProvider;
-        this.aqyProvider = aqyProvider;
-        this.isEnabledProvider = isEnabledProvider;
-        this.cjwProvider = cjwProvider;
-        this.aqySecondProvider = aqySecondProvider;
-        this.retrieverProvider = retrieverProvider;
+        this.readerSettingsProvider = readerSettingsProvider;
+        this.pageStateProvider = pageStateProvider;
+        this.speedControllerProvider = speedControllerProvider;
+        this.paneStateProvider = paneStateProvider;
+        this.showOverlayProvider = showOverlayProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.accessibilityHelperProvider = accessibilityHelperProvider;
+        this.volumeKeyListenerProvider = volumeKeyListenerProvider;
+        this.panelComponentsProvider = panelComponentsProvider;
+        this.isTabletProvider = isTabletProvider;
+        this.autoModeHostProvider = autoModeHostProvider;
+        this.contentHostProvider = contentHostProvider;
+        this.fontsRetrieverProvider = fontsRetrieverProvider;
     }
 }

@@ -7,8 +7,8 @@ package unnamed;
 public final class ReaderViewModelFactory implements Injector {
     private final ReaderServicePaneProvider paneProvider;
 
-    public ReaderViewModelFactory(Injector contextProvider, Injector contentModelProvider, Injector settingsProvider, Injector pageStateProvider, Injector speedProvider, Injector paneStateProvider, Injector showOverlayProvider, Injector lifecycleOwnerProvider, Injector accessibilityHelperProvider, Injector volumeKeyProvider, Injector scrollStateProvider, Injector flagProvider, Injector paneHelperProvider, Injector secondScrollStateProvider, Injector fontsProvider) {
-        this.paneProvider = new ReaderServicePaneProvider(contextProvider, contentModelProvider, settingsProvider, pageStateProvider, speedProvider, paneStateProvider, showOverlayProvider, lifecycleOwnerProvider, accessibilityHelperProvider, volumeKeyProvider, scrollStateProvider, flagProvider, paneHelperProvider, secondScrollStateProvider, fontsProvider);
+    public ReaderViewModelFactory(Injector contextProvider, Injector contentViewModelProvider, Injector readerSettingsProvider, Injector pageStateProvider, Injector speedControllerProvider, Injector paneStateProvider, Injector showOverlayProvider, Injector lifecycleOwnerProvider, Injector accessibilityHelperProvider, Injector volumeKeyListenerProvider, Injector panelComponentsProvider, Injector isTabletProvider, Injector autoModeHostProvider, Injector contentHostProvider, Injector fontsRetrieverProvider) {
+        this.paneProvider = new ReaderServicePaneProvider(contextProvider, contentViewModelProvider, readerSettingsProvider, pageStateProvider, speedControllerProvider, paneStateProvider, showOverlayProvider, lifecycleOwnerProvider, accessibilityHelperProvider, volumeKeyListenerProvider, panelComponentsProvider, isTabletProvider, autoModeHostProvider, contentHostProvider, fontsRetrieverProvider);
     }
 
     @Override
