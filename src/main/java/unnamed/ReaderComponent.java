@@ -63,7 +63,7 @@ public final class ReaderComponent implements VoiceSource, GeneratedComponent {
         Injector progressModel = component.progressModelSource;
         Injector bookmarkDialogProvider = module.timerProvider;
         this.viewModelFactory = Providers.memoize(
-                new ReaderViewModelFactory(sessionComponent, readerReference, preferenceProvider, bookmarkContainer, errorSink, sessionState, toolbarController, this.initialState, this.stateReducer, this.pageLoader, this.chapterLoader, progressModel, this.bookmarkStore, this.pageFactory, bookmarkDialogProvider));
+                new ReaderServicePaneFactory(sessionComponent, readerReference, preferenceProvider, bookmarkContainer, errorSink, sessionState, toolbarController, this.initialState, this.stateReducer, this.pageLoader, this.chapterLoader, progressModel, this.bookmarkStore, this.pageFactory, bookmarkDialogProvider));
         Injector tocReader = module.readerProvider;
         Injector tocProvider = module.layoutProvider;
         Injector tocController = module.pagerProvider;
