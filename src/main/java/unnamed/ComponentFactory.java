@@ -107,7 +107,7 @@ public final class ComponentFactory implements Injector {
             case 6:
                 return new ContentLocaleResolver(((AppContextProvider) this.inputProvider).get());
             case 7:
-                return new CollectionInfoCompat(this.inputProvider);
+                return new ConfigurationObserver(this.inputProvider);
             case 8: {
                 bym loggerBuilder = byq.e(((AppContextProvider) this.inputProvider).get(), "ACCESSIBILITY_READER_ANDROID");
                 loggerBuilder.c(byw.g);
@@ -132,7 +132,7 @@ public final class ComponentFactory implements Injector {
             case 17:
                 return wrapViewModel((VolumeController) this.inputProvider.get());
             case 18:
-                return new CollectionInfoCompat((ReaderPaneState) this.inputProvider.get());
+                return new ConfigurationObserver((ReaderPaneState) this.inputProvider.get());
             case 19:
                 return wrapPlayerModel((TtsPlayerBinder) this.inputProvider.get());
             default:

@@ -44,31 +44,31 @@ public abstract class InjectingService extends AccessibilityService implements G
             ServiceModule serviceComponent = (ServiceModule) component;
             accessor.context = (Context)serviceComponent.component.contextProvider.get();
             accessor.showOverlay = (MutableLiveData)serviceComponent.component.showOverlayProvider.get();
-            accessor.contentViewModel = (ContentViewModel)serviceComponent.readerProvider.get();
-            accessor.recognizerSettings = (ReaderPageState)serviceComponent.navigatorProvider.get();
-            accessor.audioPlayerViewModel = (TtsSpeedController)serviceComponent.pagerProvider.get();
-            accessor.systemModel = (ReaderPaneState)serviceComponent.stateProvider.get();
-            accessor.themeViewModel = (ReaderSettingsViewModel)serviceComponent.layoutProvider.get();
+            accessor.contentViewModel = (ContentViewModel)serviceComponent.contentViewModelProvider.get();
+            accessor.recognizerSettings = (ReaderPageState)serviceComponent.pageStateProvider.get();
+            accessor.audioPlayerViewModel = (TtsSpeedController)serviceComponent.ttsSpeedControllerProvider.get();
+            accessor.systemModel = (ReaderPaneState)serviceComponent.paneStateProvider.get();
+            accessor.themeViewModel = (ReaderSettingsViewModel)serviceComponent.readerSettingsModelProvider.get();
             accessor.sessionLogger = (ScrollStateTracker)serviceComponent.component.scrollStateTrackerProvider.get();
             accessor.serviceProvider = (Holder)serviceComponent.component.holderProvider.get();
-            accessor.screenMonitor = (ScreenStateReceiver)serviceComponent.notifierProvider.get();
+            accessor.screenMonitor = (ScreenStateReceiver)serviceComponent.screenStateReceiverProvider.get();
             accessor.a11yEventListeners = CollectionsKt.listOf(new AccessibilityEventFilter[]{
-                    (ScrollController)serviceComponent.lifecycleSupplier.get(),
-                    (WebTreeBuilder)serviceComponent.lockProvider.get(),
-                    (EmbeddedNotificationProducer)serviceComponent.sessionProvider2.get()
+                    (ScrollController)serviceComponent.scrollControllerProvider.get(),
+                    (WebTreeBuilder)serviceComponent.webTreeBuilderProvider.get(),
+                    (EmbeddedNotificationProducer)serviceComponent.notificationProducerProvider.get()
             });
             accessor.lifecycleObservers = CollectionsKt.listOf(new DefaultLifecycleObserver[]{
-                    (ContentViewModel)serviceComponent.readerProvider.get(),
-                    (TtsPlayer)serviceComponent.bookmarkProvider.get(),
-                    (DisclaimerBannerViewModel)serviceComponent.bookmarkRepository.get(),
-                    (TtsVersionObserver)serviceComponent.alarmProvider.get(),
-                    (FontsRetriever)serviceComponent.timerProvider.get()
+                    (ContentViewModel)serviceComponent.contentViewModelProvider.get(),
+                    (TtsPlayer)serviceComponent.ttsPlayerProvider.get(),
+                    (DisclaimerBannerViewModel)serviceComponent.disclaimerBannerViewModelProvider.get(),
+                    (TtsVersionObserver)serviceComponent.ttsVersionObserverProvider.get(),
+                    (FontsRetriever)serviceComponent.fontsRetrieverProvider.get()
             });
-            accessor.pluginObservers = ImmutableSet.of(ComponentFactory.wrapViewModel((VolumeController)serviceComponent.progressProvider.get()),
-                    ComponentFactory.wrapPlayerModel((TtsPlayerBinder)serviceComponent.chapterProvider.get()));
-            accessor.systemConfigurationObserver = (CollectionInfoCompat)serviceComponent.textProvider.get();
-            accessor.overlay = (Overlay)serviceComponent.loaderProvider.get();
-            accessor.closeSystemDialogsReceiver = (CloseDialogReceiver)serviceComponent.prefsHolder.get();
+            accessor.pluginObservers = ImmutableSet.of(ComponentFactory.wrapViewModel((VolumeController)serviceComponent.volumeControllerProvider.get()),
+                    ComponentFactory.wrapPlayerModel((TtsPlayerBinder)serviceComponent.ttsPlayerBinderProvider.get()));
+            accessor.systemConfigurationObserver = (ConfigurationObserver)serviceComponent.configurationObserverProvider.get();
+            accessor.overlay = (Overlay)serviceComponent.overlayProvider.get();
+            accessor.closeSystemDialogsReceiver = (CloseDialogReceiver)serviceComponent.closeDialogReceiverProvider.get();
         }
 
         super.onCreate();

@@ -50,7 +50,7 @@ public final class ProviderFactoryL implements Injector {
         return new ContentViewModel((Context) context.get(), (SharedPreferences) preferences.get(),
             ScopedFactory.contentViewModelScope(), (ContentCapturer) capturer.get(),
             (TextExtractor) modelLoader.get(), (ContentCategorizer) categorizer.get(),
-            (CollectionInfoCompat) configObserver.get(), (BrowserUrlBarIds) urlBarIds.get(),
+            (ConfigurationObserver) configObserver.get(), (BrowserUrlBarIds) urlBarIds.get(),
             (WebTreeBuilder) webTree.get(), (TtsPlayer) ttsPlayer.get(), (ScrollStateTracker) tracker.get(),
             (LocaleResolver) localeResolver.get(), (ContentSessionCache) sessionCache.get(),
             ((Boolean) enabled.get()).booleanValue(), null, null, null);

@@ -187,21 +187,21 @@ public final class ReaderAppComponent
     public Injector processInitializerRunnerProvider;
     public Injector holderProvider;
     public Injector showOverlayProvider;
-    public Injector cacheSource;
-    public Injector readerStateSource;
+    public Injector themedAppContextProvider;
+    public Injector sharedPreferencesProvider;
     private Injector injector158;
     private Injector injector159;
     private Injector injector160;
     public Injector scrollStateTrackerProvider;
-    private Injector injector162;
-    private Injector injector163;
-    private Injector injector164;
-    public Injector dataStoreSource;
-    public Injector bookmarkSource;
-    public Injector databaseSource;
-    public Injector prefsSource;
-    public Injector progressModelSource;
-    public Injector injector170;
+    private Injector readerFlagsProvider;
+    private Injector readerSettingsProvider;
+    private Injector readerProtoProvider;
+    public Injector contentCategorizerProvider;
+    public Injector contentViewModelFlagProvider;
+    public Injector audioFocusHelperProvider;
+    public Injector screenAiUtilsFactory;
+    public Injector readerEnabledFlagProvider;
+    public Injector readerDisabledFlagProvider;
 
     /**
      * Only module reaches the graph; the four byte arrays are accepted but never read here. A
@@ -610,9 +610,9 @@ public final class ReaderAppComponent
 
         showOverlayProvider = DoubleCheckProviders.of(ShowOverlayFactory.INSTANCE);
 
-        cacheSource = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 1));
+        themedAppContextProvider = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 1));
 
-        readerStateSource = new SettingsPreferencesProvider(contextProvider);
+        sharedPreferencesProvider = new SettingsPreferencesProvider(contextProvider);
 
         injector158 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 8));
 
@@ -620,31 +620,31 @@ public final class ReaderAppComponent
 
         injector160 = DoubleCheckProviders.of(ReaderPaneStateFactory.INSTANCE);
 
-        // Combines the two component factories with the reader defaults under selector 0.
+        // Combines the two component factories with the pane state under selector 0.
         scrollStateTrackerProvider = DoubleCheckProviders.of(new ProviderFactoryA(injector158, injector159, injector160, 0));
 
-        injector162 = new ReaderFlagsProvider(contextProvider);
+        readerFlagsProvider = new ReaderFlagsProvider(contextProvider);
 
-        // The settings and proto providers both read the same flags provider from injector162.
-        injector163 = new ReaderSettingsProvider(injector162);
+        // The settings and proto providers both read the same flags provider from readerFlagsProvider.
+        readerSettingsProvider = new ReaderSettingsProvider(readerFlagsProvider);
 
-        injector164 = new ReaderProtoProvider(injector162);
+        readerProtoProvider = new ReaderProtoProvider(readerFlagsProvider);
 
-        dataStoreSource = DoubleCheckProviders.of(new ProviderFactory(injector163, injector164, 2, (char[]) null));
+        contentCategorizerProvider = DoubleCheckProviders.of(new ProviderFactory(readerSettingsProvider, readerProtoProvider, 2, (char[]) null));
 
         // A ScopedFactory of type 8 yields Boolean false on every create call.
-        bookmarkSource = new ScopedFactory(8);
+        contentViewModelFlagProvider = new ScopedFactory(8);
 
-        databaseSource = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 15));
+        audioFocusHelperProvider = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 15));
 
         // Type 10 makes a new ScreenAiUtils on each create call.
-        prefsSource = new ScopedFactory(10);
+        screenAiUtilsFactory = new ScopedFactory(10);
 
-        // Both boolean flag providers read injector162 and differ only in the index: 1 here, 0
+        // Both boolean flag providers read readerFlagsProvider and differ only in the index: 1 here, 0
         // below.
-        progressModelSource = new ReaderBooleanFlagProvider(injector162, 1);
+        readerEnabledFlagProvider = new ReaderBooleanFlagProvider(readerFlagsProvider, 1);
 
-        injector170 = new ReaderBooleanFlagProvider(injector162, 0);
+        readerDisabledFlagProvider = new ReaderBooleanFlagProvider(readerFlagsProvider, 0);
     }
 
     /**

@@ -6,55 +6,55 @@ import java.util.List;
 
 public final class ServiceModule implements GeneratedComponent {
     public ReaderAppComponent component;
-    private Injector schedulerProvider;
-    private Injector clockProvider;
-    private Injector dispatcherProvider;
-    private Injector storeProvider;
-    public Injector lifecycleSupplier;
-    private Injector repositoryProvider;
-    private Injector serviceDelegate;
-    private Injector serviceProvider;
+    private Injector captureControllerProvider;
+    private Injector screenAiUtilsProvider;
+    private Injector hierarchyStitcherProvider;
+    private Injector windowFinderProvider;
+    public Injector scrollControllerProvider;
+    private Injector contentCapturerProvider;
+    private Injector screen2xExtractorFactory;
+    private Injector screen2xExtractorProvider;
 
-    private Injector prefsProvider;
-    private Injector analyticsProvider;
-    public Injector lockProvider;
-    private Injector databaseProvider;
-    private Injector databaseWrapper;
-    public Injector bookmarkProvider;
-    private Injector contextDelegate;
-    private Injector fileProvider;
-    private Injector clockSource;
-    public Injector readerProvider;
-    public Injector navigatorProvider;
-    public Injector pagerProvider;
-    private Injector listenerA;
-    private Injector listenerB;
+    private Injector contentConfigObserverProvider;
+    private Injector urlBarIdsProvider;
+    public Injector webTreeBuilderProvider;
+    private Injector ttsSpeakerProvider;
+    private Injector immediateTtsSpeakerProvider;
+    public Injector ttsPlayerProvider;
+    private Injector localeResolverFactory;
+    private Injector localeResolverProvider;
+    private Injector sessionCacheProvider;
+    public Injector contentViewModelProvider;
+    public Injector pageStateProvider;
+    public Injector ttsSpeedControllerProvider;
+    private Injector themePalettesProvider;
+    private Injector contrastPalettesProvider;
     public ServiceModule self;
 
-    private Injector serviceContext;
-    private Injector serviceWrapper;
-    private Injector serviceHelper;
-    public Injector notifierProvider;
-    public Injector loaderProvider;
-    public Injector cacheProvider;
-    private Injector serviceContextProvider;
-    public Injector sessionProvider2;
-    public Injector stateProvider;
-    public Injector bookmarkRepository;
-    public Injector alarmProvider;
-    public Injector timerProvider;
-    public Injector progressProvider;
-    public Injector pageListProvider;
-    public Injector layoutProvider;
-    public Injector textProvider;
-    private Injector handlerHolder;
-    private Injector handlerProvider;
-    public Injector chapterProvider;
-    public Injector prefsHolder;
-    public Injector keyHolder;
-    private Injector progressSource;
-    private Injector chapterSource;
-    public Injector tocProvider;
+    private Injector serviceInstance;
+    private Injector powerManagerProvider;
+    private Injector screenOffListenerProvider;
+    public Injector screenStateReceiverProvider;
+    public Injector overlayProvider;
+    public Injector themedServiceContextProvider;
+    private Injector serviceLifecycleOwnerProvider;
+    public Injector notificationProducerProvider;
+    public Injector paneStateProvider;
+    public Injector disclaimerBannerViewModelProvider;
+    public Injector ttsVersionObserverProvider;
+    public Injector fontsRetrieverProvider;
+    public Injector volumeControllerProvider;
+    public Injector palettesProvider;
+    public Injector readerSettingsModelProvider;
+    public Injector configurationObserverProvider;
+    private Injector componentPairSupplier;
+    private Injector componentPairProvider;
+    public Injector ttsPlayerBinderProvider;
+    public Injector closeDialogReceiverProvider;
+    public Injector protoFieldHelperProvider;
+    private Injector volumeObserversProvider;
+    private Injector playerObserversProvider;
+    public Injector pluginObserversProvider;
 
     public ServiceModule(
             ReaderAppComponent component,
@@ -63,189 +63,189 @@ public final class ServiceModule implements GeneratedComponent {
         this.self = this;
         this.component = component;
 
-        lifecycleSupplier = Providers.memoize(new ScopedFactory(4));
+        scrollControllerProvider = Providers.memoize(new ScopedFactory(4));
 
-        Injector scheduler = component.holderProvider;
-        schedulerProvider = Providers.memoize(new DependencyProvider(scheduler, 1));
+        Injector holderProvider = component.holderProvider;
+        captureControllerProvider = Providers.memoize(new DependencyProvider(holderProvider, 1));
 
-        clockProvider = Providers.memoize(ScreenAiUtilsFactory.INSTANCE);
+        screenAiUtilsProvider = Providers.memoize(ScreenAiUtilsFactory.INSTANCE);
 
-        dispatcherProvider = Providers.memoize(new DependencyProvider(clockProvider, 0));
+        hierarchyStitcherProvider = Providers.memoize(new DependencyProvider(screenAiUtilsProvider, 0));
 
-        storeProvider = Providers.memoize(new ComponentFactory(scheduler, 3));
+        windowFinderProvider = Providers.memoize(new ComponentFactory(holderProvider, 3));
 
-        repositoryProvider = Providers.memoize(new ServiceFactory(
-                lifecycleSupplier,
-                schedulerProvider,
-                dispatcherProvider,
-                storeProvider,
+        contentCapturerProvider = Providers.memoize(new ServiceFactory(
+                scrollControllerProvider,
+                captureControllerProvider,
+                hierarchyStitcherProvider,
+                windowFinderProvider,
                 component.scrollStateTrackerProvider,
                 1,
                 (byte[]) null
         ));
 
-        serviceDelegate = new ComponentFactory(component.contextProvider, 14);
+        screen2xExtractorFactory = new ComponentFactory(component.contextProvider, 14);
 
-        serviceProvider = Providers.memoize(serviceDelegate);
+        screen2xExtractorProvider = Providers.memoize(screen2xExtractorFactory);
 
-        prefsProvider = Providers.memoize(new ComponentFactory(component.prefsSource, 7));
+        contentConfigObserverProvider = Providers.memoize(new ComponentFactory(component.screenAiUtilsFactory, 7));
 
-        analyticsProvider = Providers.memoize(UrlBarIdsFactory.INSTANCE);
+        urlBarIdsProvider = Providers.memoize(UrlBarIdsFactory.INSTANCE);
 
-        lockProvider = Providers.memoize(WebTreeBuilderFactory.INSTANCE);
+        webTreeBuilderProvider = Providers.memoize(WebTreeBuilderFactory.INSTANCE);
 
-        databaseProvider = Providers.memoize(new ProviderFactory(
+        ttsSpeakerProvider = Providers.memoize(new ProviderFactory(
                 component.contextProvider,
-                component.databaseSource,
+                component.audioFocusHelperProvider,
                 4,
                 (short[]) null
         ));
 
-        databaseWrapper = new ImmediateTtsSpeakerProvider(this.databaseProvider);
+        immediateTtsSpeakerProvider = new ImmediateTtsSpeakerProvider(this.ttsSpeakerProvider);
 
-       bookmarkProvider = Providers.memoize(new ComponentFactory(databaseWrapper, 20));
+       ttsPlayerProvider = Providers.memoize(new ComponentFactory(immediateTtsSpeakerProvider, 20));
 
-        contextDelegate = new ComponentFactory(component.contextProvider, 6);
+        localeResolverFactory = new ComponentFactory(component.contextProvider, 6);
 
-        fileProvider = Providers.memoize(contextDelegate);
+        localeResolverProvider = Providers.memoize(localeResolverFactory);
 
-        clockSource = Providers.memoize(SessionCacheFactory.INSTANCE);
+        sessionCacheProvider = Providers.memoize(SessionCacheFactory.INSTANCE);
 
-        readerProvider = Providers.memoize(new ProviderFactoryL(
+        contentViewModelProvider = Providers.memoize(new ProviderFactoryL(
                 component.contextProvider,
-                component.readerStateSource,
-                this.repositoryProvider,
-                this.serviceProvider,
-                component.dataStoreSource,
-                this.prefsProvider,
-                this.analyticsProvider,
-                this.lockProvider,
-                this.bookmarkProvider,
+                component.sharedPreferencesProvider,
+                this.contentCapturerProvider,
+                this.screen2xExtractorProvider,
+                component.contentCategorizerProvider,
+                this.contentConfigObserverProvider,
+                this.urlBarIdsProvider,
+                this.webTreeBuilderProvider,
+                this.ttsPlayerProvider,
                 component.scrollStateTrackerProvider,
-                this.fileProvider,
-                this.clockSource,
-                component.bookmarkSource,
+                this.localeResolverProvider,
+                this.sessionCacheProvider,
+                component.contentViewModelFlagProvider,
                 1,
                 null
         ));
 
-        navigatorProvider = Providers.memoize(new ComponentFactory(component.scrollStateTrackerProvider, 10));
+        pageStateProvider = Providers.memoize(new ComponentFactory(component.scrollStateTrackerProvider, 10));
 
-        pagerProvider = Providers.memoize(new ServiceFactory(
+        ttsSpeedControllerProvider = Providers.memoize(new ServiceFactory(
                 component.contextProvider,
-                component.readerStateSource,
-                this.bookmarkProvider,
-                this.readerProvider,
+                component.sharedPreferencesProvider,
+                this.ttsPlayerProvider,
+                this.contentViewModelProvider,
                 component.scrollStateTrackerProvider,
                 0
         ));
 
-        stateProvider = Providers.memoize(ReaderPaneStateFactory.INSTANCE);
+        paneStateProvider = Providers.memoize(ReaderPaneStateFactory.INSTANCE);
 
-        listenerA = new ComponentFactory(component.contextProvider, 5);
-        listenerB = new ComponentFactory(component.contextProvider, 4);
+        themePalettesProvider = new ComponentFactory(component.contextProvider, 5);
+        contrastPalettesProvider = new ComponentFactory(component.contextProvider, 4);
 
         Injector provider = EmptyProviders.EMPTY;
 
         List firstList = CompatUtils.newListWithCapacity(0);
 
         List secondList = CompatUtils.newListWithCapacity(2);
-        CompatUtils.addElement(listenerA, secondList);
-        CompatUtils.addElement(listenerB, secondList);
+        CompatUtils.addElement(themePalettesProvider, secondList);
+        CompatUtils.addElement(contrastPalettesProvider, secondList);
 
-        pageListProvider = CompatUtils.pairOf(firstList, secondList);
+        palettesProvider = CompatUtils.pairOf(firstList, secondList);
 
-        layoutProvider = Providers.memoize(new ProviderFactoryA(
-               component.readerStateSource,
-                this.pageListProvider,
+        readerSettingsModelProvider = Providers.memoize(new ProviderFactoryA(
+               component.sharedPreferencesProvider,
+                this.palettesProvider,
                component.scrollStateTrackerProvider,
                 3,
                 (char[]) null
         ));
 
-        serviceContext = ComponentContainer.of(service);
+        serviceInstance = ComponentContainer.of(service);
 
-        serviceWrapper = new PowerManagerProvider(this.serviceContext);
+        powerManagerProvider = new PowerManagerProvider(this.serviceInstance);
 
-        serviceHelper = Providers.memoize(new ComponentFactory(this.serviceContext, 2));
+        screenOffListenerProvider = Providers.memoize(new ComponentFactory(this.serviceInstance, 2));
 
-        notifierProvider = Providers.memoize(new ProviderFactory(
-                serviceWrapper,
-                serviceHelper,
+        screenStateReceiverProvider = Providers.memoize(new ProviderFactory(
+                powerManagerProvider,
+                screenOffListenerProvider,
                 0
         ));
 
-        cacheProvider = Providers.memoize(new ProviderFactory(
-                component.cacheSource,
-                serviceContext,
+        themedServiceContextProvider = Providers.memoize(new ProviderFactory(
+                component.themedAppContextProvider,
+                serviceInstance,
                 1,
                 (byte[]) null
         ));
 
-        serviceContextProvider = Providers.memoize(new ComponentFactory(serviceContext, 0));
+        serviceLifecycleOwnerProvider = Providers.memoize(new ComponentFactory(serviceInstance, 0));
 
-        sessionProvider2 = Providers.memoize(new ServiceFactory(
-                this.stateProvider,
-                this.cacheProvider,
+        notificationProducerProvider = Providers.memoize(new ServiceFactory(
+                this.paneStateProvider,
+                this.themedServiceContextProvider,
                 component.holderProvider,
                 component.showOverlayProvider,
-                this.serviceContextProvider,
+                this.serviceLifecycleOwnerProvider,
                 6,
                 (float[]) null
         ));
 
-        bookmarkRepository = Providers.memoize(new ProviderFactoryA(
-                this.readerProvider,
-                component.readerStateSource,
+        disclaimerBannerViewModelProvider = Providers.memoize(new ProviderFactoryA(
+                this.contentViewModelProvider,
+                component.sharedPreferencesProvider,
                 component.scrollStateTrackerProvider,
                 2
         ));
 
-        alarmProvider = Providers.memoize(new ProviderFactory(
+        ttsVersionObserverProvider = Providers.memoize(new ProviderFactory(
                 component.contextProvider,
-                this.stateProvider,
+                this.paneStateProvider,
                 3
         ));
 
-        timerProvider = Providers.memoize(new ComponentFactory(component.contextProvider, 13));
+        fontsRetrieverProvider = Providers.memoize(new ComponentFactory(component.contextProvider, 13));
 
-        progressProvider = Providers.memoize(new ProviderFactoryA(
+        volumeControllerProvider = Providers.memoize(new ProviderFactoryA(
                 component.contextProvider,
-                this.stateProvider,
-                this.serviceContextProvider,
+                this.paneStateProvider,
+                this.serviceLifecycleOwnerProvider,
                 5
         ));
 
-        chapterProvider = Providers.memoize(new ProviderFactoryA(
-               this.serviceContextProvider,
-               this.pagerProvider,
-               this.bookmarkProvider,
+        ttsPlayerBinderProvider = Providers.memoize(new ProviderFactoryA(
+               this.serviceLifecycleOwnerProvider,
+               this.ttsSpeedControllerProvider,
+               this.ttsPlayerProvider,
                 6,
                 (int[]) null
         ));
 
-        textProvider = Providers.memoize(new ComponentFactory(this.stateProvider, 18));
+        configurationObserverProvider = Providers.memoize(new ComponentFactory(this.paneStateProvider, 18));
 
-        handlerHolder = new SizeSupplier(this.self);
+        componentPairSupplier = new SizeSupplier(this.self);
 
-        handlerProvider = Providers.memoize(new ComponentFactory(handlerHolder, 11));
+        componentPairProvider = Providers.memoize(new ComponentFactory(componentPairSupplier, 11));
 
-        loaderProvider = Providers.memoize(new ComponentFactory(handlerProvider, 12));
+        overlayProvider = Providers.memoize(new ComponentFactory(componentPairProvider, 12));
 
-        prefsHolder = Providers.memoize(new ComponentFactory(component.showOverlayProvider, 16));
+        closeDialogReceiverProvider = Providers.memoize(new ComponentFactory(component.showOverlayProvider, 16));
 
-       keyHolder = new ScopedFactory(9);
+       protoFieldHelperProvider = new ScopedFactory(9);
 
-        progressSource = new ComponentFactory(this.progressProvider, 17);
+        volumeObserversProvider = new ComponentFactory(this.volumeControllerProvider, 17);
 
-        chapterSource = new ComponentFactory(this.chapterProvider, 19);
+        playerObserversProvider = new ComponentFactory(this.ttsPlayerBinderProvider, 19);
 
         List thirdList = CompatUtils.newListWithCapacity(2);
         List fourthList = CompatUtils.newListWithCapacity(0);
-        CompatUtils.appendElement(this.progressSource, thirdList);
-        CompatUtils.appendElement(this.chapterSource, thirdList);
+        CompatUtils.appendElement(this.volumeObserversProvider, thirdList);
+        CompatUtils.appendElement(this.playerObserversProvider, thirdList);
 
-        tocProvider = CompatUtils.pairOf(thirdList, fourthList);
+        pluginObserversProvider = CompatUtils.pairOf(thirdList, fourthList);
     }
 
     public ServiceModule() {}

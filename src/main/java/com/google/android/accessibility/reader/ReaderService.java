@@ -16,7 +16,7 @@ import java.util.Set;
 import unnamed.AccessibilityEventFilter;
 import kotlin.Pair;
 import unnamed.CloseDialogReceiver;
-import unnamed.CollectionInfoCompat;
+import unnamed.ConfigurationObserver;
 import unnamed.CollectionsUtil;
 import unnamed.Equality;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
 
     public ReaderPageState recognizerSettings;
     public Overlay overlay;
-    public CollectionInfoCompat systemConfigurationObserver;
+    public ConfigurationObserver systemConfigurationObserver;
     public ReaderSettingsViewModel themeViewModel;
     public ReaderPaneState systemModel;
     private final Lazy lifecycleRegistry;
@@ -199,10 +199,10 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         return null;
     }
 
-    public final CollectionInfoCompat getSystemConfigurationObserver() {
-        CollectionInfoCompat collectionInfoCompat = this.systemConfigurationObserver;
-        if (collectionInfoCompat != null) {
-            return collectionInfoCompat;
+    public final ConfigurationObserver getSystemConfigurationObserver() {
+        ConfigurationObserver configurationObserver = this.systemConfigurationObserver;
+        if (configurationObserver != null) {
+            return configurationObserver;
         }
         Equality.throwUninitialized("systemConfigurationObserver");
         return null;
@@ -299,7 +299,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         }
         // Pushes the current configuration once at connect, so the observer has a value before any
         // onConfigurationChanged call.
-        CollectionInfoCompat configurationObserver = getSystemConfigurationObserver();
+        ConfigurationObserver configurationObserver = getSystemConfigurationObserver();
         Configuration configuration = getResources().getConfiguration();
         configuration.getClass();
         configurationObserver.onConfigurationChanged(configuration);

@@ -23,7 +23,7 @@ import unnamed.BooleanPreference;
 import unnamed.BoundsBuilder;
 import unnamed.BlockSpans;
 import unnamed.BrowserUrlBarIds;
-import unnamed.CollectionInfoCompat;
+import unnamed.ConfigurationObserver;
 import unnamed.CollectionsUtil;
 import unnamed.ContentCapturer;
 import unnamed.ContentCategorizer;
@@ -70,7 +70,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public static final LogFactory logger = LogFactory.getInstance();
     private static final Set SUPPORTED_LANGUAGES;
     public final ContentCategorizer categorizer;
-    public final CollectionInfoCompat configObserver;
+    public final ConfigurationObserver configObserver;
     public final ContentCapturer contentRepository;
     public final LocaleResolver contentLoader;
     /** The content text's layout, set on each layout pass of the pane's text view. */
@@ -138,7 +138,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         SUPPORTED_LANGUAGES = CollectionsUtil.setOf(new String[]{"en", "fr", "it", "es"});
     }
 
-    public ContentViewModel(Context context, SharedPreferences preferences, CoroutineScope contentScope, ContentCapturer contentCapturer, TextExtractor textProcessor, ContentCategorizer inputMode, CollectionInfoCompat lensServiceHighlightAttr, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder lensServiceViewIsPresentAttr, TtsPlayer textValue, ScrollStateTracker translate, LocaleResolver scrollState, ContentSessionCache scrollAction, boolean provideContentCompatCallback, byte[] ignoreWordChanges, byte[] screenOrientationRepository, byte[] currentViewY) {
+    public ContentViewModel(Context context, SharedPreferences preferences, CoroutineScope contentScope, ContentCapturer contentCapturer, TextExtractor textProcessor, ContentCategorizer inputMode, ConfigurationObserver lensServiceHighlightAttr, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder lensServiceViewIsPresentAttr, TtsPlayer textValue, ScrollStateTracker translate, LocaleResolver scrollState, ContentSessionCache scrollAction, boolean provideContentCompatCallback, byte[] ignoreWordChanges, byte[] screenOrientationRepository, byte[] currentViewY) {
         super();
         // Rejects null collaborators up front with a NullPointerException. Context, preferences
         // and scope are not checked here.

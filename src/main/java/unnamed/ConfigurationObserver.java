@@ -6,17 +6,17 @@ import android.content.res.Configuration;
  * Holder of one object for the service component: the ContentViewModel's provider, or the pane
  * state that the service's configuration observer is given.
  */
-public final class CollectionInfoCompat {
-  public final Object a;
+public final class ConfigurationObserver {
+  public final Object target;
 
-  public CollectionInfoCompat(Object value) {
-    this.a = value;
+  public ConfigurationObserver(Object value) {
+    this.target = value;
   }
 
   /** Hands the system's dark-theme state to the pane state, whose auto colour follows it. */
   public void onConfigurationChanged(Configuration configuration) {
-    if (a instanceof ReaderPaneState) {
-      ((ReaderPaneState) a).systemDarkTheme.setValue(
+    if (target instanceof ReaderPaneState) {
+      ((ReaderPaneState) target).systemDarkTheme.setValue(
           (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
     }
   }
