@@ -33,53 +33,53 @@ public final class MatrixCompat {
 
     /**
      * The message is copied before writing when it is not mutable, so a shared instance never
-     * changes. Each setter also sets its own presence bit: speed 1, pitch 2, volume 4, gain 8.
+     * changes. Each setter also sets its own presence bit: top 1, left 2, bottom 4, right 8.
      */
-    public static final void setVolume(float value, MessageBuilder sfb) {
-        if (!sfb.message.isMutable()) {
-            sfb.makeMutable();
+    public static final void setBottom(float value, MessageBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
         }
-        NormalizedBounds sf = (NormalizedBounds) sfb.message;
+        NormalizedBounds bounds = (NormalizedBounds) builder.message;
         NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
-        sf.flags |= 4;
-        sf.bottom = value;
+        bounds.flags |= 4;
+        bounds.bottom = value;
     }
 
-    public static final void setPitch(float value, MessageBuilder sfb) {
-        if (!sfb.message.isMutable()) {
-            sfb.makeMutable();
+    public static final void setLeft(float value, MessageBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
         }
-        NormalizedBounds sf = (NormalizedBounds) sfb.message;
+        NormalizedBounds bounds = (NormalizedBounds) builder.message;
         NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
-        sf.flags |= 2;
-        sf.left = value;
+        bounds.flags |= 2;
+        bounds.left = value;
     }
 
-    public static final void setGain(float value, MessageBuilder sfb) {
-        if (!sfb.message.isMutable()) {
-            sfb.makeMutable();
+    public static final void setRight(float value, MessageBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
         }
-        NormalizedBounds sf = (NormalizedBounds) sfb.message;
+        NormalizedBounds bounds = (NormalizedBounds) builder.message;
         NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
-        sf.flags |= 8;
-        sf.right = value;
+        bounds.flags |= 8;
+        bounds.right = value;
     }
 
-    public static final void setSpeed(float value, MessageBuilder sfb) {
-        if (!sfb.message.isMutable()) {
-            sfb.makeMutable();
+    public static final void setTop(float value, MessageBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
         }
-        NormalizedBounds sf = (NormalizedBounds) sfb.message;
+        NormalizedBounds bounds = (NormalizedBounds) builder.message;
         NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
-        sf.flags |= 1;
-        sf.top = value;
+        bounds.flags |= 1;
+        bounds.top = value;
     }
 
     /**
      * Builds the message and casts it to NormalizedBounds.
      */
-    public static final NormalizedBounds getMessage(MessageBuilder sfb) {
-        GeneratedMessageLite message = sfb.build();
+    public static final NormalizedBounds buildBounds(MessageBuilder builder) {
+        GeneratedMessageLite message = builder.build();
         return (NormalizedBounds) message;
     }
 

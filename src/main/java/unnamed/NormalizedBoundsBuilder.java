@@ -9,19 +9,19 @@ public final class NormalizedBoundsBuilder {
     }
 
     public static void setLeft(float value, MessageBuilder builder) {
-        MatrixCompat.setPitch(value, builder);
+        MatrixCompat.setLeft(value, builder);
     }
 
     public static void setTop(float value, MessageBuilder builder) {
-        MatrixCompat.setSpeed(value, builder);
+        MatrixCompat.setTop(value, builder);
     }
 
     public static void setRight(float value, MessageBuilder builder) {
-        MatrixCompat.setGain(value, builder);
+        MatrixCompat.setRight(value, builder);
     }
 
     public static void setBottom(float value, MessageBuilder builder) {
-        MatrixCompat.setVolume(value, builder);
+        MatrixCompat.setBottom(value, builder);
     }
 
     public static NormalizedBounds build(MessageBuilder builder) {
