@@ -240,8 +240,8 @@ public final class ViewHierarchyExtensionsKt {
 
   public static final boolean isScrollableContainer(UiElement node) {
     // Only visible nodes whose mapped role is exactly 4 can qualify.
-    if (ScreenAiUtils.mapRole(((UiElement) node).type) == 0
-            || ScreenAiUtils.mapRole(((UiElement) node).type) != 4
+    if (ScreenAiUtils.mapRole(node.type) == 0
+            || ScreenAiUtils.mapRole(node.type) != 4
             || !isVisibleToUser(node)) {
       return false;
     }
@@ -284,7 +284,7 @@ public final class ViewHierarchyExtensionsKt {
 
   public static final boolean hasNonEmptyBounds(UiElement node) {
     // Nodes without bounds are measured with the default bounds.
-    NormalizedBounds bounds = ((UiElement) node).bounds;
+    NormalizedBounds bounds = node.bounds;
     if (bounds == null) {
       bounds = NormalizedBounds.DEFAULT_INSTANCE;
     }
