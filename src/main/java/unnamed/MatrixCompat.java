@@ -40,7 +40,6 @@ public final class MatrixCompat {
             builder.makeMutable();
         }
         NormalizedBounds bounds = (NormalizedBounds) builder.message;
-        NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
         bounds.flags |= 4;
         bounds.bottom = value;
     }
@@ -50,7 +49,6 @@ public final class MatrixCompat {
             builder.makeMutable();
         }
         NormalizedBounds bounds = (NormalizedBounds) builder.message;
-        NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
         bounds.flags |= 2;
         bounds.left = value;
     }
@@ -60,7 +58,6 @@ public final class MatrixCompat {
             builder.makeMutable();
         }
         NormalizedBounds bounds = (NormalizedBounds) builder.message;
-        NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
         bounds.flags |= 8;
         bounds.right = value;
     }
@@ -70,7 +67,6 @@ public final class MatrixCompat {
             builder.makeMutable();
         }
         NormalizedBounds bounds = (NormalizedBounds) builder.message;
-        NormalizedBounds def = NormalizedBounds.DEFAULT_INSTANCE;
         bounds.flags |= 1;
         bounds.top = value;
     }
@@ -79,13 +75,10 @@ public final class MatrixCompat {
      * Builds the message and casts it to NormalizedBounds.
      */
     public static final NormalizedBounds buildBounds(MessageBuilder builder) {
-        GeneratedMessageLite message = builder.build();
-        return (NormalizedBounds) message;
+        return (NormalizedBounds) builder.build();
     }
 
     public static final String toJsonString(Map map) {
-        JSONObject json = new JSONObject(map);
-        String jsonString = json.toString();
-        return jsonString;
+        return new JSONObject(map).toString();
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.lifecycle.MutableLiveData;
 
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -41,8 +40,6 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionsUtil.throwOnFailure(obj);
-        MutableLiveData loadState;
-        LoadState finishedState;
         try {
             this.viewModel.loadState.setValue(LoadState.LOADING);
             this.viewModel.sessionLogger.start();
@@ -55,8 +52,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
             items.getClass();
             // Empty content produces no titles and calls loadContent with the snapshot instead.
             if (!items.isEmpty()) {
-                ContentViewModel gApplication = this.viewModel;
-                FeatureFlag featureFlag = gApplication.featureFlag;
+                FeatureFlag featureFlag = this.viewModel.featureFlag;
                 content.getClass();
                 Iterable blocks = content.items;
                 blocks.getClass();
@@ -130,7 +126,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                     CollectionsUtil.addAll(spans, blockSpans);
                 }
                 // Each block contributes one string, or two when the flag is on.
-                gApplication.updateTitles(spans);
+                this.viewModel.updateTitles(spans);
             } else {
                 this.viewModel.loadContent(this.snapshot);
             }
@@ -145,15 +141,11 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                 this.viewModel.sessionLogger.end();
                 throw th2;
             }
-            loadState = this.viewModel.loadState;
-            finishedState = LoadState.FINISHED;
-            loadState.setValue(finishedState);
+            this.viewModel.loadState.setValue(LoadState.FINISHED);
             this.viewModel.sessionLogger.end();
             return Unit.INSTANCE;
         }
-        loadState = this.viewModel.loadState;
-        finishedState = LoadState.FINISHED;
-        loadState.setValue(finishedState);
+        this.viewModel.loadState.setValue(LoadState.FINISHED);
         this.viewModel.sessionLogger.end();
         return Unit.INSTANCE;
     }

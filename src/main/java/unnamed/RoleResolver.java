@@ -173,8 +173,6 @@ public final class RoleResolver {
     }
 
     public static final String toJsonString(Map map) {
-        JSONObject json = new JSONObject(map);
-        String jsonString = json.toString();
-        return jsonString;
+        return new JSONObject(map).toString();
     }
 }

@@ -10,7 +10,6 @@ public final class ScrollContainerFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AccessibilityNode node = (AccessibilityNode)value;
-        int minArea = this.minArea;
         Rect bounds = new Rect();
         node.t(bounds);
         int area = bounds.width() * bounds.height();

@@ -30,7 +30,6 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
         IndexedValue captureEntry;
         int count;
         ViewHierarchyExtraction viewHierarchyExtraction;
-        ContentViewModel gApplication;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.step;
         boolean z = true;
@@ -42,14 +41,13 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
             // An unchanged hierarchy returns at once and skips the count-0 follow-up as well.
             if (!Equality.areEqual(this.viewModel.lastHierarchy.getValue(), viewHierarchyExtraction.viewHierarchy)) {
                 this.viewModel.lastHierarchy.setValue(viewHierarchyExtraction.viewHierarchy);
-                gApplication = this.viewModel;
                 ChildList hierarchy = viewHierarchyExtraction.viewHierarchy;
-                PackageUrlResult packageUrlResult = gApplication.packageUrl;
+                PackageUrlResult packageUrlResult = this.viewModel.packageUrl;
                 // Count is saved so the resumed step can still tell whether this was the first
                 // capture.
                 this.savedIndex = count;
                 this.step = 1;
-                Object obj2 = Coroutines.execute(new ProcessContentJob(gApplication, packageUrlResult, hierarchy, null), this);
+                Object obj2 = Coroutines.execute(new ProcessContentJob(this.viewModel, packageUrlResult, hierarchy, null), this);
                 // Any result from execute other than suspension is treated as Unit.
                 if ((obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj2) == suspended) {
                     return suspended;
@@ -63,10 +61,9 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
         }
 
         if (count == 0) {
-            gApplication = this.viewModel;
-            PackageUrlResult loaded = gApplication.packageUrl;
+            PackageUrlResult loaded = this.viewModel.packageUrl;
             // Needs a url or a package name, and is skipped when titles are unchanged.
-            if ((loaded.url != null || loaded.packageName != null) && !gApplication.isTitlesUnchanged()) {
+            if ((loaded.url != null || loaded.packageName != null) && !this.viewModel.isTitlesUnchanged()) {
                 ContentCategorizer categorizer = this.viewModel.categorizer;
                 PackageUrlResult packageUrlResult = this.viewModel.packageUrl;
                 String packageName = packageUrlResult.packageName;
@@ -83,16 +80,14 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
                     found = false;
                 }
                 logCall.log("%s %s", found, category);
-                gApplication = this.viewModel;
                 // Titles are shown only when a descriptor matched and there is at least one
                 // sentence.
-                gApplication.ttsOnboardingMutable.setValue(!found || gApplication.titleList.isEmpty() ? false : z);
+                this.viewModel.ttsOnboardingMutable.setValue(!found || this.viewModel.titleList.isEmpty() ? false : z);
                 this.viewModel.categoryMutable.setValue(category);
             }
-            gApplication = this.viewModel;
             // A session is stored only when capture is enabled and newSession returns non-null.
-            if (gApplication.enabled) {
-                ContentSession session = gApplication.playbackController.find(gApplication.getTitleState(), this.viewModel.titleList);
+            if (this.viewModel.enabled) {
+                ContentSession session = this.viewModel.playbackController.find(this.viewModel.getTitleState(), this.viewModel.titleList);
                 if (session != null) {
                     this.viewModel.sessionState.setValue(session);
                 }

@@ -75,7 +75,6 @@ public final class WindowFinder {
                 break;
             }
         }
-        AccessibilityWindowInfo foundSystemWindow = systemWindow;
         AccessibilityService accessibilityService = this.serviceHolder.getService();
         if(accessibilityService != null && (rootNode =
                         accessibilityService.getRootInActiveWindow()) != null) {
