@@ -97,7 +97,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                             }
                             // Waits at most 3000 ms. Any outcome other than suspension goes on to
                             // capture.
-                            if (Timeouts.runWithTimeout(3000L, new PreprocessDelayLoop(webTreeBuilder, null), this) == suspended) {
+                            if (Timeouts.withTimeoutOrNull(3000L, new PreprocessDelayLoop(webTreeBuilder, null), this) == suspended) {
                                 return suspended;
                             }
                         }

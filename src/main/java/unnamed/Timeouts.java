@@ -16,8 +16,4 @@ public final class Timeouts {
   public static Object withTimeoutOrNull(long timeMillis, Function2 block, Continuation continuation) {
     return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
   }
-
-  public static Object runWithTimeout(long timeMillis, Function2 block, Continuation continuation) {
-    return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
-  }
 }
