@@ -18,7 +18,7 @@ PopupWindow.OnDismissListener {
     private final Lazy rootView;
 
     public AnchoredPopup(Context context) {
-        this.rootView = CollectionsUtil.lazyValue(new ScrollActionRef(context, 10));
+        this.rootView = CollectionsUtil.lazyValue(new ValueSupplier(context, 10));
     }
 
     /**

@@ -47,14 +47,14 @@ public final class ContentCapturerImpl implements ContentCapturer {
 
     @Override
     public final Object scrollForward(Continuation continuation) {
-        // Forward and backward differ only in the code given to ScrollActionRef and share the 2000
+        // Forward and backward differ only in the code given to ValueSupplier and share the 2000
         // ms limit.
-        return runWithTimeout(new ScrollActionRef(this, 4), continuation);
+        return runWithTimeout(new ValueSupplier(this, 4), continuation);
     }
 
     @Override
     public final Object scrollBackward(Continuation continuation) {
-        return runWithTimeout(new ScrollActionRef(this, 5), continuation);
+        return runWithTimeout(new ValueSupplier(this, 5), continuation);
     }
 
     public final Object scrollOnce(FlowOptions flowOptions, Continuation continuation) {

@@ -124,8 +124,8 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
             FlowOptions captureOptions = new FlowOptions(null);
             Flow flow = capturer.createFlow((AccessibilityNode) pending, captureOptions);
             Flow indexedFlow = FlowKt.withIndex(FlowKt.filterNotNull(flow));
-            VisibleCaptureCounter visibleCaptureCounter = new VisibleCaptureCounter(this.viewModel, null);
-            Flow handledFlow = FlowKt.onEach(indexedFlow, visibleCaptureCounter);
+            HandleCaptureJob handleCaptureJob = new HandleCaptureJob(this.viewModel, null);
+            Flow handledFlow = FlowKt.onEach(indexedFlow, handleCaptureJob);
             // Cleared so the container is not held while the collection runs.
             this.savedContainer = null;
             this.state = 4;

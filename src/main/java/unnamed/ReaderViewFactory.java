@@ -153,13 +153,13 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             readerScrollController.contentViewModel.lineFocus.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 8));
             readerScrollController.contentViewModel.mappedSource.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 9));
             readerScrollController.pauseCallback = new ReaderLambda(readerScrollController, 2);
-            readerScrollController.focusLineWindow.scrollAction = new ScrollActionRef(readerScrollController, 17);
-            ScrollActionRef scrollActionRef2 = new ScrollActionRef(readerScrollController, 19);
-            ScrollActionRef scrollActionRef3 = new ScrollActionRef(readerScrollController, 18);
+            readerScrollController.focusLineWindow.scrollAction = new ValueSupplier(readerScrollController, 17);
+            ValueSupplier scrollActionRef2 = new ValueSupplier(readerScrollController, 19);
+            ValueSupplier scrollActionRef3 = new ValueSupplier(readerScrollController, 18);
             // One flag is shared by both ViewActionLambdas, so they see the same value.
             BooleanRef dragFlag = new BooleanRef();
             ViewActionLambda viewActionLambda = new ViewActionLambda(readerScrollController, dragFlag, 2);
-            ScrollActionRef scrollActionRef4 = new ScrollActionRef(readerScrollController, 20);
+            ValueSupplier scrollActionRef4 = new ValueSupplier(readerScrollController, 20);
             ReaderLambda readerLambda = new ReaderLambda(readerScrollController, 3);
             ViewActionLambda viewActionLambda2 = new ViewActionLambda(readerScrollController, dragFlag, 0);
             View focusLineView = readerScrollController.focusLineView;

@@ -54,6 +54,6 @@ class ScopedJobHost(context: CoroutineContext, block: BiCallback) : ScopedLifecy
         // With CoroutineContext.plus, later elements win on a key clash, so a dispatcher in
         // context overrides the main one and childJob replaces the context's job.
         val scope = Scope(DispatcherRegistry.main().immediate() + context + childJob)
-        this.runner = BlockRunner(this, block, scope, ScrollActionRef(this, 1))
+        this.runner = BlockRunner(this, block, scope, ValueSupplier(this, 1))
     }
 }

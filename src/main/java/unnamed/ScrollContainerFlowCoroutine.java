@@ -63,15 +63,15 @@ implements Function2 {
                             "invokeSuspend", 68, "");
                     flow = FlowKt.channelFlow(new ScrollWebContentFlow(this.capturer, this.options, this.container, null));
                 }
-                Flow readOnlyFlow = FlowKt.withIndex(flow);
-                Flow transformedFlow = new TransformedFlow(readOnlyFlow, this.options, 1);
-                // Downstream receives plain values, so the transformed flow has to emit ValueBox
+                Flow indexedFlow = FlowKt.withIndex(flow);
+                Flow filteredFlow = new FilteredCaptureFlow(indexedFlow, this.options, 1);
+                // Downstream receives plain values, so the filtered flow has to emit IndexedValue
                 // instances or the wrapper's cast fails.
                 FlowCollectorWrapper wrapper = new FlowCollectorWrapper(downstream);
                 this.label = 1;
-                // Suspends until the transformed flow finishes. Cancellation of this coroutine
+                // Suspends until the filtered flow finishes. Cancellation of this coroutine
                 // reaches the channel flow through this collect.
-                if (transformedFlow.collect(wrapper, this) == suspended) {
+                if (filteredFlow.collect(wrapper, this) == suspended) {
                     return suspended;
                 }
                 break;

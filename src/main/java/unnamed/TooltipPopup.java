@@ -38,10 +38,10 @@ public final class TooltipPopup extends AnchoredPopup {
       this.owner = owner;
       // Each lazy is computed on first access, so constructing the popup builds no window and
       // reads no offsets.
-      this.popupWindowLazy = CollectionsUtil.lazy(new ScrollActionRef(this, 12));
-      this.layoutParams = CollectionsUtil.lazy(new ScrollActionRef(this, 13));
-      this.verticalOffsetLazy = CollectionsUtil.lazy(new ScrollActionRef(this, 14));
-      this.horizontalOffsetLazy = CollectionsUtil.lazy(new ScrollActionRef(this, 11));
+      this.popupWindowLazy = CollectionsUtil.lazy(new ValueSupplier(this, 12));
+      this.layoutParams = CollectionsUtil.lazy(new ValueSupplier(this, 13));
+      this.verticalOffsetLazy = CollectionsUtil.lazy(new ValueSupplier(this, 14));
+      this.horizontalOffsetLazy = CollectionsUtil.lazy(new ValueSupplier(this, 11));
    }
 
    @Override

@@ -39,7 +39,7 @@ import unnamed.ReaderSessionController;
 import unnamed.ReaderSettingsViewModel;
 import unnamed.ScreenOffListener;
 import unnamed.ScreenStateReceiver;
-import unnamed.ScrollActionRef;
+import unnamed.ValueSupplier;
 import unnamed.ScrollStateTracker;
 import unnamed.TouchExplorationListener;
 import unnamed.TtsSpeedController;
@@ -75,8 +75,8 @@ public final class ReaderService extends InjectingService implements LifecycleOw
     public ReaderService() {
         // The registry and the AccessibilityManager are created on first access, not in the
         // constructor, which runs before the service has a context.
-        lifecycleRegistry = CollectionsUtil.lazyOf(new ScrollActionRef(this, 3));
-        accessibilityManager = CollectionsUtil.lazyOf(new ScrollActionRef(this, 2));
+        lifecycleRegistry = CollectionsUtil.lazyOf(new ValueSupplier(this, 3));
+        accessibilityManager = CollectionsUtil.lazyOf(new ValueSupplier(this, 2));
         // Kept in a field so that both adding and removing the touch exploration listener start
         // from the same function.
         touchExplorationListener = new ReaderLambda(this, 1);

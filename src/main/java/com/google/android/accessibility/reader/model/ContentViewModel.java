@@ -49,7 +49,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.PackageUrlResult;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ScrollActionRef;
+import unnamed.ValueSupplier;
 import unnamed.ScrollStateTracker;
 import unnamed.ContentSessionCache;
 import unnamed.PlaybackController;
@@ -185,8 +185,8 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         this.joinedTitles = Transformations.distinctUntilChanged(Transformations.map(this.titleSource, ContentTransformer.JOIN_PARAGRAPHS));
         this.categorizedTitles = Transformations.distinctUntilChanged(Transformations.map(this.titleSource, new ViewModelMapper(this, 5)));
         // Built on first use by isTitlesUnchanged.
-        this.defaultTitlesLazy = CollectionsUtil.lazyOf(new ScrollActionRef(this, 9));
-        this.categorizedTitlesLazy = CollectionsUtil.lazyOf(new ScrollActionRef(this, 7));
+        this.defaultTitlesLazy = CollectionsUtil.lazyOf(new ValueSupplier(this, 9));
+        this.categorizedTitlesLazy = CollectionsUtil.lazyOf(new ValueSupplier(this, 7));
         this.titleSummary = Transformations.distinctUntilChanged(Transformations.map(this.joinedTitles, new ViewModelMapper(this, 6)));
         this.locale = Transformations.switchMap(this.content, new ViewModelMapper(this, 0));
         Boolean initial = Boolean.valueOf(false);
@@ -197,7 +197,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         this.categoryMutable = new MutableLiveData(null);
         this.category = this.categoryMutable;
         this.titleChanged = Transformations.distinctUntilChanged(Transformations.map(this.titleSummary, new ViewModelMapper(this, 4)));
-        this.sourceLazy = CollectionsUtil.lazyOf(new ScrollActionRef(this, 8));
+        this.sourceLazy = CollectionsUtil.lazyOf(new ValueSupplier(this, 8));
         // Forced right away because mappedSource is built from it in this constructor.
         Object value = this.sourceLazy.getValue();
         value.getClass();

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * first node, breadth first from that root, that ScrollContainerFilter accepts. Both give null
  * while nothing is found. Other kinds belong to other owners.
  */
-public final class ScrollActionRef extends Lambda implements Function0 {
+public final class ValueSupplier extends Lambda implements Function0 {
     private final Object owner;
     private final int kind;
 
-    public ScrollActionRef(Object owner, int kind) {
+    public ValueSupplier(Object owner, int kind) {
         super(0);
         this.owner = owner;
         this.kind = kind;
@@ -69,7 +69,7 @@ public final class ScrollActionRef extends Lambda implements Function0 {
             case 19:
                 return Integer.valueOf(0);
             default:
-                throw new IllegalStateException("ScrollActionRef kind " + this.kind);
+                throw new IllegalStateException("ValueSupplier kind " + this.kind);
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * and the first capture (count 0) also updates titles, category and session.
  */
 @CoroutineDebugInfo(className = "com.google.android.accessibility.reader.model.ContentViewModel$loadScreenContent$1$numVhCaptures$1", fileName = "ContentViewModel.kt", methodName = "invokeSuspend", lineNumbers = {406})
-final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
+final class HandleCaptureJob extends SuspendLambda implements Function2 {
     final ContentViewModel viewModel;
     int savedIndex;
     Object pendingValue;
@@ -22,7 +22,7 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Continuation continuation = create((IndexedValue) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        return ((VisibleCaptureCounter) continuation).invokeSuspend(unit);
+        return ((HandleCaptureJob) continuation).invokeSuspend(unit);
     }
 
     @Override
@@ -96,15 +96,15 @@ final class VisibleCaptureCounter extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public VisibleCaptureCounter(ContentViewModel viewModel, Continuation continuation) {
+    public HandleCaptureJob(ContentViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        VisibleCaptureCounter visibleCaptureCounter = new VisibleCaptureCounter(this.viewModel, continuation);
-        visibleCaptureCounter.pendingValue = obj;
-        return visibleCaptureCounter;
+        HandleCaptureJob handleCaptureJob = new HandleCaptureJob(this.viewModel, continuation);
+        handleCaptureJob.pendingValue = obj;
+        return handleCaptureJob;
     }
 }

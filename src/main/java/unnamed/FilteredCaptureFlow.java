@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowKt;
  * extractions it keeps those at the scroll counts listed in FlowOptions.emitScreenAtScrolls, and
  * every one when that list is empty, plus the final extraction of the flow.
  */
-final class TransformedFlow implements Flow {
+final class FilteredCaptureFlow implements Flow {
     private final Flow filtered;
 
-    TransformedFlow(Flow upstream, FlowOptions options, int kind) {
+    FilteredCaptureFlow(Flow upstream, FlowOptions options, int kind) {
         this.filtered = FlowKt.filter(upstream, (value, continuation) -> {
             IndexedValue entry = (IndexedValue) value;
             List scrolls = options.emitScreenAtScrolls;
