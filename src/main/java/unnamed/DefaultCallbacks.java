@@ -12,9 +12,9 @@ public final class DefaultCallbacks implements Function0 {
   public static final DefaultCallbacks DEFAULT_FOCUS_LOSS = new DefaultCallbacks();
   public static final DefaultCallbacks RESET_FOCUS_GAIN = new DefaultCallbacks();
   public static final DefaultCallbacks RESET_FOCUS_LOSS = new DefaultCallbacks();
-  public static final DefaultCallbacks DEFAULT_PLAY_START = new DefaultCallbacks();
-  public static final DefaultCallbacks DEFAULT_PLAY_STOP = new DefaultCallbacks();
-  public static final DefaultCallbacks DEFAULT_PLAY_ERROR = new DefaultCallbacks();
+  public static final DefaultCallbacks DEFAULT_PAUSE = new DefaultCallbacks();
+  public static final DefaultCallbacks DEFAULT_COMPLETE = new DefaultCallbacks();
+  public static final DefaultCallbacks DEFAULT_ERROR = new DefaultCallbacks();
 
   private DefaultCallbacks() {}
 

@@ -38,14 +38,14 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
   private final Handler handler;
   public int currentOffset;
   public int baseOffset;
-  public Function2 onSpeechEnd;
-  public Function0 onPlayStart;
-  public Function0 onPlayStop;
-  public Function0 onPlayError;
+  public Function2 rangeCallback;
+  public Function0 pauseCallback;
+  public Function0 completeCallback;
+  public Function0 errorCallback;
   public boolean isPlaying;
   public String currentText;
   public Job loadJob;
-  public final Bundle extras;
+  public final Bundle params;
   public TextToSpeech tts;
   public boolean ready;
 
@@ -53,14 +53,14 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
     audioFocusHelper.getClass();
     this.context = context;
     this.audioFocus = audioFocusHelper;
-    this.extras = new Bundle();
+    this.params = new Bundle();
     // TTS callbacks arrive off the main thread, so state changes are posted to this main-looper
     // handler.
     this.handler = new Handler(Looper.getMainLooper());
-    this.onSpeechEnd = ContextFolder.OP_2;
-    this.onPlayStart = DefaultCallbacks.DEFAULT_PLAY_START;
-    this.onPlayStop = DefaultCallbacks.DEFAULT_PLAY_STOP;
-    this.onPlayError = DefaultCallbacks.DEFAULT_PLAY_ERROR;
+    this.rangeCallback = ContextFolder.OP_2;
+    this.pauseCallback = DefaultCallbacks.DEFAULT_PAUSE;
+    this.completeCallback = DefaultCallbacks.DEFAULT_COMPLETE;
+    this.errorCallback = DefaultCallbacks.DEFAULT_ERROR;
     this.currentText = "";
     MutableStateFlow nameFlow = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
     this.voiceNameFlow = nameFlow;
@@ -73,12 +73,12 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
   /**
    * New focus callbacks replace old ones, so a later gain starts this text.
    */
-  public final void speak2(String utteranceId) {
-    currentText = utteranceId;
+  public final void speakText(String text) {
+    currentText = text;
     currentOffset = 0;
     AudioFocusHelper focusHelper = audioFocus;
 
-    Function0 startAction = new ViewActionLambda(this, utteranceId, 5);
+    Function0 startAction = new ViewActionLambda(this, text, 5);
     Function0 stopAction = new ObjectProvider(this, 16);
     focusHelper.onGain = startAction;
     focusHelper.onLoss = stopAction;
@@ -184,11 +184,11 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
     // Completion of the empty utterance is handled 500 ms later; every other completion is handled
     // at once.
     if (Equality.areEqual(utteranceId, "reader_tts_empty")) {
-      handler.postDelayed(new RunnableLambda(this, 10), 500);
+      handler.postDelayed(new UtteranceEndRunnable(this, 10), 500);
       return;
     }
 
-    handler.post(new RunnableLambda(this, 11));
+    handler.post(new UtteranceEndRunnable(this, 11));
   }
 
   @Override
@@ -205,7 +205,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
             className, methodName,
             lineNumber, fileName);
 
-    handler.post(new RunnableLambda(this, 12));
+    handler.post(new UtteranceEndRunnable(this, 12));
   }
 
   @Override
@@ -275,7 +275,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
   public final void onStop(String utteranceId, boolean interrupted) {
     utteranceId.getClass();
     super.onStop(utteranceId, interrupted);
-    handler.post(new RunnableLambda(this, 13));
+    handler.post(new UtteranceEndRunnable(this, 13));
   }
 
 }

@@ -238,9 +238,9 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 welcomeIntent.setFlags(268435456 | welcomeIntent.getFlags());
                 return welcomeIntent;
             }
-            // Any kind above 15 fires onPlayStart and returns Unit.
+            // Any kind above 15 fires pauseCallback and returns Unit.
             default:
-                ((ImmediateTtsSpeaker) this.owner).onPlayStart.invoke();
+                ((ImmediateTtsSpeaker) this.owner).pauseCallback.invoke();
                 return Unit.INSTANCE;
         }
     }

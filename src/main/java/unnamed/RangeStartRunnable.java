@@ -20,7 +20,7 @@ final class RangeStartRunnable implements Runnable {
   @Override
   public final void run() {
     speaker.currentOffset = startOffset;
-    Function2 function2 = speaker.onSpeechEnd;
+    Function2 function2 = speaker.rangeCallback;
     function2.invoke((speaker.baseOffset + startOffset), (speaker.baseOffset + endOffset));
   }
 }

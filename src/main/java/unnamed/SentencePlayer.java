@@ -255,21 +255,21 @@ public final class SentencePlayer implements PlaybackController {
       ImmediateTtsSpeaker speaker = (ImmediateTtsSpeaker) sink;
       TextToSpeech tts = speaker.tts;
       if (speaker.ready && tts != null) {
-        speaker.onSpeechEnd = onRange;
-        speaker.onPlayStart = onPause;
-        speaker.onPlayStop = onComplete;
-        speaker.onPlayError = onError;
-        speaker.extras.clear();
-        speaker.extras.putInt("streamType", 3);
-        speaker.extras.putString("com.google.android.tts:DisableVoiceSelectionFallback", "true");
-        speaker.extras.putString("com.google.android.tts:Mode", "LocalOnly");
-        speaker.extras.putString("com.google.android.tts:UseGoogleOnlyVoice", "");
+        speaker.rangeCallback = onRange;
+        speaker.pauseCallback = onPause;
+        speaker.completeCallback = onComplete;
+        speaker.errorCallback = onError;
+        speaker.params.clear();
+        speaker.params.putInt("streamType", 3);
+        speaker.params.putString("com.google.android.tts:DisableVoiceSelectionFallback", "true");
+        speaker.params.putString("com.google.android.tts:Mode", "LocalOnly");
+        speaker.params.putString("com.google.android.tts:UseGoogleOnlyVoice", "");
         tts.setSpeechRate(rate);
         tts.setPitch(1.0F);
         tts.setOnUtteranceProgressListener((UtteranceProgressListener) sink);
         speaker.isPlaying = true;
         speaker.baseOffset = 0;
-        speaker.speak2(cleanSentence);
+        speaker.speakText(cleanSentence);
         return;
       }
       CoreUtils.logMessage(ImmediateTtsSpeaker.LOG.atSevere(), "Could not start tts",

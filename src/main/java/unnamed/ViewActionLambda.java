@@ -96,7 +96,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
                // Nothing is spoken when the engine is unset. Queue mode 1 is QUEUE_ADD, so the
                // text is queued after current speech, and each call takes the next utterance id.
                if (tts != null) {
-                  tts.speak((CharSequence) this.second, 1, speaker.extras, (String) ImmediateTtsSpeaker.utteranceIds.next());
+                  tts.speak((CharSequence) this.second, 1, speaker.params, (String) ImmediateTtsSpeaker.utteranceIds.next());
                }
                return Unit.INSTANCE;
             }

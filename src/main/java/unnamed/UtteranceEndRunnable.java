@@ -4,11 +4,11 @@ package unnamed;
  * The speaker's engine callbacks, run on the main thread: kinds 10 and 11 end an utterance (the
  * session's completion callback), 12 reports its error, 13 notes that speech was stopped.
  */
-final class RunnableLambda implements Runnable {
+final class UtteranceEndRunnable implements Runnable {
   private final ImmediateTtsSpeaker speaker;
   private final int kind;
 
-  RunnableLambda(ImmediateTtsSpeaker speaker, int kind) {
+  UtteranceEndRunnable(ImmediateTtsSpeaker speaker, int kind) {
     this.speaker = speaker;
     this.kind = kind;
   }
@@ -18,12 +18,12 @@ final class RunnableLambda implements Runnable {
     speaker.isPlaying = false;
     switch (kind) {
       case 12:
-        speaker.onPlayError.invoke();
+        speaker.errorCallback.invoke();
         return;
       case 13:
         return;
       default:
-        speaker.onPlayStop.invoke();
+        speaker.completeCallback.invoke();
     }
   }
 }
