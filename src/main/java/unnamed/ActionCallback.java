@@ -40,7 +40,7 @@ final class ActionCallback extends FunctionReference implements Function0 {
         SentencePlayer player2 = (SentencePlayer) receiver;
         MutableLiveData state = player2.playbackState;
         state.setValue(PlayerState.ERROR);
-        player2.listener.stop();
+        player2.speaker.stop();
         return Unit.INSTANCE;
     }
   }

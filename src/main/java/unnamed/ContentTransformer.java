@@ -31,7 +31,7 @@ public final class ContentTransformer implements Function1 {
             case 1:
                 PlaybackController ttsSession = (PlaybackController) obj;
                 // A null session maps to null.
-                return ttsSession != null ? ttsSession.getStateFlow() : null;
+                return ttsSession != null ? ttsSession.getPlaybackState() : null;
             case 2:
                 String code = (String) obj;
                 Iterator it = ReaderSettingsViewModel.FONT_FAMILIES.iterator();

@@ -28,5 +28,5 @@ public interface PlaybackController {
   void setVoice(String voiceName);
 
   /** The PlayerState of the session. */
-  LiveData getStateFlow();
+  LiveData getPlaybackState();
 }

@@ -16,24 +16,24 @@ public final class SentencePlayer implements PlaybackController {
   private TimerTask pendingTick;
   private Timer timer;
   private float speechRate;
-  private final LiveData stateFlow;
-  public final SpeechSink listener;
+  private final LiveData stateLiveData;
+  public final SpeechSink speaker;
 
   public int sentenceOffset;
   public final TextNavigator cursor;
   public final MutableLiveData positionState;
-  public final LiveData positionFlow;
+  public final LiveData positionLiveData;
   public final MutableLiveData playbackState;
 
   public SentencePlayer(
-      SpeechSink listener, List paragraphs, float speechRate, String language)  {
-    this.listener = listener;
+      SpeechSink speaker, List paragraphs, float speechRate, String language)  {
+    this.speaker = speaker;
     this.speechRate = speechRate;
     this.cursor = new TextNavigator(paragraphs);
     this.positionState = new MutableLiveData((TextCursor) TextCursor.NONE);
-    this.positionFlow = (LiveData) this.positionState;
+    this.positionLiveData = (LiveData) this.positionState;
     this.playbackState = new MutableLiveData((PlayerState) PlayerState.READY);
-    this.stateFlow = (LiveData) this.playbackState;
+    this.stateLiveData = (LiveData) this.playbackState;
   }
 
   private final void scheduleTick(long delay) {
@@ -78,7 +78,7 @@ public final class SentencePlayer implements PlaybackController {
 
         case 1:
           this.playbackState.setValue(PlayerState.PAUSED_SEEKING);
-          this.listener.stop();
+          this.speaker.stop();
           result = true;
           break;
 
@@ -118,7 +118,7 @@ public final class SentencePlayer implements PlaybackController {
         case 1:
         case 3:
           this.playbackState.setValue(PlayerState.PAUSED);
-          this.listener.stop();
+          this.speaker.stop();
           break;
         default:
           break;
@@ -198,7 +198,7 @@ public final class SentencePlayer implements PlaybackController {
   @Override
   public final void setVoice(String text) {
     boolean paused = this.cancelTickAndPause();
-    this.listener.setVoice(text);
+    this.speaker.setVoice(text);
     if (paused) {
       this.scheduleTick((long) 500);
     }
@@ -207,7 +207,7 @@ public final class SentencePlayer implements PlaybackController {
   @Override
   public final void stop() {
     this.playbackState.setValue(PlayerState.READY);
-    this.listener.stop();
+    this.speaker.stop();
     this.cursor.reset();
     this.positionState.setValue(TextCursor.NONE);
   }
@@ -245,7 +245,7 @@ public final class SentencePlayer implements PlaybackController {
     TextCursor currPosition = this.cursor.getPosition();
     this.positionState.setValue(currPosition);
     if (cleanSentence != null) {
-      SpeechSink sink = this.listener;
+      SpeechSink sink = this.speaker;
       RangeCallback onRange = new RangeCallback(this);
       ActionCallback onPause = new ActionCallback(this, 1, (byte[]) null);
       ActionCallback onComplete = new ActionCallback(this, 0);
@@ -284,7 +284,7 @@ public final class SentencePlayer implements PlaybackController {
   }
 
   @Override
-  public final LiveData getStateFlow() {
-    return this.stateFlow;
+  public final LiveData getPlaybackState() {
+    return this.stateLiveData;
   }
 }

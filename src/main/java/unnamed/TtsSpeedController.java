@@ -82,7 +82,7 @@ public final class TtsSpeedController {
     public final void onChanged(Object controller) {
       detach();
       if (controller != null) {
-        session = ((PlaybackController) controller).getStateFlow();
+        session = ((PlaybackController) controller).getPlaybackState();
         playbackState.addSource(session, playbackState::setValue);
       }
     }

@@ -29,7 +29,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
                // and playback positions, and resumes playback only if kind 2 paused it.
                ReaderScrollController controller = (ReaderScrollController) this.first;
                controller.isFocusLineDragging = false;
-               controller.syncFocusLine(controller.currentPosition(), ((ImmediateTtsSpeaker) ((ReaderScrollController) this.first).player.listener).currentOffset, true);
+               controller.syncFocusLine(controller.currentPosition(), ((ImmediateTtsSpeaker) ((ReaderScrollController) this.first).player.speaker).currentOffset, true);
                if (((BooleanRef) this.second).value) {
                   ((ReaderScrollController) this.first).player.play();
                }

@@ -69,7 +69,7 @@ public final class ViewModelMapper implements Function1 {
                 // Observers get the new session through postValue, and the returned flow belongs
                 // to that new session.
                 ttsPlayer.ttsHolder.postValue(gettysburgSpeech);
-                return gettysburgSpeech.positionFlow;
+                return gettysburgSpeech.positionLiveData;
             case 4:
                 long longValue = ((Long) obj).longValue();
                 // For example, 1000 gives 300. When titles are unchanged the result is always 0.

@@ -105,7 +105,7 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
         if (session == null) {
             return;
         }
-        Object state = session.getStateFlow().getValue();
+        Object state = session.getPlaybackState().getValue();
         if (state == PlayerState.PLAYING || state == PlayerState.PAUSED_SEEKING) {
             session.pause();
         } else {
