@@ -2,7 +2,6 @@ package unnamed;
 
 import android.icu.text.BreakIterator;
 import android.speech.tts.TextToSpeech;
-import android.speech.tts.UtteranceProgressListener;
 
 import java.util.List;
 import java.util.Timer;
@@ -30,10 +29,10 @@ public final class SentencePlayer implements PlaybackController {
     this.speaker = speaker;
     this.speechRate = speechRate;
     this.cursor = new TextNavigator(paragraphs);
-    this.positionState = new MutableLiveData((TextCursor) TextCursor.NONE);
-    this.positionLiveData = (LiveData) this.positionState;
-    this.playbackState = new MutableLiveData((PlayerState) PlayerState.READY);
-    this.stateLiveData = (LiveData) this.playbackState;
+    this.positionState = new MutableLiveData(TextCursor.NONE);
+    this.positionLiveData = this.positionState;
+    this.playbackState = new MutableLiveData(PlayerState.READY);
+    this.stateLiveData = this.playbackState;
   }
 
   private final void scheduleTick(long delay) {
@@ -72,19 +71,19 @@ public final class SentencePlayer implements PlaybackController {
     PlayerState state = (PlayerState) this.playbackState.getValue();
     boolean result;
     if (state != null) {
-      switch (state.ordinal()) {
-        case 3:
+      switch (state) {
+        case PAUSED_SEEKING:
           return true;
 
-        case 1:
+        case PLAYING:
           this.playbackState.setValue(PlayerState.PAUSED_SEEKING);
           this.speaker.stop();
           result = true;
           break;
 
-        case 2:
-        case 4:
-        case 0:
+        case PAUSED:
+        case ERROR:
+        case READY:
           return false;
 
         default:
@@ -99,24 +98,24 @@ public final class SentencePlayer implements PlaybackController {
 
   @Override
   public final void previousSentence() {
-    this.updateAndSchedule(this.cursor.previousPosition(), (long) 100);
+    this.updateAndSchedule(this.cursor.previousPosition(), 100);
   }
 
   @Override
   public final void nextSentence() {
-    this.updateAndSchedule(this.cursor.nextPosition(), (long) 100);
+    this.updateAndSchedule(this.cursor.nextPosition(), 100);
   }
 
   @Override
   public final void pause() {
     PlayerState state = (PlayerState) this.playbackState.getValue();
     if (state != null) {
-      switch (state.ordinal()) {
-        case 0:
-        case 2:
+      switch (state) {
+        case READY:
+        case PAUSED:
           break;
-        case 1:
-        case 3:
+        case PLAYING:
+        case PAUSED_SEEKING:
           this.playbackState.setValue(PlayerState.PAUSED);
           this.speaker.stop();
           break;
@@ -130,15 +129,15 @@ public final class SentencePlayer implements PlaybackController {
   public final void play() {
     PlayerState state = (PlayerState) this.playbackState.getValue();
     if (state != null) {
-      switch (state.ordinal()) {
-        case 2:
-        case 4:
+      switch (state) {
+        case PAUSED:
+        case ERROR:
           this.playbackState.setValue(PlayerState.PLAYING);
           this.speakCurrentSentence();
-        case 1:
+        case PLAYING:
           break;
-        case 0:
-        case 3:
+        case READY:
+        case PAUSED_SEEKING:
           this.playbackState.setValue(PlayerState.PLAYING);
           this.speakCurrentSentence();
           break;
@@ -148,59 +147,58 @@ public final class SentencePlayer implements PlaybackController {
 
   @Override
   public final void previousParagraph() {
-    TextNavigator tmp = this.cursor;
-    int pIdx = tmp.paragraphIndex;
+    int paragraphIndex = this.cursor.paragraphIndex;
     int targetIndex;
-    if (pIdx > 0 && this.cursor.isAtParagraphStart()) {
-      targetIndex = pIdx - 1;
+    if (paragraphIndex > 0 && this.cursor.isAtParagraphStart()) {
+      targetIndex = paragraphIndex - 1;
     } else {
-      targetIndex = pIdx;
+      targetIndex = paragraphIndex;
     }
 
-    this.updateAndSchedule(new TextCursor(targetIndex, 0, 0), (long) 100);
+    this.updateAndSchedule(new TextCursor(targetIndex, 0, 0), 100);
   }
 
   @Override
   public final void seekSentenceStart() {
-    TextNavigator tmp = this.cursor;
-    int pIdx = tmp.paragraphIndex;
-    int chIdx = tmp.charIndex;
-    if (tmp.isAtParagraphStart() && pIdx != 0) {
-      pIdx--;
-      chIdx = ((CharSequence) ((List) tmp.paragraphs).get(pIdx)).length() - 1;
+    TextNavigator navigator = this.cursor;
+    int paragraphIndex = navigator.paragraphIndex;
+    int charIndex = navigator.charIndex;
+    if (navigator.isAtParagraphStart() && paragraphIndex != 0) {
+      paragraphIndex--;
+      charIndex = ((CharSequence) navigator.paragraphs.get(paragraphIndex)).length() - 1;
     }
 
-    CharSequence par = (CharSequence) ((List) tmp.paragraphs).get(pIdx);
+    CharSequence par = (CharSequence) navigator.paragraphs.get(paragraphIndex);
     BreakIterator sentences = BreakIterator.getSentenceInstance();
     sentences.setText(par.toString());
-    int sentenceStart = sentences.preceding(chIdx);
+    int sentenceStart = sentences.preceding(charIndex);
     if (sentenceStart == -1) {
       sentenceStart = 0;
     }
 
-    this.updateAndSchedule(new TextCursor(pIdx, sentenceStart, sentenceStart), (long) 100);
+    this.updateAndSchedule(new TextCursor(paragraphIndex, sentenceStart, sentenceStart), 100);
   }
 
   @Override
   public final void seekTo(TextCursor position) {
-    this.updateAndSchedule(position, (long) 500);
+    this.updateAndSchedule(position, 500);
   }
 
   @Override
   public final void setSpeechRate(float rate) {
-    boolean state = this.cancelTickAndPause();
+    boolean resume = this.cancelTickAndPause();
     this.speechRate = rate;
-    if (state) {
-      this.scheduleTick((long) 500);
+    if (resume) {
+      this.scheduleTick(500);
     }
   }
 
   @Override
-  public final void setVoice(String text) {
-    boolean paused = this.cancelTickAndPause();
-    this.speaker.setVoice(text);
-    if (paused) {
-      this.scheduleTick((long) 500);
+  public final void setVoice(String voiceName) {
+    boolean resume = this.cancelTickAndPause();
+    this.speaker.setVoice(voiceName);
+    if (resume) {
+      this.scheduleTick(500);
     }
   }
 
@@ -214,18 +212,17 @@ public final class SentencePlayer implements PlaybackController {
 
   public final void speakCurrentSentence() {
     String sentence;
-    if (this.cursor.paragraphIndex == ((List) this.cursor.paragraphs).size()) {
+    if (this.cursor.paragraphIndex == this.cursor.paragraphs.size()) {
       sentence = null;
     } else {
-      CharSequence par = (CharSequence) ((List) this.cursor.paragraphs).get(this.cursor.paragraphIndex);
+      CharSequence par = (CharSequence) this.cursor.paragraphs.get(this.cursor.paragraphIndex);
       BreakIterator sentences = BreakIterator.getSentenceInstance();
       sentences.setText(par.toString());
       int sentenceEnd = sentences.following(this.cursor.charIndex);
       if (sentenceEnd == -1) {
         sentence = null;
       } else {
-        TextNavigator tmp = this.cursor;
-        sentence = par.subSequence(tmp.charIndex, sentenceEnd).toString();
+        sentence = par.subSequence(this.cursor.charIndex, sentenceEnd).toString();
       }
     }
 
@@ -240,19 +237,15 @@ public final class SentencePlayer implements PlaybackController {
       cleaned = null;
     }
 
-    String cleanSentence = cleaned;
     this.sentenceOffset = this.cursor.getPosition().startCharIndex;
-    TextCursor currPosition = this.cursor.getPosition();
-    this.positionState.setValue(currPosition);
-    if (cleanSentence != null) {
-      SpeechSink sink = this.speaker;
+    this.positionState.setValue(this.cursor.getPosition());
+    if (cleaned != null) {
       RangeCallback onRange = new RangeCallback(this);
       ActionCallback onPause = new ActionCallback(this, 1, (byte[]) null);
       ActionCallback onComplete = new ActionCallback(this, 0);
       ActionCallback onError = new ActionCallback(this, 2, (char[]) null);
-      float rate = this.speechRate;
       // Starts the speaker directly with the callbacks for this sentence.
-      ImmediateTtsSpeaker speaker = (ImmediateTtsSpeaker) sink;
+      ImmediateTtsSpeaker speaker = (ImmediateTtsSpeaker) this.speaker;
       TextToSpeech tts = speaker.tts;
       if (speaker.ready && tts != null) {
         speaker.rangeCallback = onRange;
@@ -264,12 +257,12 @@ public final class SentencePlayer implements PlaybackController {
         speaker.params.putString("com.google.android.tts:DisableVoiceSelectionFallback", "true");
         speaker.params.putString("com.google.android.tts:Mode", "LocalOnly");
         speaker.params.putString("com.google.android.tts:UseGoogleOnlyVoice", "");
-        tts.setSpeechRate(rate);
+        tts.setSpeechRate(this.speechRate);
         tts.setPitch(1.0F);
-        tts.setOnUtteranceProgressListener((UtteranceProgressListener) sink);
+        tts.setOnUtteranceProgressListener(speaker);
         speaker.isPlaying = true;
         speaker.baseOffset = 0;
-        speaker.speakText(cleanSentence);
+        speaker.speakText(cleaned);
         return;
       }
       CoreUtils.logMessage(ImmediateTtsSpeaker.LOG.atSevere(), "Could not start tts",
