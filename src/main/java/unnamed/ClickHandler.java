@@ -21,10 +21,10 @@ public final class ClickHandler implements View.OnClickListener {
          // Kinds 0 and 1 change the speed through the popup, passing the stored view rather than
          // the clicked one.
          case 0:
-            ((TooltipPopup) this.target).tooltipModel.increaseSpeed((View) this.argument);
+            ((TooltipPopup) this.target).speedController.increaseSpeed((View) this.argument);
             return;
          case 1:
-            ((TooltipPopup) this.target).tooltipModel.decreaseSpeed((View) this.argument);
+            ((TooltipPopup) this.target).speedController.decreaseSpeed((View) this.argument);
             return;
          case 2:
             {

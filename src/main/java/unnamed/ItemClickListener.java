@@ -44,7 +44,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         switch (this.kind) {
             case 0:
                 TtsSpeedController ttsSpeedController = ((SettingsSheetController) target).speedController;
-                VoiceSelectionState voiceSelectionState = (VoiceSelectionState) ttsSpeedController.speedControlState.getValue();
+                VoiceSelectionState voiceSelectionState = (VoiceSelectionState) ttsSpeedController.voiceSelection.getValue();
                 List list = voiceSelectionState != null ? voiceSelectionState.selectableVoices : EmptyList.INSTANCE;
                 // Positions past the voice list are ignored. With no state yet the list is empty,
                 // so every click is ignored.

@@ -226,9 +226,9 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 ((SettingsSheetController) target).speedController.speedPref.observe(((SettingsSheetController) target).lifecycleOwner, new ViewBinder(imageButton, imageButton2, findViewById, ((SettingsSheetController) target), 2));
                 AutoCompleteTextView materialAutoCompleteTextView = (AutoCompleteTextView) inflate2.findViewById(2131362439);
                 materialAutoCompleteTextView.setOnItemClickListener(new ItemClickListener((SettingsSheetController) target, 0));
-                ((SettingsSheetController) target).speedController.speedControlState.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(materialAutoCompleteTextView, inflate2, ((SettingsSheetController) target), 1));
+                ((SettingsSheetController) target).speedController.voiceSelection.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(materialAutoCompleteTextView, inflate2, ((SettingsSheetController) target), 1));
                 TextInputLayout textInputLayout = (TextInputLayout) inflate2.findViewById(2131362440);
-                ((SettingsSheetController) target).speedController.speedControlState.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(textInputLayout, ((SettingsSheetController) target), materialAutoCompleteTextView, 0));
+                ((SettingsSheetController) target).speedController.voiceSelection.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(textInputLayout, ((SettingsSheetController) target), materialAutoCompleteTextView, 0));
                 ((SettingsSheetController) target).bindThemeButton(inflate2);
                 ((SettingsSheetController) target).bindSettingsButton(inflate2);
                 ((SettingsSheetController) target).bindFooter(inflate2);

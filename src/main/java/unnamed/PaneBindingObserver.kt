@@ -74,7 +74,7 @@ internal class PaneBindingObserver : Observer<Any?> {
                 (targetA as TextInputLayout).setEnabled(hasVoices)
                 // The text comes from the model's current value, not the consumed state. A null
                 // current value leaves the text unchanged.
-                val currentState = (targetB as SettingsSheetController).speedController.speedControlState.getValue() as VoiceSelectionState?
+                val currentState = (targetB as SettingsSheetController).speedController.voiceSelection.getValue() as VoiceSelectionState?
                 if (currentState != null) {
                     (targetC as AutoCompleteTextView).setText(currentState.currentVoice.getDisplayName((targetB as SettingsSheetController).context), false)
                 }

@@ -168,7 +168,7 @@ public final class ReaderSessionController implements Observer {
                 textSettings.presenceBits |= 16;
                 textSettings.speechRate = speechRateValue;
             }
-            VoiceSelectionState voiceSelectionState = (VoiceSelectionState) service.getAudioPlayerViewModel().speedControlState.getValue();
+            VoiceSelectionState voiceSelectionState = (VoiceSelectionState) service.getAudioPlayerViewModel().voiceSelection.getValue();
             if (voiceSelectionState != null) {
                 voiceId = voiceSelectionState.currentVoice.voiceId;
             }

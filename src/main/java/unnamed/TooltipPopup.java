@@ -8,10 +8,10 @@ import kotlin.Lazy;
 
 public final class TooltipPopup extends AnchoredPopup {
    public final Context context;
-   public final androidx.lifecycle.LifecycleOwner focusTracker;
-   public final VolumeKeyListener layoutHelper;
-   public final TtsSpeedController tooltipModel;
-   public final ReaderSettingsViewModel speechController;
+   public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+   public final VolumeKeyListener volumeKeyListener;
+   public final TtsSpeedController speedController;
+   public final ReaderSettingsViewModel readerSettings;
    public final MutableLiveData owner;
    private final Lazy popupWindowLazy;
    public final Lazy layoutParams;
@@ -22,19 +22,19 @@ public final class TooltipPopup extends AnchoredPopup {
     * All six dependencies are null-checked before any field is set, so a null fails here rather
     * than on a later call.
     */
-   public TooltipPopup(Context context, androidx.lifecycle.LifecycleOwner focusTracker, VolumeKeyListener layoutHelper, TtsSpeedController tooltipModel, ReaderSettingsViewModel speechController, MutableLiveData owner) {
+   public TooltipPopup(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, VolumeKeyListener volumeKeyListener, TtsSpeedController speedController, ReaderSettingsViewModel readerSettings, MutableLiveData owner) {
       super(context);
       context.getClass();
-      focusTracker.getClass();
-      layoutHelper.getClass();
-      tooltipModel.getClass();
-      speechController.getClass();
+      lifecycleOwner.getClass();
+      volumeKeyListener.getClass();
+      speedController.getClass();
+      readerSettings.getClass();
       owner.getClass();
       this.context = context;
-      this.focusTracker = focusTracker;
-      this.layoutHelper = layoutHelper;
-      this.tooltipModel = tooltipModel;
-      this.speechController = speechController;
+      this.lifecycleOwner = lifecycleOwner;
+      this.volumeKeyListener = volumeKeyListener;
+      this.speedController = speedController;
+      this.readerSettings = readerSettings;
       this.owner = owner;
       // Each lazy is computed on first access, so constructing the popup builds no window and
       // reads no offsets.

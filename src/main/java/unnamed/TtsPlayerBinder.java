@@ -23,7 +23,7 @@ public final class TtsPlayerBinder implements PluginObserver {
    */
   @Override
   public final void start() {
-    settings.speedControlState.observe(scope, new SettingsObserver(this, 4));
+    settings.voiceSelection.observe(scope, new SettingsObserver(this, 4));
     settings.speedPref.observe(scope, new SettingsObserver(this, 5));
   }
 }

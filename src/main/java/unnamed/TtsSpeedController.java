@@ -28,7 +28,7 @@ public final class TtsSpeedController {
   public final FloatPreference speedPref;
   public final VoiceSelectionPreference voicePrefs;
   /** The VoiceSelectionState, chosen again whenever the language, the stored choices or the installed voices change. */
-  public final MediatorLiveData speedControlState = new MediatorLiveData();
+  public final MediatorLiveData voiceSelection = new MediatorLiveData();
   /** The PlayerState of the current session. */
   public final MediatorLiveData playbackState = new MediatorLiveData();
   public final SessionListener sessionListener = new SessionListener();
@@ -43,7 +43,7 @@ public final class TtsSpeedController {
     LiveData locale = contentModel.locale;
     LiveData installed = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, new FlowCollectBlock(ttsPlayer.voiceNames, null));
     LiveData languages = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, new FlowCollectBlock(ttsPlayer.languages, null));
-    MediatorLiveData state = speedControlState;
+    MediatorLiveData state = voiceSelection;
     state.addSource(voicePrefs, new ReaderPaneUpdater(locale, installed, languages, state, context, 0));
     state.addSource(locale, new ReaderPaneUpdater(voicePrefs, installed, languages, state, context, 1));
     state.addSource(installed, new ReaderPaneUpdater(locale, voicePrefs, languages, state, context, 2, (byte[]) null));
