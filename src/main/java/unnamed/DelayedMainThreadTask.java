@@ -7,15 +7,15 @@ import java.util.TimerTask;
 
 public final class DelayedMainThreadTask extends TimerTask {
 
-  final SentencePlayer controller;
+  final SentencePlayer player;
 
   public DelayedMainThreadTask(SentencePlayer sentencePlayer) {
-    controller = sentencePlayer;
+    player = sentencePlayer;
   }
 
   @Override
   public final void run() {
     new Handler(Looper.getMainLooper())
-        .post(new DispatchRunnable(controller, 14));
+        .post(new DispatchRunnable(player, 14));
   }
 }

@@ -48,13 +48,13 @@ class SettingsObserver : Observer<Any?> {
         tooltip.getPopup().dismiss()
       }
       1 -> {
-        val mutedFlag = value as Boolean
+        val loading = value as Boolean
         val view = target as View
         val layoutParams = view.layoutParams as ViewGroup.LayoutParams
-        val linearLayoutParams = layoutParams as ScrollFlagsLayoutParams
+        val scrollFlagsLayoutParams = layoutParams as ScrollFlagsLayoutParams
         // true clears the lowest scroll-flag bit and false sets it. All other flags are kept.
-        linearLayoutParams.scrollFlags =
-          if (mutedFlag) linearLayoutParams.scrollFlags and 1.inv() else linearLayoutParams.scrollFlags or 1
+        scrollFlagsLayoutParams.scrollFlags =
+          if (loading) scrollFlagsLayoutParams.scrollFlags and 1.inv() else scrollFlagsLayoutParams.scrollFlags or 1
         // Assigning layoutParams again makes the view request layout, so the new flags take
         // effect.
         view.layoutParams = layoutParams
@@ -81,18 +81,18 @@ class SettingsObserver : Observer<Any?> {
         // With a voice id, the id is stored on the player and sent to the current controller if
         // there is one. Without one, only the voice's locale is applied to the TTS engine.
         if (voiceId != null) {
-          val ttsPlayerBinder = (target as TtsPlayerBinder).player
-          ttsPlayerBinder.voiceId = voiceId
-          val nullablePlaybackController =
-            ttsPlayerBinder.ttsHolder.getValue()
+          val ttsPlayer = (target as TtsPlayerBinder).player
+          ttsPlayer.voiceId = voiceId
+          val playbackController =
+            ttsPlayer.ttsHolder.getValue()
               as PlaybackController?
-          nullablePlaybackController?.setVoice(ttsPlayerBinder.voiceId)
+          playbackController?.setVoice(ttsPlayer.voiceId)
         } else {
-          val ttsPlayerBinder = (target as TtsPlayerBinder).player
+          val ttsPlayer = (target as TtsPlayerBinder).player
           val fallbackVoiceLanguage =
             selectedVoice.locale
           val tts =
-            (ttsPlayerBinder.speaker as ImmediateTtsSpeaker).tts
+            (ttsPlayer.speaker as ImmediateTtsSpeaker).tts
           tts?.setLanguage(fallbackVoiceLanguage)
         }
       }
@@ -100,12 +100,12 @@ class SettingsObserver : Observer<Any?> {
         // Every kind not matched above treats value as a speech rate. The rate is stored even when
         // no controller exists yet.
         val speechRate = value as Float
-        val ttsPlayerBinder = (target as TtsPlayerBinder).player
-        ttsPlayerBinder.speechRate = speechRate
-        val nullablePlaybackController =
-          ttsPlayerBinder.ttsHolder.getValue()
+        val ttsPlayer = (target as TtsPlayerBinder).player
+        ttsPlayer.speechRate = speechRate
+        val playbackController =
+          ttsPlayer.ttsHolder.getValue()
             as PlaybackController?
-        nullablePlaybackController?.setSpeechRate(speechRate)
+        playbackController?.setSpeechRate(speechRate)
       }
     }
   }

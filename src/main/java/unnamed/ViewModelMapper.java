@@ -23,13 +23,13 @@ public final class ViewModelMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = null;
+        Object match = null;
         int totalEndIndex = 0;
         switch (kind) {
             case 0:
-                PageRangeGroup structuralElement = (PageRangeGroup) obj;
-                ContentViewModel gApplication = (ContentViewModel) owner;
-                return CoroutineLiveDataKt.liveData(((CoroutineScope) gApplication.scope).getCoroutineContext(), new ContentLanguageJob(gApplication, structuralElement, null));
+                PageRangeGroup pageRanges = (PageRangeGroup) obj;
+                ContentViewModel contentViewModel = (ContentViewModel) owner;
+                return CoroutineLiveDataKt.liveData(((CoroutineScope) contentViewModel.scope).getCoroutineContext(), new ContentLanguageJob(contentViewModel, pageRanges, null));
             case 1:
                 TextCursor cursor = (TextCursor) obj;
                 // The NONE cursor maps to offset 0.
@@ -59,17 +59,17 @@ public final class ViewModelMapper implements Function1 {
                 TtsPlayer ttsPlayer = ((ContentViewModel) owner).ttsPlayer;
                 list.getClass();
                 CoreUtils.logMessage(TtsPlayer.logger.info(), "Starting new TtsSession.", "com/google/android/accessibility/reader/tts/TtsPlayer", "newSession", 60, "TtsPlayer.kt");
-                PlaybackController ttsSession = (PlaybackController) ttsPlayer.ttsHolder.getValue();
+                PlaybackController previousSession = (PlaybackController) ttsPlayer.ttsHolder.getValue();
                 // Any previous session is stopped before the new one is built and posted.
-                if (ttsSession != null) {
-                    ttsSession.stop();
+                if (previousSession != null) {
+                    previousSession.stop();
                 }
-                SentencePlayer gettysburgSpeech = new SentencePlayer(ttsPlayer.speaker, list, ttsPlayer.speechRate, ttsPlayer.voiceId);
+                SentencePlayer session = new SentencePlayer(ttsPlayer.speaker, list, ttsPlayer.speechRate, ttsPlayer.voiceId);
                 ttsPlayer.speaker.setVoice(ttsPlayer.voiceId);
                 // Observers get the new session through postValue, and the returned flow belongs
                 // to that new session.
-                ttsPlayer.ttsHolder.postValue(gettysburgSpeech);
-                return gettysburgSpeech.positionLiveData;
+                ttsPlayer.ttsHolder.postValue(session);
+                return session.positionLiveData;
             case 4:
                 long longValue = ((Long) obj).longValue();
                 // For example, 1000 gives 300. When titles are unchanged the result is always 0.
@@ -78,7 +78,6 @@ public final class ViewModelMapper implements Function1 {
                 }
                 return 0L;
             case 5:
-                List<String> list2 = (List) obj;
                 return ((ContentViewModel) owner).isTitlesUnchanged();
             case 6:
                 CharSequence title = (CharSequence) obj;
@@ -111,24 +110,24 @@ public final class ViewModelMapper implements Function1 {
                     if (it2.hasNext()) {
                         Object next = it2.next();
                         if (Equality.areEqual(((ColorPalette) next).colorPaletteId, id)) {
-                            obj2 = next;
+                            match = next;
                             break;
                         }
                     } else {
                         break;
                     }
                 }
-                return (ColorPalette) obj2;
+                return (ColorPalette) match;
         }
     }
 
-    public ViewModelMapper(ContentViewModel gApplication, int i) {
-        this.kind = i;
-        this.owner = gApplication;
+    public ViewModelMapper(ContentViewModel contentViewModel, int kind) {
+        this.kind = kind;
+        this.owner = contentViewModel;
     }
 
-    public ViewModelMapper(Set set, int i) {
-        this.kind = i;
-        this.owner = set;
+    public ViewModelMapper(Set palettes, int kind) {
+        this.kind = kind;
+        this.owner = palettes;
     }
 }
