@@ -13,9 +13,8 @@ final class RangeCallback extends FunctionReference implements Function2 {
     int end = ((Number) p1).intValue();
 
     TextNavigator cursor = ((SentencePlayer) receiver).cursor;
-    TextNavigator navigator = ((SentencePlayer) receiver).cursor;
     cursor.setPosition(new TextCursor(
-        navigator.getPosition().paragraphIndex,
+        cursor.getPosition().paragraphIndex,
         start + ((SentencePlayer) receiver).sentenceOffset,
         end + ((SentencePlayer) receiver).sentenceOffset));
     ((SentencePlayer) receiver).positionState.setValue(((SentencePlayer) receiver).cursor.getPosition());

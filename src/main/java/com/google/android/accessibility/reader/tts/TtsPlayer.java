@@ -57,37 +57,34 @@ public final class TtsPlayer implements DefaultLifecycleObserver {
         if (controller != null) {
             controller.stop();
         }
-        SpeechSink sink = speaker;
-        ((ImmediateTtsSpeaker) sink).stop();
-        Job job = ((ImmediateTtsSpeaker) sink).loadJob;
+        ((ImmediateTtsSpeaker) speaker).stop();
+        Job job = ((ImmediateTtsSpeaker) speaker).loadJob;
         if (job != null) {
             Equality.cancel(job);
         }
         // tts and ready are cleared afterwards, so a later onCreate builds a fresh engine instead
         // of warning.
-        TextToSpeech tts = ((ImmediateTtsSpeaker) sink).tts;
+        TextToSpeech tts = ((ImmediateTtsSpeaker) speaker).tts;
         if (tts != null) {
             tts.shutdown();
         }
-        ((ImmediateTtsSpeaker) sink).tts = null;
-        ((ImmediateTtsSpeaker) sink).ready = false;
+        ((ImmediateTtsSpeaker) speaker).tts = null;
+        ((ImmediateTtsSpeaker) speaker).ready = false;
     }
 
     @Override
     public final void onCreate() {
-        SpeechSink sink = speaker;
-        ImmediateTtsSpeaker tSpeaker = (ImmediateTtsSpeaker) sink;
+        ImmediateTtsSpeaker ttsSpeaker = (ImmediateTtsSpeaker) speaker;
         // A second onCreate without an onDestroy in between only logs and keeps the existing
         // engine.
-        if (tSpeaker.tts != null) {
+        if (ttsSpeaker.tts != null) {
             CoreUtils.logMessage(ImmediateTtsSpeaker.LOG.atWarning(), "Trying to initialize TTS while it has already been initialized.", "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker", "initialize", 74, "ImmediateTtsSpeaker.kt");
             return;
         }
-        ImmediateTtsSpeaker tSpeaker2 = (ImmediateTtsSpeaker) sink;
-        // ready stays false until the engine reports init. The sink itself is the listener, so it
+        // ready stays false until the engine reports init. The speaker itself is the listener, so it
         // must implement OnInitListener.
-        tSpeaker2.ready = false;
-        tSpeaker2.tts = new TextToSpeech(tSpeaker2.context, (TextToSpeech.OnInitListener) sink, "com.google.android.tts");
+        ttsSpeaker.ready = false;
+        ttsSpeaker.tts = new TextToSpeech(ttsSpeaker.context, ttsSpeaker, "com.google.android.tts");
     }
 
     @Override
