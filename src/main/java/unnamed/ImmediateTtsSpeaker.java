@@ -147,31 +147,23 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
         Voice matchedVoice = null;
         Iterator iterator = voices.iterator();
         while (iterator.hasNext()) {
-          Object voice = iterator.next();
-          Voice candidateVoice = (Voice) voice;
+          Voice candidateVoice = (Voice) iterator.next();
           if (TextUtils.equals(candidateVoice.getName(), voiceName)) {
             matchedVoice = candidateVoice;
             break;
           }
         }
 
-        Voice selectedVoice = matchedVoice;
-        if (selectedVoice == null) {
+        if (matchedVoice == null) {
           return;
         }
 
-        String voiceNameToLog = selectedVoice.getName();
-        String className = "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker";
-        String methodName = "setVoice";
-        int lineNumber = 184;
-        String fileName = "ImmediateTtsSpeaker.kt";
-
-        CoreUtils.logWithValue(LOG.atInfo(), "Changing voice to %s", voiceNameToLog,
-                className, methodName, lineNumber, fileName);
+        CoreUtils.logWithValue(LOG.atInfo(), "Changing voice to %s", matchedVoice.getName(),
+                "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker", "setVoice", 184, "ImmediateTtsSpeaker.kt");
 
         tts = this.tts;
         if (tts != null) {
-          tts.setVoice(selectedVoice);
+          tts.setVoice(matchedVoice);
         }
       }
     }
@@ -195,15 +187,8 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
   public final void onError(String utteranceId) {
     utteranceId.getClass();
 
-    String utteranceIdForLog = utteranceId;
-    String className = "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker";
-    String methodName = "onError";
-    int lineNumber = 220;
-    String fileName = "ImmediateTtsSpeaker.kt";
-
-    CoreUtils.logWithValue(LOG.atSevere(), "Error while playing tts %s", utteranceIdForLog,
-            className, methodName,
-            lineNumber, fileName);
+    CoreUtils.logWithValue(LOG.atSevere(), "Error while playing tts %s", utteranceId,
+            "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker", "onError", 220, "ImmediateTtsSpeaker.kt");
 
     handler.post(new UtteranceEndRunnable(this, 12));
   }
@@ -212,12 +197,8 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
   public final void onInit(int status) {
     // Status 0 is TextToSpeech.SUCCESS. On failure, ready stays false and voices are never loaded.
     if (status != 0) {
-      String className = "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker";
-      String methodName = "onInit";
-      int lineNumber = 91;
-      String fileName = "ImmediateTtsSpeaker.kt";
-
-      CoreUtils.logMessage(LOG.atSevere(), "Could not initialize tts", className, methodName, lineNumber, fileName);
+      CoreUtils.logMessage(LOG.atSevere(), "Could not initialize tts",
+          "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker", "onInit", 91, "ImmediateTtsSpeaker.kt");
       return;
     }
 
@@ -233,14 +214,8 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
     }
 
     catch (IOException ioEx) {
-      Throwable exceptionToLog = ioEx;
-      String className = "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker";
-      String methodName = "onInit";
-      int lineNumber = 101;
-      String fileName = "ImmediateTtsSpeaker.kt";
-
-      CoreUtils.logWithValue(LOG.atWarning(), "Exception during TTS init:", exceptionToLog,
-              className, methodName, lineNumber, fileName);
+      CoreUtils.logWithValue(LOG.atWarning(), "Exception during TTS init:", ioEx,
+              "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker", "onInit", 101, "ImmediateTtsSpeaker.kt");
     }
 
     // The loader checks ready on every pass; a pass that runs before the next line waits a full
