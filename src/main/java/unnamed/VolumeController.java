@@ -10,10 +10,10 @@ public final class VolumeController implements PluginObserver {
   private final LifecycleOwner scope;
   public AudioManager audioManager;
 
-  public VolumeController(Context paramContext, ReaderPaneState paramReaderPaneState, LifecycleOwner paramadm) {
-    prefs = paramReaderPaneState;
-    scope = paramadm;
-    context = paramContext;
+  public VolumeController(Context context, ReaderPaneState prefs, LifecycleOwner scope) {
+    this.prefs = prefs;
+    this.scope = scope;
+    this.context = context;
   }
 
   @Override
