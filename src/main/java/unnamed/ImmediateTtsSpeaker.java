@@ -98,9 +98,9 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
 
     // A granted request does not invoke the listener, so the gain is fed through onFocusChange to
     // set hasFocus and run startAction.
-    if (focusResult != null && focusResult == 1) {
-      focusHelper.onFocusChange(1);
-    } else if (focusResult != null && focusResult == 0) {
+    if (focusResult != null && focusResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+      focusHelper.onFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+    } else if (focusResult != null && focusResult == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
       stopAction.invoke();
     }
   }
@@ -124,7 +124,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
 
     // The callbacks are reset only on success; otherwise the old startAction stays armed for a
     // later gain.
-    if (abandonResult != null && abandonResult == 1) {
+    if (abandonResult != null && abandonResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
       focusHelper.hasFocus = false;
       focusHelper.onGain = DefaultCallbacks.RESET_FOCUS_GAIN;
       focusHelper.onLoss = DefaultCallbacks.RESET_FOCUS_LOSS;
@@ -195,8 +195,8 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
 
   @Override
   public final void onInit(int status) {
-    // Status 0 is TextToSpeech.SUCCESS. On failure, ready stays false and voices are never loaded.
-    if (status != 0) {
+    // On failure, ready stays false and voices are never loaded.
+    if (status != TextToSpeech.SUCCESS) {
       CoreUtils.logMessage(LOG.atSevere(), "Could not initialize tts",
           "com/google/android/accessibility/reader/tts/ImmediateTtsSpeaker", "onInit", 91, "ImmediateTtsSpeaker.kt");
       return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.icu.text.BreakIterator;
+import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
 
 import java.util.List;
@@ -253,7 +254,7 @@ public final class SentencePlayer implements PlaybackController {
         speaker.completeCallback = onComplete;
         speaker.errorCallback = onError;
         speaker.params.clear();
-        speaker.params.putInt("streamType", 3);
+        speaker.params.putInt("streamType", AudioManager.STREAM_MUSIC);
         speaker.params.putString("com.google.android.tts:DisableVoiceSelectionFallback", "true");
         speaker.params.putString("com.google.android.tts:Mode", "LocalOnly");
         speaker.params.putString("com.google.android.tts:UseGoogleOnlyVoice", "");

@@ -20,7 +20,7 @@ public final class VolumeController implements PluginObserver {
   public final void start() {
     // audioManager stays null when the service is missing or of another type; getVolumeRange
     // handles that case.
-    Object systemService = context.getSystemService("audio");
+    Object systemService = context.getSystemService(Context.AUDIO_SERVICE);
     AudioManager tempAudio = null;
     if (systemService != null) {
       if (systemService instanceof AudioManager) {
@@ -39,10 +39,10 @@ public final class VolumeController implements PluginObserver {
   public final Volume getVolumeRange() {
     AudioManager audioManager = this.audioManager;
     if (audioManager != null) {
-      // Stream 3 is STREAM_MUSIC; current, minimum and maximum are all read from that same stream.
-      int streamVolume = audioManager.getStreamVolume(3);
-      int streamMinVolume = audioManager.getStreamMinVolume(3);
-      int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+      // Current, minimum and maximum are all read from the same stream, the music stream.
+      int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+      int streamMinVolume = audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
+      int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
       return new Volume(streamVolume, streamMinVolume, streamMaxVolume);
     } else {
