@@ -139,7 +139,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 // lazies are read below.
                 List tabItems = ((OnboardingPane) target).getTabItems();
                 Object value = ((OnboardingPane) target).footerItem.getValue();
-                OnboardingController onboardingFlow = new OnboardingController(tabItems, (OnboardingCard) value, ((OnboardingPane) target).getState(), ((OnboardingPane) target).viewModel, ((OnboardingPane) target).navigator, ((OnboardingPane) target).presenter, ((OnboardingPane) target).lifecycleOwner);
+                OnboardingController onboardingFlow = new OnboardingController(tabItems, (OnboardingCard) value, ((OnboardingPane) target).getState(), ((OnboardingPane) target).viewModel, ((OnboardingPane) target).paneState, ((OnboardingPane) target).speedController, ((OnboardingPane) target).lifecycleOwner);
                 // Starts the steps once the content has loaded.
                 onboardingFlow.onboardingObserver = new BindingObserver(onboardingFlow, 13);
                 View contentView = ((OnboardingPane) target).getPopupWindow().getContentView();
@@ -157,7 +157,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 popupWindow.setContentView(inflate);
                 inflate.getClass();
                 popupPane.owner.observe(popupPane.lifecycleOwner, new BindingObserver(popupPane, 14));
-                inflate.addOnUnhandledKeyEventListener(popupPane.uiState);
+                inflate.addOnUnhandledKeyEventListener(popupPane.volumeKeyListener);
                 // Focusable so the popup receives key events, including those for the
                 // unhandled-key listener above.
                 popupWindow.setFocusable(true);

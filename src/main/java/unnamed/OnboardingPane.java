@@ -31,17 +31,17 @@ public final class OnboardingPane {
     private final Lazy popupWindow;
     private final Lazy dialog;
     private final Lazy tabItems;
-    private final Job coroutineContext;
+    private final Job job;
     public final  Context context;
     public final  MutableLiveData owner;
     public final  LifecycleOwner lifecycleOwner;
     public final  ContentViewModel viewModel;
-    public final  ReaderPaneState navigator;
-    public final  TtsSpeedController presenter;
+    public final  ReaderPaneState paneState;
+    public final  TtsSpeedController speedController;
     public final  Function0 dismissAction;
     private final ScrollStateTracker eventLogger;
     public final  Function0 cancelAction;
-    public final  VolumeKeyListener uiState;
+    public final  VolumeKeyListener volumeKeyListener;
     public boolean visible;
     /**
      * Default callback until one is set; it receives the new visibility.
@@ -50,23 +50,23 @@ public final class OnboardingPane {
     public final Lazy stateHolder;
     public final int verticalOffset;
 
-    public OnboardingPane(Context context, MutableLiveData owner, LifecycleOwner lifecycleOwner, ContentViewModel viewModel, ReaderPaneState navigator, TtsSpeedController presenter, ScrollStateTracker eventLogger, VolumeKeyListener uiState) {
+    public OnboardingPane(Context context, MutableLiveData owner, LifecycleOwner lifecycleOwner, ContentViewModel viewModel, ReaderPaneState paneState, TtsSpeedController speedController, ScrollStateTracker eventLogger, VolumeKeyListener volumeKeyListener) {
         context.getClass();
         owner.getClass();
         lifecycleOwner.getClass();
         viewModel.getClass();
-        navigator.getClass();
-        presenter.getClass();
+        paneState.getClass();
+        speedController.getClass();
         eventLogger.getClass();
-        uiState.getClass();
+        volumeKeyListener.getClass();
         this.context = context;
         this.owner = owner;
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;
-        this.navigator = navigator;
-        this.presenter = presenter;
+        this.paneState = paneState;
+        this.speedController = speedController;
         this.eventLogger = eventLogger;
-        this.uiState = uiState;
+        this.volumeKeyListener = volumeKeyListener;
         // These lazies must not be read inside the constructor. tabItems and footerItem read
         // dismissAction and cancelAction, which are assigned only further down.
         this.anchorView = CollectionsUtil.lazy(new OnboardingLambda(this, 8));
@@ -75,7 +75,7 @@ public final class OnboardingPane {
         this.currentState = CollectionsUtil.lazy(new OnboardingLambda(this, 11));
         this.popupWindow = CollectionsUtil.lazy(new OnboardingLambda(this, 4));
         this.dialog = CollectionsUtil.lazy(new OnboardingLambda(this, 2));
-        this.coroutineContext = Equality.newJob();
+        this.job = Equality.newJob();
         this.stateHolder = CollectionsUtil.lazy(new OnboardingLambda(this, 3));
         this.dismissAction = new OnboardingLambda(this, 6);
         // Popup distance from the bottom edge is the sum of two dimensions, e.g. 48 px + 16 px
@@ -85,11 +85,11 @@ public final class OnboardingPane {
     }
 
     /**
-     * i is the gravity and i2 the y offset; x is always 0.
+     * x is always 0.
      */
-    public static final void showPopup(OnboardingPane onboardingPane, int i, int i2) {
+    public static final void showPopup(OnboardingPane onboardingPane, int gravity, int y) {
         View view = (View) onboardingPane.anchorView.getValue();
-        onboardingPane.getPopupWindow().showAtLocation(view, i, 0, i2);
+        onboardingPane.getPopupWindow().showAtLocation(view, gravity, 0, y);
     }
 
     public final CompatAlertDialog getDialog() {
@@ -109,10 +109,10 @@ public final class OnboardingPane {
     }
 
     /**
-     * z turns both onboarding flags on before the check, so a forced show always proceeds.
+     * force turns both onboarding flags on before the check, so a forced show always proceeds.
      */
-    public final void updateVisibility(View view, boolean z) {
-        if (z) {
+    public final void updateVisibility(View view, boolean force) {
+        if (force) {
             viewModel.setShowOnboarding(true);
             viewModel.setShowTtsOnboarding(true);
         }
@@ -121,9 +121,9 @@ public final class OnboardingPane {
             cancelJob();
             // The scope joins the lifecycle scope with this pane's job, so both the lifecycle
             // ending and cancelJob stop it.
-            FlowBuilder.launch(CoroutineScopeKt.CoroutineScope(((LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(lifecycleOwner)).getCoroutineContext().plus(coroutineContext)), null, new ShowOnboardingContinuation(this, view, null), 3);
+            FlowBuilder.launch(CoroutineScopeKt.CoroutineScope(((LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(lifecycleOwner)).getCoroutineContext().plus(job)), null, new ShowOnboardingContinuation(this, view, null), 3);
             // Forced shows log event 23; other shows log an impression.
-            if (z) {
+            if (force) {
                 eventLogger.logEvent(23);
             } else {
                 eventLogger.logImpression();
@@ -133,6 +133,6 @@ public final class OnboardingPane {
 
     public final void cancelJob() {
         // Ends the runs but not the pane's job, so a later show can launch under it again.
-        JobKt.cancelChildren(coroutineContext, (CancellationException) null);
+        JobKt.cancelChildren(job, (CancellationException) null);
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * posting order.
  */
 interface StateTransform {
-    OnboardingStep apply(OnboardingStep viewModelFactory);
+    OnboardingStep apply(OnboardingStep step);
 }
