@@ -37,8 +37,7 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((OnboardingCoroutine) continuation).invokeSuspend(unit);
+        return ((OnboardingCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     // Applies each queued transform to the onboarding state and publishes the resulting step
@@ -67,11 +66,9 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
                             if ((Boolean) obj) {
                                 transform = ((ChannelIterator) cursor).next();
                                     step = ((StateTransform) transform).apply((OnboardingStep) savedStep);
-                                    MutableStateFlow sink = this.stepFlow;
                                     // The step is emitted before its action runs, so collectors
                                     // see the new step first.
-                                    Object current = step.current;
-                                    sink.setValue(current);
+                                    this.stepFlow.setValue(step.current);
                                     ((Function0) step.action).invoke();
                                     break;
                             }
@@ -96,9 +93,7 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
                     }
                     transform = ((ChannelIterator) cursor).next();
                     step = ((StateTransform) transform).apply(step);
-                    MutableStateFlow sink = this.stepFlow;
-                    Object current = step.current;
-                    sink.setValue(current);
+                    this.stepFlow.setValue(step.current);
                     ((Function0) step.action).invoke();
                 }
             }

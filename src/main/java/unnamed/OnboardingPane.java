@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.accessibility.reader.model.ContentViewModel;
@@ -121,7 +120,7 @@ public final class OnboardingPane {
             cancelJob();
             // The scope joins the lifecycle scope with this pane's job, so both the lifecycle
             // ending and cancelJob stop it.
-            FlowBuilder.launch(CoroutineScopeKt.CoroutineScope(((LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(lifecycleOwner)).getCoroutineContext().plus(job)), null, new ShowOnboardingContinuation(this, view, null), 3);
+            FlowBuilder.launch(CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).getCoroutineContext().plus(job)), null, new ShowOnboardingContinuation(this, view, null), 3);
             // Forced shows log event 23; other shows log an impression.
             if (force) {
                 eventLogger.logEvent(23);

@@ -38,9 +38,9 @@ final class PaneStateCollector implements FlowCollector {
                 button.setText(contentView.getResources().getString(onboardingState.positiveButtonRes));
                 TabLayout tabLayout = (TabLayout) pane.getPopupWindow().getContentView().findViewById(2131362216);
                 tabLayout.getClass();
-                // Tabs show only for states in the tab list; any other state hides the row (GONE).
-                tabLayout.setVisibility(true != pane.getTabItems().contains(onboardingState) ? 8 : 0);
-                if (tabLayout.getVisibility() == 0) {
+                // Tabs show only for states in the tab list; any other state hides the row.
+                tabLayout.setVisibility(true != pane.getTabItems().contains(onboardingState) ? View.GONE : View.VISIBLE);
+                if (tabLayout.getVisibility() == View.VISIBLE) {
                     // Tabs are rebuilt only when their count differs, so repeated states keep the
                     // existing tabs.
                     if (tabLayout.getTabCount() != pane.getTabItems().size()) {
@@ -54,12 +54,12 @@ final class PaneStateCollector implements FlowCollector {
             }
             view.post(new StateRunnable(onboardingState, 8));
         }
-        boolean z = !Equality.areEqual(onboardingState, OnboardingCard.EMPTY);
+        boolean visible = !Equality.areEqual(onboardingState, OnboardingCard.EMPTY);
         // The callback runs only when the state switches between empty and non-empty, not on every
         // emission.
-        if (z != pane.visible) {
-            pane.visibilityCallback.invoke(z);
-            pane.visible = z;
+        if (visible != pane.visible) {
+            pane.visibilityCallback.invoke(visible);
+            pane.visible = visible;
         }
         return Unit.INSTANCE;
     }

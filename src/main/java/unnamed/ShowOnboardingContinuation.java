@@ -25,9 +25,9 @@ final class ShowOnboardingContinuation extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ShowOnboardingContinuation create = new ShowOnboardingContinuation(pane, view, continuation);
-        create.coroutineScope = obj;
-        return create;
+        ShowOnboardingContinuation showContinuation = new ShowOnboardingContinuation(pane, view, continuation);
+        showContinuation.coroutineScope = obj;
+        return showContinuation;
     }
 
     @Override
@@ -37,28 +37,26 @@ final class ShowOnboardingContinuation extends SuspendLambda implements Function
             case 0:
                 CollectionsUtil.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.coroutineScope;
-                OnboardingController value = (OnboardingController) pane.stateHolder.getValue();
-                OnboardingPane onboardingPane = pane;
-                View view = this.view;
+                OnboardingController controller = (OnboardingController) pane.stateHolder.getValue();
                 scope.getClass();
                 MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(OnboardingCard.EMPTY);
                 // Observers are removed before being added again, so repeated shows do not stack
                 // duplicates.
-                value.transforms.reset();
-                if (value.viewModel.getShowTtsOnboarding()) {
-                    value.speedController.playbackState.removeObserver(value.playbackObserver);
-                    PlayerStateObserver playbackObserver = value.playbackObserver;
+                controller.transforms.reset();
+                if (controller.viewModel.getShowTtsOnboarding()) {
+                    controller.speedController.playbackState.removeObserver(controller.playbackObserver);
+                    PlayerStateObserver playbackObserver = controller.playbackObserver;
                     playbackObserver.wasPlaying = false;
-                    value.speedController.playbackState.observe(value.lifecycleOwner, playbackObserver);
+                    controller.speedController.playbackState.observe(controller.lifecycleOwner, playbackObserver);
                 }
-                if (value.viewModel.getShowOnboarding()) {
-                    value.viewModel.loadState.removeObserver(value.onboardingObserver);
-                    value.viewModel.loadState.observe(value.lifecycleOwner, value.onboardingObserver);
+                if (controller.viewModel.getShowOnboarding()) {
+                    controller.viewModel.loadState.removeObserver(controller.onboardingObserver);
+                    controller.viewModel.loadState.observe(controller.lifecycleOwner, controller.onboardingObserver);
                 }
                 // The producer runs in its own child coroutine and writes into stateFlow, which
                 // starts as EMPTY.
-                FlowBuilder.launch(scope, null, new OnboardingCoroutine(value, stateFlow, null), 3);
-                PaneStateCollector collector = new PaneStateCollector(onboardingPane, view);
+                FlowBuilder.launch(scope, null, new OnboardingCoroutine(controller, stateFlow, null), 3);
+                PaneStateCollector collector = new PaneStateCollector(pane, view);
                 label = 1;
                 // Collecting a state flow never returns normally and ends only by cancellation, so
                 // the throw after the switch is not reached in practice.
@@ -76,8 +74,7 @@ final class ShowOnboardingContinuation extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh instance, so one continuation is never run twice.
-        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((ShowOnboardingContinuation) create).invokeSuspend(unit);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        return ((ShowOnboardingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }
