@@ -15,12 +15,12 @@ public class BaseActivity
 extends Activity
 implements LifecycleOwner,
 KeyEventOwner {
-    private final LifecycleRegistry keyDispatcher;
+    private final LifecycleRegistry lifecycleRegistry;
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
 
     public BaseActivity() {
         new CompactMap();
-        this.keyDispatcher = new LifecycleRegistry(this);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ KeyEventOwner {
 
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
-        LifecycleRegistry registry = this.keyDispatcher;
+        LifecycleRegistry registry = this.lifecycleRegistry;
         Lifecycle.State state = Lifecycle.State.CREATED;
         // The state change has to happen on the main thread, and this check runs first.
         LifecycleRegistry.enforceMainThread("markState");
@@ -73,6 +73,6 @@ KeyEventOwner {
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return this.keyDispatcher;
+        return this.lifecycleRegistry;
     }
 }

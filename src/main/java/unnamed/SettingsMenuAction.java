@@ -12,8 +12,8 @@ public final class SettingsMenuAction implements PreferenceAction {
     private final int actionId;
     final SettingsActivity activity;
 
-    public SettingsMenuAction(SettingsActivity activity, int i) {
-        this.actionId = i;
+    public SettingsMenuAction(SettingsActivity activity, int actionId) {
+        this.actionId = actionId;
         this.activity = activity;
     }
 
@@ -27,10 +27,10 @@ public final class SettingsMenuAction implements PreferenceAction {
         SettingsActivity settingsActivity = this.activity;
         switch (i) {
             case 0:
-                ClientStub inAppUpdateManager = ClientProvider.getClient(settingsActivity);
+                ClientStub helpClient = ClientProvider.getClient(settingsActivity);
                 LaunchRequestBuilder requestBuilder = new LaunchRequestBuilder(settingsActivity);
                 requestBuilder.prepare();
-                inAppUpdateManager.start(requestBuilder.build());
+                helpClient.start(requestBuilder.build());
                 return;
             default:
                 settingsActivity.startActivity(new Intent(settingsActivity, LicenseMenuActivity.class));

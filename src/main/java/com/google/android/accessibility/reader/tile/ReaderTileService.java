@@ -24,7 +24,7 @@ public final class ReaderTileService extends InjectedTileService {
      * Returns true only when serviceProvider yields a non-null value. It throws if serviceProvider
      * was never injected.
      */
-    private final boolean isProviderReady() {
+    private final boolean isServiceRunning() {
         Holder provider = serviceProvider;
         if (provider == null) {
             Equality.throwUninitialized("serviceProvider");
@@ -35,7 +35,7 @@ public final class ReaderTileService extends InjectedTileService {
 
     @Override
     public final void onClick() {
-        if (isProviderReady()) {
+        if (isServiceRunning()) {
             // On API 31 and later, the overlay is shown through showOverlay rather than by
             // launching an activity.
             if (Build.VERSION.SDK_INT >= 31) {
@@ -66,7 +66,7 @@ public final class ReaderTileService extends InjectedTileService {
             }
             // The subtitle text depends on provider readiness. setSubtitle exists only from API
             // 29.
-            String string = context.getString(true != isProviderReady() ? 2131952113 : 2131952114);
+            String string = context.getString(true != isServiceRunning() ? 2131952113 : 2131952114);
             string.getClass();
             getQsTile().setSubtitle(string);
             // The content description joins the label and subtitle, so the spoken tile includes
