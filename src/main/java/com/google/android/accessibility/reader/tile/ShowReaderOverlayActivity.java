@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.IndexedRunnable;
+import unnamed.ShowOverlayRunnable;
 import unnamed.InjectedComponentActivity;
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,7 +15,7 @@ public final class ShowReaderOverlayActivity extends InjectedComponentActivity {
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs the overlay action after a short delay, then closes this activity.
-        new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(this, 9), 100 * 4);
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowOverlayRunnable(this, 9), 100 * 4);
         // finish() runs at once. The posted task still runs on the main looper 400 ms (100 * 4)
         // later.
         finish();

@@ -7,11 +7,11 @@ import com.google.android.accessibility.reader.tile.ShowReaderOverlayActivity;
  * The relay activity's delayed task. Kind 9 (its only kind) shows the reading overlay through the
  * app-wide showOverlay flag, after the relay has finished.
  */
-public final class IndexedRunnable implements Runnable {
+public final class ShowOverlayRunnable implements Runnable {
   private final ShowReaderOverlayActivity activity;
   private final int kind;
 
-  public IndexedRunnable(ShowReaderOverlayActivity activity, int kind) {
+  public ShowOverlayRunnable(ShowReaderOverlayActivity activity, int kind) {
     this.activity = activity;
     this.kind = kind;
   }
