@@ -15,9 +15,8 @@ public final class ShowReaderOverlayActivity extends InjectedComponentActivity {
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs the overlay action after a short delay, then closes this activity.
-        new Handler(Looper.getMainLooper()).postDelayed(new ShowOverlayRunnable(this, 9), 100 * 4);
-        // finish() runs at once. The posted task still runs on the main looper 400 ms (100 * 4)
-        // later.
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowOverlayRunnable(this, 9), 400);
+        // finish() runs at once. The posted task still runs on the main looper 400 ms later.
         finish();
     }
 }
