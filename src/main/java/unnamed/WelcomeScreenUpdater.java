@@ -31,7 +31,7 @@ public final class WelcomeScreenUpdater implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        Integer num = (Integer) obj;
+        Integer state = (Integer) obj;
         Object systemService = this.activity.getSystemService("device_policy");
         DevicePolicyManager devicePolicyManager = systemService instanceof DevicePolicyManager ? (DevicePolicyManager) systemService : null;
         boolean profileOwner = false;
@@ -73,7 +73,7 @@ public final class WelcomeScreenUpdater implements Observer {
             titleTextRes = 0;
             videoRes = 0;
             imageRes = 2131231137;
-        } else if (num == null || num.intValue() != 0) {
+        } else if (state == null || state.intValue() != 0) {
             clickHandler = new ClickHandler2(this.activity, 16);
             buttonTextRes = 2131951646;
             bodyTextRes = 2131951710;
@@ -88,30 +88,29 @@ public final class WelcomeScreenUpdater implements Observer {
             videoRes = 2131886089;
             imageRes = 0;
         }
-        WelcomeActivity welcomeActivity2 = this.activity;
-        TextView textView = (TextView) welcomeActivity2.findViewById(2131362398);
+        TextView titleView = (TextView) this.activity.findViewById(2131362398);
         // Exactly one view gets accessibility event 8 (TYPE_VIEW_FOCUSED): the title when there is
         // one, otherwise the body.
         if (titleTextRes != 0) {
-            textView.setText(textView.getResources().getString(titleTextRes));
-            textView.sendAccessibilityEvent(8);
+            titleView.setText(titleView.getResources().getString(titleTextRes));
+            titleView.sendAccessibilityEvent(8);
         }
-        textView.getClass();
+        titleView.getClass();
         // 0 is View.VISIBLE and 8 is View.GONE.
-        textView.setVisibility(titleTextRes != 0 ? 0 : 8);
-        PlayerView videoView = (PlayerView) welcomeActivity2.findViewById(2131362427);
+        titleView.setVisibility(titleTextRes != 0 ? 0 : 8);
+        PlayerView videoView = (PlayerView) this.activity.findViewById(2131362427);
         if (videoRes != 0) {
             videoView.getClass();
             videoView.setVisibility(0);
             Player player = videoView.player;
             // Without a player the video view is shown but nothing plays.
             if (player != null) {
-                List items = FlagNames.of(MediaEntry.fromUri(Uri.parse("android.resource://" + welcomeActivity2.getPackageName() + "/" + videoRes)));
+                List items = FlagNames.of(MediaEntry.fromUri(Uri.parse("android.resource://" + this.activity.getPackageName() + "/" + videoRes)));
                 ExoPlayerImpl engine = (ExoPlayerImpl) player;
                 engine.verifyApplicationThread();
                 List sources = new ArrayList<>();
-                for (int i5 = 0; i5 < ((FixedList) items).size; i5++) {
-                    sources.add(engine.sourceFactory.createSource((MediaEntry) items.get(i5)));
+                for (int i = 0; i < ((FixedList) items).size; i++) {
+                    sources.add(engine.sourceFactory.createSource((MediaEntry) items.get(i)));
                 }
                 engine.verifyApplicationThread();
                 engine.currentWindowIndex();
@@ -121,8 +120,8 @@ public final class WelcomeScreenUpdater implements Observer {
                 // remaining indices stay valid.
                 if (!engine.holders.isEmpty()) {
                     int size = engine.holders.size();
-                    for (int i6 = size - 1; i6 >= 0; i6--) {
-                        engine.holders.remove(i6);
+                    for (int i = size - 1; i >= 0; i--) {
+                        engine.holders.remove(i);
                     }
                     // Drop the removed indices from the shuffle order and shift the rest down.
                     IndexShuffle shuffle = engine.shuffleOrder;
@@ -153,40 +152,40 @@ public final class WelcomeScreenUpdater implements Observer {
                     engine.shuffleOrder = new IndexShuffle(remaining, new Random(((Random) shuffle.random).nextLong()));
                 }
                 List holderList = new ArrayList<>();
-                for (int i7 = 0; i7 < sources.size(); i7++) {
-                    SourceHolder holder = new SourceHolder((MediaSourceRef) sources.get(i7), engine.lazyPreparation);
+                for (int i = 0; i < sources.size(); i++) {
+                    SourceHolder holder = new SourceHolder((MediaSourceRef) sources.get(i), engine.lazyPreparation);
                     holderList.add(holder);
                     // New holders go in at positions 0 to n - 1, in source order.
-                    engine.holders.add(i7, new HolderSnapshot(holder.uid, holder.source.timeline));
+                    engine.holders.add(i, new HolderSnapshot(holder.uid, holder.source.timeline));
                 }
                 engine.shuffleOrder = engine.shuffleOrder.cloneAndInsert(holderList.size());
                 PlaylistTimeline timeline = new PlaylistTimeline(engine.holders, engine.shuffleOrder, null, null, null);
                 if (!timeline.isEmpty() && timeline.windowCount < 0) {
                     throw new InvalidSeekException();
                 }
-                int g = timeline.firstWindowIndex(engine.shuffleModeEnabled);
+                int windowIndex = timeline.firstWindowIndex(engine.shuffleModeEnabled);
                 // -9223372036854775807 is Long.MIN_VALUE + 1, the unset-time value in Media3.
-                PlaybackInfo masked = engine.maskTimeline(engine.playbackInfo, timeline, engine.periodPositionFor(timeline, g, -9223372036854775807L));
-                int state = masked.playbackState;
+                PlaybackInfo masked = engine.maskTimeline(engine.playbackInfo, timeline, engine.periodPositionFor(timeline, windowIndex, -9223372036854775807L));
+                int playbackState = masked.playbackState;
                 // Media3 states: 1 idle, 2 buffering, 4 ended. A non-idle player becomes ended
                 // when the timeline is empty or the window index is past its end, and buffering
                 // otherwise.
-                if (g != -1 && state != 1) {
+                if (windowIndex != -1 && playbackState != 1) {
                     if (!timeline.isEmpty()) {
-                        if (g >= timeline.windowCount) {
-                            state = 4;
+                        if (windowIndex >= timeline.windowCount) {
+                            playbackState = 4;
                         } else {
-                            state = 2;
+                            playbackState = 2;
                         }
                     } else {
-                        state = 4;
+                        playbackState = 4;
                     }
                 }
-                PlaybackInfo updated = masked.copyWithPlaybackState(state);
+                PlaybackInfo updated = masked.copyWithPlaybackState(playbackState);
                 InternalPlayer internalPlayer = engine.internalPlayer;
                 long startPositionUs = MediaUtil.msToUs(-9223372036854775807L);
                 IndexShuffle shuffleOrder = engine.shuffleOrder;
-                internalPlayer.handler.obtain(17, new PlaylistUpdate(holderList, shuffleOrder, g, startPositionUs, null, null, null)).send();
+                internalPlayer.handler.obtain(17, new PlaylistUpdate(holderList, shuffleOrder, windowIndex, startPositionUs, null, null, null)).send();
                 engine.updatePlaybackInfo(updated, 0, 1, false, !engine.playbackInfo.periodId.uid.equals(updated.periodId.uid) && !engine.playbackInfo.timeline.isEmpty(), 4, engine.contentPositionUs(updated), -1, false);
                 // prepare followed by setPlayWhenReady(true) starts the video at once.
                 player.prepare();
@@ -196,7 +195,7 @@ public final class WelcomeScreenUpdater implements Observer {
             videoView.getClass();
             videoView.setVisibility(8);
         }
-        ImageView imageView = (ImageView) welcomeActivity2.findViewById(2131362116);
+        ImageView imageView = (ImageView) this.activity.findViewById(2131362116);
         if (imageRes != 0) {
             imageView.getClass();
             imageView.setVisibility(0);
@@ -205,13 +204,13 @@ public final class WelcomeScreenUpdater implements Observer {
             imageView.getClass();
             imageView.setVisibility(8);
         }
-        TextView textView2 = (TextView) welcomeActivity2.findViewById(2131361943);
+        TextView bodyView = (TextView) this.activity.findViewById(2131361943);
         // getText keeps styled text, while the title and button use getString.
-        textView2.setText(textView2.getResources().getText(bodyTextRes));
+        bodyView.setText(bodyView.getResources().getText(bodyTextRes));
         if (titleTextRes == 0) {
-            textView2.sendAccessibilityEvent(8);
+            bodyView.sendAccessibilityEvent(8);
         }
-        Button button = (Button) welcomeActivity2.findViewById(2131362190);
+        Button button = (Button) this.activity.findViewById(2131362190);
         button.setText(button.getResources().getString(buttonTextRes));
         // Each call replaces the earlier click listener.
         button.setOnClickListener(clickHandler);
