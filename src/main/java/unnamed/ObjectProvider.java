@@ -53,22 +53,18 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 Context ctx = outer.context;
                 PaneBottomSheetDialog dialog = new PaneBottomSheetDialog(outer, ctx);
                 ReaderServicePane pane = (ReaderServicePane) this.owner;
-                // Width matches the parent (-1) and height wraps the content (-2).
-                dialog.setContentView(pane.getContentView(), new ViewGroup.LayoutParams(-1, -2));
+                dialog.setContentView(pane.getContentView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 Window window = dialog.getWindow();
                 // getWindow may return null. The window setup is then skipped, but the dialog is
                 // still prepared and returned.
                 if (window != null) {
                     CharSequence title = window.getContext().getString(2131951652);
                     window.setTitle(title);
-                    // 2032 is WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY and 1024 is
-                    // FLAG_FULLSCREEN.
-                    window.setType(2032);
-                    window.addFlags(1024);
+                    window.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     WindowManager.LayoutParams attrs = window.getAttributes();
-                    // Mode 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES. The navigation bar
-                    // color 0 makes it transparent.
-                    attrs.layoutInDisplayCutoutMode = 1;
+                    // The navigation bar color 0 makes it transparent.
+                    attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     window.setNavigationBarColor(0);
                 }
                 dialog.prepare();
@@ -103,11 +99,11 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 PopupWindow popup = new PopupWindow(ctx);
                 Object tooltipInstance = this.owner;
                 popup.setContentView(inflated);
-                popup.setWidth(-2);
-                popup.setHeight(-2);
+                popup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+                popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Shown as an accessibility overlay and made focusable so that it receives key
                 // events.
-                popup.setWindowLayoutType(2032);
+                popup.setWindowLayoutType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
                 popup.setFocusable(true);
                 popup.setElevation(((TextSizePopup) tooltipInstance).context.getResources().getDimension(2131165291));
                 return popup;
@@ -144,7 +140,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 // For example, 40 px gives 120, and 50 px gives 55.
                 volPopup.setWidth(listener2.context.getResources().getDimensionPixelOffset(2131166282) * 3);
                 volPopup.setHeight((int) (listener2.context.getResources().getDimensionPixelOffset(2131166281) * 1.1f));
-                volPopup.setWindowLayoutType(2032);
+                volPopup.setWindowLayoutType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
                 volPopup.setOutsideTouchable(true);
                 // Transparent background, used together with setOutsideTouchable.
                 volPopup.setBackgroundDrawable(new ColorDrawable(0));
@@ -227,15 +223,14 @@ public final class ObjectProvider extends Lambda implements Function0 {
             case 14: {
                 Context intentCtx = (Context) this.owner;
                 Intent overlayIntent = new Intent(intentCtx, ShowReaderOverlayActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
-                // non-activity context.
-                overlayIntent.setFlags(268435456 | overlayIntent.getFlags());
+                // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity context.
+                overlayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | overlayIntent.getFlags());
                 return overlayIntent;
             }
             case 15: {
                 Context welcomeCtx = (Context) this.owner;
                 Intent welcomeIntent = new Intent(welcomeCtx, WelcomeActivity.class);
-                welcomeIntent.setFlags(268435456 | welcomeIntent.getFlags());
+                welcomeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | welcomeIntent.getFlags());
                 return welcomeIntent;
             }
             // Any kind above 15 fires pauseCallback and returns Unit.

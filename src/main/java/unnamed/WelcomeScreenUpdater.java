@@ -3,7 +3,10 @@ import androidx.lifecycle.Observer;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.net.Uri;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,7 +35,7 @@ public final class WelcomeScreenUpdater implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Integer state = (Integer) obj;
-        Object systemService = this.activity.getSystemService("device_policy");
+        Object systemService = this.activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
         DevicePolicyManager devicePolicyManager = systemService instanceof DevicePolicyManager ? (DevicePolicyManager) systemService : null;
         boolean profileOwner = false;
         if (devicePolicyManager != null) {
@@ -89,19 +92,18 @@ public final class WelcomeScreenUpdater implements Observer {
             imageRes = 0;
         }
         TextView titleView = (TextView) this.activity.findViewById(2131362398);
-        // Exactly one view gets accessibility event 8 (TYPE_VIEW_FOCUSED): the title when there is
+        // Exactly one view gets a TYPE_VIEW_FOCUSED accessibility event: the title when there is
         // one, otherwise the body.
         if (titleTextRes != 0) {
             titleView.setText(titleView.getResources().getString(titleTextRes));
-            titleView.sendAccessibilityEvent(8);
+            titleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
         titleView.getClass();
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        titleView.setVisibility(titleTextRes != 0 ? 0 : 8);
+        titleView.setVisibility(titleTextRes != 0 ? View.VISIBLE : View.GONE);
         PlayerView videoView = (PlayerView) this.activity.findViewById(2131362427);
         if (videoRes != 0) {
             videoView.getClass();
-            videoView.setVisibility(0);
+            videoView.setVisibility(View.VISIBLE);
             Player player = videoView.player;
             // Without a player the video view is shown but nothing plays.
             if (player != null) {
@@ -164,8 +166,7 @@ public final class WelcomeScreenUpdater implements Observer {
                     throw new InvalidSeekException();
                 }
                 int windowIndex = timeline.firstWindowIndex(engine.shuffleModeEnabled);
-                // -9223372036854775807 is Long.MIN_VALUE + 1, the unset-time value in Media3.
-                PlaybackInfo masked = engine.maskTimeline(engine.playbackInfo, timeline, engine.periodPositionFor(timeline, windowIndex, -9223372036854775807L));
+                PlaybackInfo masked = engine.maskTimeline(engine.playbackInfo, timeline, engine.periodPositionFor(timeline, windowIndex, MediaUtil.TIME_UNSET));
                 int playbackState = masked.playbackState;
                 // Media3 states: 1 idle, 2 buffering, 4 ended. A non-idle player becomes ended
                 // when the timeline is empty or the window index is past its end, and buffering
@@ -183,7 +184,7 @@ public final class WelcomeScreenUpdater implements Observer {
                 }
                 PlaybackInfo updated = masked.copyWithPlaybackState(playbackState);
                 InternalPlayer internalPlayer = engine.internalPlayer;
-                long startPositionUs = MediaUtil.msToUs(-9223372036854775807L);
+                long startPositionUs = MediaUtil.msToUs(MediaUtil.TIME_UNSET);
                 IndexShuffle shuffleOrder = engine.shuffleOrder;
                 internalPlayer.handler.obtain(17, new PlaylistUpdate(holderList, shuffleOrder, windowIndex, startPositionUs, null, null, null)).send();
                 engine.updatePlaybackInfo(updated, 0, 1, false, !engine.playbackInfo.periodId.uid.equals(updated.periodId.uid) && !engine.playbackInfo.timeline.isEmpty(), 4, engine.contentPositionUs(updated), -1, false);
@@ -193,22 +194,22 @@ public final class WelcomeScreenUpdater implements Observer {
             }
         } else {
             videoView.getClass();
-            videoView.setVisibility(8);
+            videoView.setVisibility(View.GONE);
         }
         ImageView imageView = (ImageView) this.activity.findViewById(2131362116);
         if (imageRes != 0) {
             imageView.getClass();
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(imageRes);
         } else {
             imageView.getClass();
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         TextView bodyView = (TextView) this.activity.findViewById(2131361943);
         // getText keeps styled text, while the title and button use getString.
         bodyView.setText(bodyView.getResources().getText(bodyTextRes));
         if (titleTextRes == 0) {
-            bodyView.sendAccessibilityEvent(8);
+            bodyView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
         Button button = (Button) this.activity.findViewById(2131362190);
         button.setText(button.getResources().getString(buttonTextRes));

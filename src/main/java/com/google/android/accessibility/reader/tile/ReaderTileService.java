@@ -3,6 +3,7 @@ package com.google.android.accessibility.reader.tile;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.service.quicksettings.Tile;
 import android.text.TextUtils;
 
 import unnamed.CollectionsUtil;
@@ -38,7 +39,7 @@ public final class ReaderTileService extends InjectedTileService {
         if (isServiceRunning()) {
             // On API 31 and later, the overlay is shown through showOverlay rather than by
             // launching an activity.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 MutableLiveData overlay = showOverlay;
                 if (overlay == null) {
                     Equality.throwUninitialized("showOverlay");
@@ -56,9 +57,9 @@ public final class ReaderTileService extends InjectedTileService {
 
     @Override
     public final void onStartListening() {
-        // 1 is Tile.STATE_INACTIVE, set on every listen before updateTile.
-        getQsTile().setState(1);
-        if (Build.VERSION.SDK_INT >= 29) {
+        // Set on every listen before updateTile.
+        getQsTile().setState(Tile.STATE_INACTIVE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Context context = uiContext;
             if (context == null) {
                 Equality.throwUninitialized("uiContext");
