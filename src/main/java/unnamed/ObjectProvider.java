@@ -44,15 +44,13 @@ public final class ObjectProvider extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 // getClass null-checks the lookup, so a missing view throws before the cast.
-                View ns = ((ReaderServicePane) this.owner).getContentView().findViewById(2131362406);
-                ns.getClass();
-                return (ViewGroup) ns;
+                View container = ((ReaderServicePane) this.owner).getContentView().findViewById(2131362406);
+                container.getClass();
+                return (ViewGroup) container;
             }
             case 1: {
-                ReaderServicePane outer = (ReaderServicePane) this.owner;
-                Context ctx = outer.context;
-                PaneBottomSheetDialog dialog = new PaneBottomSheetDialog(outer, ctx);
                 ReaderServicePane pane = (ReaderServicePane) this.owner;
+                PaneBottomSheetDialog dialog = new PaneBottomSheetDialog(pane, pane.context);
                 dialog.setContentView(pane.getContentView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 Window window = dialog.getWindow();
                 // getWindow may return null. The window setup is then skipped, but the dialog is
@@ -79,25 +77,21 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 return offset + offset + tooltip.getGapWidth();
             }
             case 3: {
-                TextSizePopup tooltip2 = (TextSizePopup) this.owner;
+                TextSizePopup tooltip = (TextSizePopup) this.owner;
                 // Inflated without a parent, so the popup supplies its layout.
-                View inflated = LayoutInflater.from(tooltip2.context).inflate(2131558544, null);
-                Object outerInstance = this.owner;
+                View inflated = LayoutInflater.from(tooltip.context).inflate(2131558544, null);
                 inflated.getClass();
-                TextSizePopup popup2 = (TextSizePopup) outerInstance;
-                popup2.showOverlay.observe(popup2.lifecycleOwner, new SettingsObserver(popup2, 0));
+                tooltip.showOverlay.observe(tooltip.lifecycleOwner, new SettingsObserver(tooltip, 0));
                 ImageButton font = (ImageButton) inflated.findViewById(2131362367);
-                font.setOnClickListener(new ClickHandler(popup2, font, 7));
+                font.setOnClickListener(new ClickHandler(tooltip, font, 7));
                 ImageButton small = (ImageButton) inflated.findViewById(2131362366);
-                small.setOnClickListener(new ClickHandler(popup2, small, 8));
-                popup2.readerSettings.textSize.observe(popup2.lifecycleOwner, new ButtonStateObserver(font, small, 10));
+                small.setOnClickListener(new ClickHandler(tooltip, small, 8));
+                tooltip.readerSettings.textSize.observe(tooltip.lifecycleOwner, new ButtonStateObserver(font, small, 10));
                 // Unhandled keys go to the volume pane, so volume keys still work while this
                 // focusable popup has focus.
-                inflated.addOnUnhandledKeyEventListener(popup2.volumeKeyListener);
-                popup2.readerSettings.colorPaletteId.observe(popup2.lifecycleOwner, new PaneBindingObserver(font, small, inflated, 6));
-                Context ctx = ((TextSizePopup) this.owner).context;
-                PopupWindow popup = new PopupWindow(ctx);
-                Object tooltipInstance = this.owner;
+                inflated.addOnUnhandledKeyEventListener(tooltip.volumeKeyListener);
+                tooltip.readerSettings.colorPaletteId.observe(tooltip.lifecycleOwner, new PaneBindingObserver(font, small, inflated, 6));
+                PopupWindow popup = new PopupWindow(tooltip.context);
                 popup.setContentView(inflated);
                 popup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
                 popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -105,7 +99,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 // events.
                 popup.setWindowLayoutType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
                 popup.setFocusable(true);
-                popup.setElevation(((TextSizePopup) tooltipInstance).context.getResources().getDimension(2131165291));
+                popup.setElevation(tooltip.context.getResources().getDimension(2131165291));
                 return popup;
             }
             case 4: {
@@ -117,29 +111,24 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 return tooltip.context.getResources().getDimensionPixelOffset(2131166243) + tooltip.getGapWidth();
             }
             case 6: {
-                VolumeKeyListener vkl = (VolumeKeyListener) this.owner;
-                View volumeView = LayoutInflater.from(vkl.context).inflate(2131558547, null);
-                Object outerVkl = this.owner;
+                VolumeKeyListener listener = (VolumeKeyListener) this.owner;
+                View volumeView = LayoutInflater.from(listener.context).inflate(2131558547, null);
                 volumeView.getClass();
                 // The layout root must be a ViewGroup whose first child is the Slider, otherwise
                 // the cast fails.
                 View child = ((ViewGroup) volumeView).getChildAt(0);
                 child.getClass();
                 Slider slider = (Slider) child;
-                VolumeKeyListener listener = (VolumeKeyListener) outerVkl;
                 listener.showOverlay.observe(listener.lifecycleOwner, new SettingsObserver(listener, 2));
                 listener.paneState.volume.observe(listener.lifecycleOwner, new ButtonStateObserver(slider, listener, 11));
                 slider.addOnChangeListener(new SliderChangeListener(listener, 0));
                 listener.readerSettings.colorPaletteId.observe(listener.lifecycleOwner, new SettingsObserver(slider, 3));
-                Context vkctx = ((VolumeKeyListener) this.owner).context;
-                PopupWindow volPopup = new PopupWindow(vkctx);
-                Object vkl2 = this.owner;
+                PopupWindow volPopup = new PopupWindow(listener.context);
                 volPopup.setContentView(volumeView);
-                VolumeKeyListener listener2 = (VolumeKeyListener) vkl2;
                 // Width is three times one dimension and height is 1.1 times another, truncated.
                 // For example, 40 px gives 120, and 50 px gives 55.
-                volPopup.setWidth(listener2.context.getResources().getDimensionPixelOffset(2131166282) * 3);
-                volPopup.setHeight((int) (listener2.context.getResources().getDimensionPixelOffset(2131166281) * 1.1f));
+                volPopup.setWidth(listener.context.getResources().getDimensionPixelOffset(2131166282) * 3);
+                volPopup.setHeight((int) (listener.context.getResources().getDimensionPixelOffset(2131166281) * 1.1f));
                 volPopup.setWindowLayoutType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
                 volPopup.setOutsideTouchable(true);
                 // Transparent background, used together with setOutsideTouchable.
@@ -208,9 +197,9 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 }
             }
             case 11: {
-                ViewModelStore extras = ((HostActivity) this.owner).getViewModelStore();
-                extras.getClass();
-                return extras;
+                ViewModelStore store = ((HostActivity) this.owner).getViewModelStore();
+                store.getClass();
+                return store;
             }
             case 12: {
                 return ((HostActivity) this.owner).getDefaultViewModelCreationExtras();
