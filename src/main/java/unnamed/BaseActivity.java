@@ -58,12 +58,10 @@ KeyEventOwner {
 
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
-        LifecycleRegistry registry = this.lifecycleRegistry;
-        Lifecycle.State state = Lifecycle.State.CREATED;
         // The state change has to happen on the main thread, and this check runs first.
         LifecycleRegistry.enforceMainThread("markState");
         // The registry is moved to CREATED before the platform saves instance state.
-        registry.setCurrentState(state);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(bundle);
     }
 

@@ -24,9 +24,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         // No-commit stays on for the inflation and is switched off after attaching. If inflation
         // throws, it is left on.
         manager.setNoCommit(true);
-        int inflaterFlags = PrefsInflater.flags;
-        String valueOf = String.valueOf(Preference.class.getPackage().getName());
-        String[] packages = {valueOf.concat("."), String.valueOf(SwitchPreference.class.getPackage().getName()).concat(".")};
+        String[] packages = {String.valueOf(Preference.class.getPackage().getName()).concat("."), String.valueOf(SwitchPreference.class.getPackage().getName()).concat(".")};
         XmlResourceParser xml = context.getResources().getXml(2132148229);
         Preference inflated;
         try {

@@ -23,9 +23,8 @@ public final class SettingsMenuAction implements PreferenceAction {
      */
     @Override // unnamed.PreferenceAction
     public final void run() {
-        int i = this.actionId;
         SettingsActivity settingsActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 ClientStub helpClient = ClientProvider.getClient(settingsActivity);
                 LaunchRequestBuilder requestBuilder = new LaunchRequestBuilder(settingsActivity);
