@@ -67,9 +67,9 @@ public final class CursorViewModel extends BaseViewModel implements Component {
         }
     }
 
-    public final void seekToFraction(float f) {
+    public final void seekToFraction(float fraction) {
         // The product is truncated. For example, fraction 0.5 of 7 characters seeks to offset 3.
-        seekToCharOffset((int) (((float) getText().length()) * f));
+        seekToCharOffset((int) (((float) getText().length()) * fraction));
     }
 
     /**
@@ -77,16 +77,16 @@ public final class CursorViewModel extends BaseViewModel implements Component {
      * lengths 10 and 5, offset 13 becomes Cursor(1, 1). An offset past the last paragraph leaves
      * the cursor unchanged.
      */
-    public final void seekToCharOffset(int i) {
+    public final void seekToCharOffset(int offset) {
         int size = getParagraphs().size();
-        for (int i3 = 0; i3 < size; i3++) {
-            int length = ((CharSequence) getParagraphs().get(i3)).length();
-            if (i < length) {
-                setCursor(new Cursor(i3, i));
+        for (int index = 0; index < size; index++) {
+            int length = ((CharSequence) getParagraphs().get(index)).length();
+            if (offset < length) {
+                setCursor(new Cursor(index, offset));
                 return;
             } else {
                 // Paragraphs are separated by two characters in the full text.
-                i -= length + 2;
+                offset -= length + 2;
             }
         }
     }
