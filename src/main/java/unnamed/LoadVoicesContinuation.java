@@ -53,7 +53,7 @@ final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
             // A null voice list leaves both published sets unchanged; an empty one publishes empty
             // sets.
             if (voices != null) {
-              ArrayList list1 = new ArrayList();
+              ArrayList installedVoices = new ArrayList();
               Iterator iterator1 = voices.iterator();
               Object voiceObj;
               while (true) {
@@ -65,12 +65,12 @@ final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
                 // Voices flagged "notInstalled" are excluded from both the names and the
                 // languages.
                 if (!((Voice) voiceObj).getFeatures().contains("notInstalled")) {
-                  list1.add(voiceObj);
+                  installedVoices.add(voiceObj);
                 }
               }
 
-              Collection names = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list1));
-              Iterator iterator2 = list1.iterator();
+              Collection names = new ArrayList(CollectionsUtil.collectionSizeOrDefault(installedVoices));
+              Iterator iterator2 = installedVoices.iterator();
 
               while (iterator2.hasNext()) {
                 voiceObj = iterator2.next();
@@ -80,13 +80,13 @@ final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
               Set voiceNames = CollectionsUtil.toSet(names);
               MutableStateFlow voiceNameFlow = speaker.voiceNameFlow;
 
-              Object value;
+              Object previousNames;
               do {
-                value = voiceNameFlow.getValue();
-              } while (!voiceNameFlow.compareAndSet(value, voiceNames));
+                previousNames = voiceNameFlow.getValue();
+              } while (!voiceNameFlow.compareAndSet(previousNames, voiceNames));
 
 
-              ArrayList list3 = new ArrayList();
+              ArrayList installedLanguageVoices = new ArrayList();
               Iterator iterator3 = voices.iterator();
               Object voiceObj1;
               while (true) {
@@ -96,12 +96,12 @@ final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
 
                 voiceObj1 = iterator3.next();
                 if (!((Voice) voiceObj1).getFeatures().contains("notInstalled")) {
-                  list3.add(voiceObj1);
+                  installedLanguageVoices.add(voiceObj1);
                 }
               }
 
-              Collection languages = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list3));
-              Iterator iterator4 = list3.iterator();
+              Collection languages = new ArrayList(CollectionsUtil.collectionSizeOrDefault(installedLanguageVoices));
+              Iterator iterator4 = installedLanguageVoices.iterator();
               while (iterator4.hasNext()) {
                 voiceObj1 = iterator4.next();
                 languages.add(((Voice) voiceObj1).getLocale().getLanguage());
@@ -112,10 +112,10 @@ final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
               Set languageSet = CollectionsUtil.toSet(languages);
               MutableStateFlow languageFlow = speaker.languageFlow;
 
-              Object languageSet2;
+              Object previousLanguages;
               do {
-                languageSet2 = languageFlow.getValue();
-              } while (!languageFlow.compareAndSet(languageSet2, languageSet));
+                previousLanguages = languageFlow.getValue();
+              } while (!languageFlow.compareAndSet(previousLanguages, languageSet));
             }
           }
 
