@@ -109,12 +109,12 @@ public final class ComponentFactory implements Injector {
             case 7:
                 return new ConfigurationObserver(this.inputProvider);
             case 8: {
-                bym loggerBuilder = byq.e(((AppContextProvider) this.inputProvider).get(), "ACCESSIBILITY_READER_ANDROID");
-                loggerBuilder.c(byw.g);
-                return loggerBuilder.b();
+                ClearcutLoggerBuilder loggerBuilder = ClearcutLogger.newBuilder(((AppContextProvider) this.inputProvider).get(), "ACCESSIBILITY_READER_ANDROID");
+                loggerBuilder.setQosTier(QosTier.g);
+                return loggerBuilder.build();
             }
             case 9:
-                return cjo.b(((AppContextProvider) this.inputProvider).get(), new cil(-2038844942, 2131886091));
+                return LogSource.create(((AppContextProvider) this.inputProvider).get(), new LogSourceConfig(-2038844942, 2131886091));
             case 10:
                 return new ReaderPageState((ScrollStateTracker) this.inputProvider.get());
             case 11:

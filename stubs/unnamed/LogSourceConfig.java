@@ -1,11 +1,11 @@
 // Stand-in for the Clearcut log-source configuration: a config id and the raw resource that holds it.
 package unnamed;
 
-public final class cil {
+public final class LogSourceConfig {
   public final int configId;
   public final int rawResourceId;
 
-  public cil(int configId, int rawResourceId) {
+  public LogSourceConfig(int configId, int rawResourceId) {
     this.configId = configId;
     this.rawResourceId = rawResourceId;
   }

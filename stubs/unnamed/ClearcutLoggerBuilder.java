@@ -3,21 +3,21 @@ package unnamed;
 
 import android.content.Context;
 
-public final class bym {
+public final class ClearcutLoggerBuilder {
   public final Context context;
   public final String logSource;
-  private byw tier;
+  private QosTier tier;
 
-  public bym(Context context, String logSource) {
+  public ClearcutLoggerBuilder(Context context, String logSource) {
     this.context = context;
     this.logSource = logSource;
   }
 
-  public void c(byw tier) {
+  public void setQosTier(QosTier tier) {
     this.tier = tier;
   }
 
-  public bym b() {
+  public ClearcutLoggerBuilder build() {
     return this;
   }
 }
