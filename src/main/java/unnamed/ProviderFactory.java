@@ -55,30 +55,30 @@ public final class ProviderFactory implements Injector {
                 return new ImmediateTtsSpeaker(((AppContextProvider) this.secondInjector).get(), (AudioFocusHelper) this.firstInjector.get());
             case 5: {
                 Context context = ((AppContextProvider) this.firstInjector).get();
-                SharedPreferences sharedPreferences = (SharedPreferences) ((diy) ((crj) this.secondInjector).b()
-                        .b(new alh(context, 6))).a();
+                SharedPreferences sharedPreferences = (SharedPreferences) ((ImmediateFuture) ((LazyExecutor) this.secondInjector).get()
+                        .submit(new SharedPreferencesTask(context, 6))).get();
                 sharedPreferences.getClass();
                 return sharedPreferences;
             }
             case 6:
-                return new ckn((ScheduledExecutorService) this.firstInjector.get(), (cma) this.secondInjector.get());
+                return new ExecutorBackedService((ScheduledExecutorService) this.firstInjector.get(), (ExecutorConfig) this.secondInjector.get());
             case 7: {
                 ThreadsConfig threadsConfig = (ThreadsConfig) this.secondInjector.get();
-                cma manager = ((cij) this.firstInjector).b();
+                ExecutorConfig manager = ((ExecutorConfigProvider) this.firstInjector).get();
                 int poolSize = threadsConfig.poolSize;
                 ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(poolSize,
-                        new PrimesThreadFactory(threadsConfig.priority), new cky());
+                        new PrimesThreadFactory(threadsConfig.priority), new DiscardingRejectionHandler());
                 scheduledThreadPoolExecutor.setMaximumPoolSize(poolSize);
                 ScheduledExecutorService executor = scheduledThreadPoolExecutor;
-                Object override = manager.a;
+                Object override = manager.executorOverride;
                 if (override != null) {
-                    executor = ((cik) override).a();
+                    executor = ((ExecutorOverride) override).getExecutor();
                 }
                 executor.getClass();
                 return executor;
             }
             case 8:
-                return new cma(((AppContextProvider) this.firstInjector).get(), (cmc) this.secondInjector.get());
+                return new ExecutorConfig(((AppContextProvider) this.firstInjector).get(), (ExecutorOptions) this.secondInjector.get());
             case 9:
                 ((FallbackSupplier) this.secondInjector).resolve();
                 return ImmutableSet.of((cnl) this.firstInjector.get());
@@ -110,7 +110,7 @@ public final class ProviderFactory implements Injector {
                 return optional;
             }
             case 13:
-                return new cpp((cma) this.firstInjector.get(), (ScheduledExecutorService) this.secondInjector.get());
+                return new ConfiguredExecutorService((ExecutorConfig) this.firstInjector.get(), (ScheduledExecutorService) this.secondInjector.get());
             case 14:
                 ((FallbackSupplier) this.secondInjector).resolve();
                 return ImmutableSet.of((cqa) this.firstInjector.get());

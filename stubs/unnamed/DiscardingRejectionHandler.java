@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class cky implements RejectedExecutionHandler {
+public final class DiscardingRejectionHandler implements RejectedExecutionHandler {
   @Override
   public void rejectedExecution(Runnable task, ThreadPoolExecutor executor) {}
 }

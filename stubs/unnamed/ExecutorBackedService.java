@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ckn {
-  public ckn(ScheduledExecutorService executor, cma configuration) {}
+public final class ExecutorBackedService {
+  public ExecutorBackedService(ScheduledExecutorService executor, ExecutorConfig configuration) {}
 }

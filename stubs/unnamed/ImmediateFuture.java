@@ -1,14 +1,14 @@
 // Stand-in for a finished future of the metrics library (Primes).
 package unnamed;
 
-public final class diy {
+public final class ImmediateFuture {
   private final Object value;
 
-  public diy(Object value) {
+  public ImmediateFuture(Object value) {
     this.value = value;
   }
 
-  public Object a() {
+  public Object get() {
     return value;
   }
 }

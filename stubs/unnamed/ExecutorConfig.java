@@ -3,12 +3,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class cma {
+public final class ExecutorConfig {
   public final Context context;
-  public final cmc options;
-  public Object a;
+  public final ExecutorOptions options;
+  public Object executorOverride;
 
-  public cma(Context context, cmc options) {
+  public ExecutorConfig(Context context, ExecutorOptions options) {
     this.context = context;
     this.options = options;
   }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public abstract class cik {
-  public abstract ScheduledExecutorService a();
+public abstract class ExecutorOverride {
+  public abstract ScheduledExecutorService getExecutor();
 }

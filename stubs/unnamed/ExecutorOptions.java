@@ -1,4 +1,4 @@
 // Stand-in for a metrics library (Primes) value type that the component only passes on.
 package unnamed;
 
-public final class cmc {}
+public final class ExecutorOptions {}

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class alh {
+public final class SharedPreferencesTask {
   private final Context context;
 
-  public alh(Context context, int unusedKind) {
+  public SharedPreferencesTask(Context context, int unusedKind) {
     this.context = context;
   }
 

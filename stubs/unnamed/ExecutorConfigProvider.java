@@ -1,6 +1,6 @@
 // Stand-in for the metrics library's (Primes) provider of the executor configuration.
 package unnamed;
 
-public abstract class cij {
-  public abstract cma b();
+public abstract class ExecutorConfigProvider {
+  public abstract ExecutorConfig get();
 }

@@ -1,0 +1,8 @@
+// Stand-in for a metrics library (Primes) executor-backed service.
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ConfiguredExecutorService {
+  public ConfiguredExecutorService(ExecutorConfig configuration, ScheduledExecutorService executor) {}
+}

@@ -1,8 +1,0 @@
-// Stand-in for a metrics library (Primes) executor-backed service.
-package unnamed;
-
-import java.util.concurrent.ScheduledExecutorService;
-
-public final class cpp {
-  public cpp(cma configuration, ScheduledExecutorService executor) {}
-}
