@@ -81,7 +81,7 @@ public final class ProviderFactory implements Injector {
                 return new ExecutorConfig(((AppContextProvider) this.firstInjector).get(), (ExecutorOptions) this.secondInjector.get());
             case 9:
                 ((FallbackSupplier) this.secondInjector).resolve();
-                return ImmutableSet.of((cnl) this.firstInjector.get());
+                return ImmutableSet.of((MetricService) this.firstInjector.get());
             case 10: {
                 boolean flag = ((Optional) ((ComponentContainer) this.secondInjector).instance).isPresent();
                 Injector injector = this.firstInjector;
@@ -89,20 +89,20 @@ public final class ProviderFactory implements Injector {
                 if (!flag) {
                     optional = ImmutableSet.of();
                 } else {
-                    optional = ImmutableSet.of((cnl) injector.get());
+                    optional = ImmutableSet.of((MetricService) injector.get());
                 }
                 optional.getClass();
                 return optional;
             }
             case 11:
                 ((FallbackSupplier) this.secondInjector).resolve();
-                return ImmutableSet.of((cnl) this.firstInjector.get());
+                return ImmutableSet.of((MetricService) this.firstInjector.get());
             case 12: {
                 boolean flag = ((Optional) ((ComponentContainer) this.secondInjector).instance).isPresent();
                 Injector injector = this.firstInjector;
                 ImmutableSet optional;
                 if (flag) {
-                    optional = ImmutableSet.of((cnl) injector.get());
+                    optional = ImmutableSet.of((MetricService) injector.get());
                 } else {
                     optional = ImmutableSet.of();
                 }
@@ -113,14 +113,14 @@ public final class ProviderFactory implements Injector {
                 return new ConfiguredExecutorService((ExecutorConfig) this.firstInjector.get(), (ScheduledExecutorService) this.secondInjector.get());
             case 14:
                 ((FallbackSupplier) this.secondInjector).resolve();
-                return ImmutableSet.of((cqa) this.firstInjector.get());
+                return ImmutableSet.of((TimerMetricService) this.firstInjector.get());
             case 15:
                 ((FallbackSupplier) this.secondInjector).resolve();
-                return ImmutableSet.of((cnl) this.firstInjector.get());
+                return ImmutableSet.of((MetricService) this.firstInjector.get());
             case 16: {
                 Object value = this.firstInjector.get();
-                Optional settings = ((cqv) this.secondInjector).b();
-                return new cqt((cqr) value, settings);
+                Optional settings = ((OptionalSettingsProvider) this.secondInjector).get();
+                return new ConfiguredMetricService((JankMetricService) value, settings);
             }
             case 17: {
                 Object instance = ((ComponentContainer) this.firstInjector).instance;
@@ -130,12 +130,12 @@ public final class ProviderFactory implements Injector {
             case 18: {
                 Injector provider = this.secondInjector;
                 cbu value = (cbu) this.firstInjector.get();
-                return new cvv(provider);
+                return new ExceptionHandlerInitializer(provider);
             }
             default: {
-                dui service = (dui) this.firstInjector.get();
+                LoggingConfig service = (LoggingConfig) this.firstInjector.get();
                 Object instance = ((ComponentContainer) this.secondInjector).instance;
-                return new duk(service, instance);
+                return new LoggingInitializer(service, instance);
             }
         }
     }

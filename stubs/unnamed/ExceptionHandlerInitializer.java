@@ -1,6 +1,6 @@
 // Stand-in for the metrics library's (Primes) uncaught-exception-handler initializer: installs nothing.
 package unnamed;
 
-public final class cvv {
-  public cvv(Injector handlerProvider) {}
+public final class ExceptionHandlerInitializer {
+  public ExceptionHandlerInitializer(Injector handlerProvider) {}
 }
