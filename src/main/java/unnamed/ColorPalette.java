@@ -31,8 +31,8 @@ public final class ColorPalette {
         this.text = "";
         this.contentDescriptionId = contentDescriptionId;
 
-        this.hoverColor = uh.c(uh.d(primary, 20), surface);
-        this.pressedColor = uh.c(uh.d(primary, 28), surface);
+        this.hoverColor = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(primary, 20), surface);
+        this.pressedColor = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(primary, 28), surface);
         this.disabledColor = (onSurface & 0x00FFFFFF) | 0x4D000000;
 
         int[][] states = new int[][]{

@@ -73,7 +73,7 @@ public final class ComponentFactory implements Injector {
                 Set set;
                 // Dynamic colors are only available from API 31.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    Context dynamicContext = daz.a(context);
+                    Context dynamicContext = DynamicColors.wrapContextIfAvailable(context);
                     set = SetsKt.setOf(new ColorPalette[]{
                             new ColorPalette(dynamicContext.getColor(2131101037), dynamicContext.getColor(2131101027),
                                     dynamicContext.getColor(2131101038), dynamicContext.getColor(2131101028),

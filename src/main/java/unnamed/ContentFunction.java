@@ -66,7 +66,7 @@ public final class ContentFunction extends Lambda implements Function1 {
             case 6:
                 ScaledSize info = (ScaledSize) obj;
                 // Content type codes start at 1; 0 is treated as the first one.
-                int typeIndex = bln.b(info.unit);
+                int typeIndex = BlockType.forNumber(info.unit);
                 if (typeIndex == 0) {
                     typeIndex = 1;
                 }

@@ -63,7 +63,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                     String text = block.text;
                     SpannableString string = new SpannableString(text);
                     // A block type of 0 falls back to 1, so every block gets a span.
-                    int blockType = bln.b(block.end);
+                    int blockType = BlockType.forNumber(block.end);
                     if (blockType != 0) {
                         type = blockType;
                     }

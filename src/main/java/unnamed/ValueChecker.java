@@ -178,7 +178,7 @@ public final class ValueChecker implements EnumVerifier {
             case 14:
                 return StopCategory.fromNumber(value) != null;
             case 15:
-                return bln.b(value) != 0;
+                return BlockType.forNumber(value) != 0;
             case 16:
                 return ScreenAiUtils.mapRole(value) != 0;
             case 17:

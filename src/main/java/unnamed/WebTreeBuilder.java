@@ -197,7 +197,7 @@ implements AccessibilityEventFilter {
             // A type number of 0 is treated as 1, and the decrement below shifts the cases down by
             // one. Main item 4 becomes case 3, paragraph 6 becomes case 5, and heading 18 becomes
             // case 17.
-            int kind = bln.b(type);
+            int kind = BlockType.forNumber(type);
             if (kind == 0) {
                 kind = 1;
             }
@@ -212,7 +212,7 @@ implements AccessibilityEventFilter {
                         int nodeId = item.top;
                         // The segment role is the type number before the decrement, so a level-2
                         // heading segment gets role 18.
-                        int role = bln.b(type);
+                        int role = BlockType.forNumber(type);
                         if (role == 0) {
                             role = 1;
                         }

@@ -1,19 +1,19 @@
-// Stand-in for androidx.core's ColorUtils (obfuscated as uh): d sets a colour's alpha, c composites one colour
-// over another (source-over).
+// Stand-in for androidx.core's ColorUtils: setAlphaComponent sets a colour's alpha, compositeColors composites one
+// colour over another (source-over).
 package unnamed;
 
 import android.graphics.Color;
 
-public final class uh {
-  private uh() {}
+public final class ColorUtils {
+  private ColorUtils() {}
 
   /** The colour with its alpha replaced by {@code alpha} (0-255). */
-  public static int d(int color, int alpha) {
+  public static int setAlphaComponent(int color, int alpha) {
     return (color & 0x00FFFFFF) | (alpha << 24);
   }
 
   /** {@code foreground} drawn over {@code background}. */
-  public static int c(int foreground, int background) {
+  public static int compositeColors(int foreground, int background) {
     int fgA = Color.alpha(foreground);
     int bgA = Color.alpha(background);
     int a = 0xFF - ((0xFF - bgA) * (0xFF - fgA)) / 0xFF;
