@@ -8,6 +8,11 @@ public final class TraceConfigBuilder {
     this.enabled = true;
   }
 
+  /** The defaults leave the feature off. */
+  public void applyDefaults() {
+    this.enabled = false;
+  }
+
   public TraceConfig build() {
     return new TraceConfig(enabled);
   }

@@ -54,7 +54,7 @@ public final class DependencyProvider implements Injector {
                 return service;
             }
             case 4: {
-                Service3 service = (Service3) ((Injector)
+                NetworkConfig service = (NetworkConfig) ((Injector)
                         ((FallbackSupplier) factory).resolve()
                                 .or(ModuleProvider.PROVIDER_1))
                         .get();
@@ -71,7 +71,7 @@ public final class DependencyProvider implements Injector {
                 return service;
             }
             case 6: {
-                Service6 service = (Service6) ((Injector)
+                TraceConfig service = (TraceConfig) ((Injector)
                         ((FallbackSupplier) factory).resolve()
                                 .or(ModuleProvider.PROVIDER_2))
                         .get();
@@ -100,7 +100,7 @@ public final class DependencyProvider implements Injector {
                 return service;
             }
             case 9: {
-                Service7 service = (Service7) ((Injector)
+                JankConfig service = (JankConfig) ((Injector)
                         ((FallbackSupplier) factory).resolve()
                                 .or(ModuleProvider.PROVIDER_7))
                         .get();
@@ -108,7 +108,7 @@ public final class DependencyProvider implements Injector {
                 return service;
             }
             case 10: {
-                Service9 service = (Service9) ((Injector)
+                CrashConfig service = (CrashConfig) ((Injector)
                         ((FallbackSupplier) factory).resolve()
                                 .or(ModuleProvider.PROVIDER_6))
                         .get();

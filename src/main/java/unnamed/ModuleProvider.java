@@ -29,13 +29,13 @@ public final class ModuleProvider implements Injector {
                 return InitializerBuilder.build();
             }
             case 1: {
-                Service3Builder builder = Service3.newBuilder();
+                NetworkConfigBuilder builder = NetworkConfig.builder();
                 // Built with enabled set to false; cases 6 and 7 do the same.
                 builder.setEnabled(false);
                 return builder.build();
             }
             case 2: {
-                Service6Builder builder = Service6.newBuilder();
+                TraceConfigBuilder builder = TraceConfig.builder();
                 builder.applyDefaults();
                 return builder.build();
             }
@@ -52,12 +52,12 @@ public final class ModuleProvider implements Injector {
                 return builder.build();
             }
             case 6: {
-                Service9Builder builder = Service9.newBuilder();
+                CrashConfigBuilder builder = CrashConfig.builder();
                 builder.setEnabled(false);
                 return builder.build();
             }
             case 7: {
-                Service7Builder builder = Service7.newBuilder();
+                JankConfigBuilder builder = JankConfig.builder();
                 builder.setEnabled(false);
                 return builder.build();
             }
