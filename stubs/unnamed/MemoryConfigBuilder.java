@@ -8,6 +8,11 @@ public final class MemoryConfigBuilder {
     this.enabled = true;
   }
 
+  /** The defaults leave the feature off. */
+  public void applyDefaults() {
+    this.enabled = false;
+  }
+
   public MemoryConfig build() {
     return new MemoryConfig(enabled);
   }

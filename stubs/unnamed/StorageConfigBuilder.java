@@ -8,6 +8,11 @@ public final class StorageConfigBuilder {
     this.enabled = true;
   }
 
+  /** The defaults leave the feature off. */
+  public void applyDefaults() {
+    this.enabled = false;
+  }
+
   public StorageConfig build() {
     return new StorageConfig(enabled);
   }

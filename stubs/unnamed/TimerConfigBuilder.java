@@ -8,6 +8,11 @@ public final class TimerConfigBuilder {
     this.enabled = true;
   }
 
+  /** The defaults leave the feature off. */
+  public void applyDefaults() {
+    this.enabled = false;
+  }
+
   public TimerConfig build() {
     return new TimerConfig(enabled);
   }

@@ -4,11 +4,11 @@ public final class ConfigProvider implements Injector {
     private final Injector provider;
 
     @Override
-    public final ConfigInitializer get() {
-        // Falls back to PROVIDER_0, a default ConfigInitializer, when nothing resolves; the
+    public final MemoryConfig get() {
+        // Falls back to PROVIDER_0, a default MemoryConfig, when nothing resolves; the
         // provider must be a FallbackSupplier.
         Injector provider = (Injector) ((FallbackSupplier) this.provider).resolve().or(ModuleProvider.PROVIDER_0);
-        ConfigInitializer initializer = (ConfigInitializer) provider.get();
+        MemoryConfig initializer = (MemoryConfig) provider.get();
         if (initializer != null) {
             return initializer;
         }

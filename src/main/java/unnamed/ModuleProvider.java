@@ -20,11 +20,11 @@ public final class ModuleProvider implements Injector {
 
     @Override
     public final Object get() {
-        // Index 0 gives a ConfigInitializer with defaults and 5 a SettingsConfig with defaults;
+        // Index 0 gives a MemoryConfig with defaults and 5 a TimerConfig with defaults;
         // the providers use these as fallbacks.
         switch (index) {
             case 0: {
-                ConfigInitializerBuilder InitializerBuilder = ConfigInitializer.newBuilder();
+                MemoryConfigBuilder InitializerBuilder = MemoryConfig.builder();
                 InitializerBuilder.applyDefaults();
                 return InitializerBuilder.build();
             }
@@ -47,7 +47,7 @@ public final class ModuleProvider implements Injector {
                 return new Service4(null);
             }
             case 5: {
-                SettingsConfigBuilder builder = SettingsConfig.newBuilder();
+                TimerConfigBuilder builder = TimerConfig.builder();
                 builder.applyDefaults();
                 return builder.build();
             }
@@ -69,9 +69,9 @@ public final class ModuleProvider implements Injector {
                         new Service8Options((char[]) null), Optional.absent(),
                         null, null);
             }
-            // Any index outside 0 to 9, here only 10, builds a SchedulerConfig with defaults.
+            // Any index outside 0 to 9, here only 10, builds a StorageConfig with defaults.
             default: {
-                SchedulerConfigBuilder builder = SchedulerConfig.newBuilder();
+                StorageConfigBuilder builder = StorageConfig.builder();
                 builder.applyDefaults();
                 return builder.build();
             }

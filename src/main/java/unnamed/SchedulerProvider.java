@@ -4,11 +4,11 @@ public final class SchedulerProvider implements Injector {
     private final Injector provider;
 
     @Override
-    public final SchedulerConfig get() {
-        // Falls back to PROVIDER_10, which takes the default branch and builds a SchedulerConfig
+    public final StorageConfig get() {
+        // Falls back to PROVIDER_10, which takes the default branch and builds a StorageConfig
         // with defaults.
         Injector injector = (Injector) ((FallbackSupplier) this.provider).resolve().or(ModuleProvider.PROVIDER_10);
-        SchedulerConfig config = (SchedulerConfig) injector.get();
+        StorageConfig config = (StorageConfig) injector.get();
         if (config == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

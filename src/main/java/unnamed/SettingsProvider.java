@@ -4,10 +4,10 @@ public final class SettingsProvider implements Injector {
     private final Injector provider;
 
     @Override
-    public final SettingsConfig get() {
-        // Falls back to PROVIDER_5, a default SettingsConfig, when nothing resolves.
+    public final TimerConfig get() {
+        // Falls back to PROVIDER_5, a default TimerConfig, when nothing resolves.
         Injector firstOfType = (Injector) ((FallbackSupplier) provider).resolve().or(ModuleProvider.PROVIDER_5);
-        SettingsConfig initializer = (SettingsConfig) firstOfType.get();
+        TimerConfig initializer = (TimerConfig) firstOfType.get();
         if (initializer != null) {
             return initializer;
         }
