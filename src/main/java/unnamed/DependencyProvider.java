@@ -34,7 +34,7 @@ public final class DependencyProvider implements Injector {
                         null, null
                 );
             case 2: {
-                Service4 service = (Service4) ((Injector)
+                ReaderInfoServiceConfig service = (ReaderInfoServiceConfig) ((Injector)
                         ((Optional)
                                 ((ComponentContainer) factory).instance)
                                 .or(ModuleProvider.PROVIDER_4))
@@ -45,7 +45,7 @@ public final class DependencyProvider implements Injector {
                 return service;
             }
             case 3: {
-                Service2 service = (Service2) ((Injector)
+                NetworkServiceConfig service = (NetworkServiceConfig) ((Injector)
                         ((Optional)
                                 ((ComponentContainer) factory).instance)
                                 .or(ModuleProvider.PROVIDER_8))
@@ -62,7 +62,7 @@ public final class DependencyProvider implements Injector {
                 return service;
             }
             case 5: {
-                Service5 service = (Service5)
+                TimerServiceConfig service = (TimerServiceConfig)
                         ((Injector)
                                 ((Optional) ((ComponentContainer) factory).instance)
                                         .or(ModuleProvider.PROVIDER_3))
@@ -91,7 +91,7 @@ public final class DependencyProvider implements Injector {
                 return (ThreadsConfig) registry.or(instance_2);
             }
             case 8: {
-                Service8 service = (Service8) ((Injector)
+                CrashServiceConfig service = (CrashServiceConfig) ((Injector)
                         ((Optional)
                                 ((ComponentContainer) factory).instance)
                                 .or(ModuleProvider.PROVIDER_9))

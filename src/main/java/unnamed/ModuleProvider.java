@@ -41,10 +41,10 @@ public final class ModuleProvider implements Injector {
             }
             case 3: {
                 // Cases 3, 4 and 8 construct their services with a null argument.
-                return new Service5(null);
+                return new TimerServiceConfig(null);
             }
             case 4: {
-                return new Service4(null);
+                return new ReaderInfoServiceConfig(null);
             }
             case 5: {
                 TimerConfigBuilder builder = TimerConfig.builder();
@@ -62,11 +62,11 @@ public final class ModuleProvider implements Injector {
                 return builder.build();
             }
             case 8: {
-                return new Service2(null);
+                return new NetworkServiceConfig(null);
             }
             case 9: {
-                return new Service8(
-                        new Service8Options((char[]) null), Optional.absent(),
+                return new CrashServiceConfig(
+                        new CrashServiceOptions((char[]) null), Optional.absent(),
                         null, null);
             }
             // Any index outside 0 to 9, here only 10, builds a StorageConfig with defaults.
