@@ -29,9 +29,9 @@ public final class ViewActionLambda extends Lambda implements Function0 {
                // and playback positions, and resumes playback only if kind 2 paused it.
                ReaderScrollController controller = (ReaderScrollController) this.first;
                controller.isFocusLineDragging = false;
-               controller.syncFocusLine(controller.currentPosition(), ((ImmediateTtsSpeaker) ((ReaderScrollController) this.first).player.speaker).currentOffset, true);
+               controller.syncFocusLine(controller.currentPosition(), ((ImmediateTtsSpeaker) controller.player.speaker).currentOffset, true);
                if (((BooleanRef) this.second).value) {
-                  ((ReaderScrollController) this.first).player.play();
+                  controller.player.play();
                }
                return Unit.INSTANCE;
             }
@@ -39,12 +39,12 @@ public final class ViewActionLambda extends Lambda implements Function0 {
             {
                // Kind 1: the button's tag must be a non-null String. The option is selected before
                // the toggle is hidden.
-               Object settings = ((RadioGroupBinder) this.second).settings;
+               ReaderSettingsViewModel settings = ((RadioGroupBinder) this.second).settings;
                Object tag = ((ToggleRequestRadioButton) this.first).getTag();
                tag.getClass();
                String option = (String) tag;
-               ((ReaderSettingsViewModel) settings).setColorPaletteId(option);
-               ((ReaderSettingsViewModel) ((RadioGroupBinder) this.second).settings).setAutoColor(false);
+               settings.setColorPaletteId(option);
+               ((RadioGroupBinder) this.second).settings.setAutoColor(false);
                return Unit.INSTANCE;
             }
          case 2:
@@ -55,7 +55,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
                controller.isFocusLineDragging = true;
                controller.isUserScrolling = false;
                controller.viewModel.autoScrollEnabled.setValue(false);
-               PlayerState state = (PlayerState) ((ReaderScrollController) this.first).player.playbackState.getValue();
+               PlayerState state = (PlayerState) controller.player.playbackState.getValue();
                // The flag is written on every path, so kind 0 never reads a value left over from
                // an earlier drag.
                if (state != null) {
@@ -64,7 +64,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
                      case 3:
                         // Playback is paused during the drag and resumed when it ends
                         ((BooleanRef) this.second).value = true;
-                        ((ReaderScrollController) this.first).player.pause();
+                        controller.player.pause();
                         break;
                      default:
                         ((BooleanRef) this.second).value = false;
