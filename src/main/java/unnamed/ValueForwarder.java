@@ -68,9 +68,9 @@ public final class ValueForwarder implements Observer {
         this.target = settingsSheetController;
     }
 
-    public ValueForwarder(Function1 goToLineHandler, ReaderPaneState readerPaneState, int kind) {
+    public ValueForwarder(Function1 volumeHandler, ReaderPaneState readerPaneState, int kind) {
         this.kind = kind;
-        this.source = goToLineHandler;
+        this.source = volumeHandler;
         this.target = readerPaneState;
     }
 
