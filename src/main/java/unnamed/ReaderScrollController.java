@@ -26,8 +26,8 @@ public final class ReaderScrollController {
     public final Context context;
     public final ContentViewModel contentViewModel;
     public final LifecycleOwner lifecycle;
-    public final ReaderSettingsViewModel playbackState;
-    public final TtsSpeedController playerState;
+    public final ReaderSettingsViewModel readerSettings;
+    public final TtsSpeedController speedController;
     public final CoroutineScope scope;
     public final View contentView;
     public final TextView textView;
@@ -47,12 +47,12 @@ public final class ReaderScrollController {
     public boolean isFocusLineDragging;
     public int scrollY;
 
-    public ReaderScrollController(View root, Context context, ContentViewModel contentViewModel, LifecycleOwner lifecycle, ContentAccessibilityHelper windowController, TtsSpeedController playerState, ReaderSettingsViewModel playbackState) {
+    public ReaderScrollController(View root, Context context, ContentViewModel contentViewModel, LifecycleOwner lifecycle, ContentAccessibilityHelper windowController, TtsSpeedController speedController, ReaderSettingsViewModel readerSettings) {
         this.context = context;
         this.contentViewModel = contentViewModel;
         this.lifecycle = lifecycle;
-        this.playbackState = playbackState;
-        this.playerState = playerState;
+        this.readerSettings = readerSettings;
+        this.speedController = speedController;
         this.scope = LifecycleOwnerKt.getLifecycleScope(lifecycle);
         this.contentView = root;
         this.scrollView = (ContentPaneScrollView) root.findViewById(R.id.scroll_view);

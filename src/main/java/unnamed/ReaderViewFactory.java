@@ -164,7 +164,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ViewActionLambda viewActionLambda2 = new ViewActionLambda(readerScrollController, dragFlag, 0);
             View focusLineView = readerScrollController.focusLineView;
             focusLineView.setOnTouchListener(new FocusLineDragTouchListener(readerScrollController, focusLineView, scrollActionRef2, scrollActionRef3, viewActionLambda2, viewActionLambda, scrollActionRef4, readerLambda));
-            readerScrollController.playbackState.colorPaletteId.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 10));
+            readerScrollController.readerSettings.colorPaletteId.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 10));
             // Must follow the pauseCallback assignment above; copying earlier would hand the pane
             // the value from before that assignment.
             pane.pauseCallback = readerScrollController.pauseCallback;
