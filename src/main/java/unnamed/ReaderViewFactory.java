@@ -1,7 +1,5 @@
 package unnamed;
-import androidx.lifecycle.LifecycleOwner;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.accessibility.reader.model.DisclaimerBannerViewModel;
 import com.google.android.accessibility.reader.pane.ContentPaneScrollView;
 import com.google.android.accessibility.reader.pane.ReaderServicePane;
 import com.google.android.material.appbar.AppBarLayout;
@@ -61,7 +58,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             OnboardingLambda audioControlLambda = new OnboardingLambda(pane, 20);
             // Inflating with a parent attaches the result, so the panel is child 0 only while
             // audioControlFrame starts empty.
-            LayoutInflater.from((Context) themeProvider.context).inflate(2131558498, audioControlFrame);
+            LayoutInflater.from(themeProvider.context).inflate(2131558498, audioControlFrame);
             View childAt = audioControlFrame.getChildAt(0);
             childAt.getClass();
             ViewGroup audioControls = (ViewGroup) childAt;
@@ -72,7 +69,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // These holders are shared by the panel-state observer and the dismiss action; both
             // must get the same instances for their updates to be visible to each other.
             DismissPanelAction dismissPanelAction = new DismissPanelAction(dragHelper, childAt, secondNumber, firstNumber);
-            ((ReaderPaneState) themeProvider.paneState).embeddedNotification.observe((LifecycleOwner) themeProvider.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, themeProvider, dismissPanelAction, null));
+            themeProvider.paneState.embeddedNotification.observe(themeProvider.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, themeProvider, dismissPanelAction, null));
             Listener listener = new Listener(dismissPanelAction);
             childAt.setOnTouchListener(new GestureTouchListener(childAt, listener, null, null, null));
             ClickHandler clickHandler = new ClickHandler(dismissPanelAction, audioControlLambda, 2);
@@ -81,7 +78,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             childAt.setOnClickListener(clickHandler);
             ImageButton titleClose = (ImageButton) childAt.findViewById(2131362202);
             titleClose.setOnClickListener(clickHandler);
-            ((ReaderSettingsViewModel) themeProvider.settings).colorPaletteId.observe((LifecycleOwner) themeProvider.lifecycle, new BindingObserver(childAt, 12));
+            themeProvider.settings.colorPaletteId.observe(themeProvider.lifecycle, new BindingObserver(childAt, 12));
             AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361877);
             pane.hideAnimator = new BarAnimator(appBar, 2);
             pane.lifecycleOwner.observe(pane.viewModelStore, new SingleTargetBinder(pane, 20));
@@ -200,12 +197,12 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ImageButton secondActionButton = (ImageButton) bottomDialog.findViewById(2131361946);
             LinearLayout banner = (LinearLayout) bottomDialog.findViewById(2131361991);
             TextView title = (TextView) bottomDialog.findViewById(2131361990);
-            ((ReaderSettingsViewModel) dispatcher.tertiary).colorPaletteId.observe((LifecycleOwner) dispatcher.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
+            dispatcher.tertiary.colorPaletteId.observe(dispatcher.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
             leftButton.setOnClickListener(new BannerClickListener(dispatcher, 14, null));
             firstActionButton.setOnClickListener(new BannerClickListener(dispatcher, 15, null));
             secondActionButton.setOnClickListener(new BannerClickListener(dispatcher, 16, null));
             TextView message = (TextView) bottomDialog.findViewById(2131361988);
-            ((DisclaimerBannerViewModel) dispatcher.primary).bannerState.observe((LifecycleOwner) dispatcher.lifecycle, new ReaderPaneUpdater(message, dispatcher, audioControl, banner, title, 5, null));
+            dispatcher.primary.bannerState.observe(dispatcher.lifecycle, new ReaderPaneUpdater(message, dispatcher, audioControl, banner, title, 5, null));
             View contentOverlayFrame = rootView.findViewById(2131362094);
             contentOverlayFrame.getClass();
             FrameLayout visualAnnotationFrame = (FrameLayout) contentOverlayFrame;
@@ -217,8 +214,8 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(visualAnnotationFrame, 10));
             pane.contentViewModel.annotations.observe(pane.viewModelStore, new SingleTargetBinder(visualAnnotationFrame, 11));
             AutoModeHost overlay = pane.scope;
-            ((ReaderSettingsViewModel) overlay.model).autoColor.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
-            ((ReaderPaneState) overlay.secondary).systemDarkTheme.observe((LifecycleOwner) overlay.lifecycle, new BindingObserver(overlay, 6, null, null));
+            overlay.model.autoColor.observe(overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
+            overlay.secondary.systemDarkTheme.observe(overlay.lifecycle, new BindingObserver(overlay, 6, null, null));
             // Returned unattached; bounds tracking starts once the caller attaches it.
             return rootView;
         }
