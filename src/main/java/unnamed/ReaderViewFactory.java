@@ -54,11 +54,11 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             View findViewById = rootView.findViewById(2131362200);
             findViewById.getClass();
             ViewGroup audioControlFrame = (FrameLayout) findViewById;
-            PanelComponents themeProvider = pane.themeProvider;
+            PanelComponents panelComponents = pane.themeProvider;
             OnboardingLambda audioControlLambda = new OnboardingLambda(pane, 20);
             // Inflating with a parent attaches the result, so the panel is child 0 only while
             // audioControlFrame starts empty.
-            LayoutInflater.from(themeProvider.context).inflate(2131558498, audioControlFrame);
+            LayoutInflater.from(panelComponents.context).inflate(2131558498, audioControlFrame);
             View childAt = audioControlFrame.getChildAt(0);
             childAt.getClass();
             ViewGroup audioControls = (ViewGroup) childAt;
@@ -69,7 +69,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // These holders are shared by the panel-state observer and the dismiss action; both
             // must get the same instances for their updates to be visible to each other.
             DismissPanelAction dismissPanelAction = new DismissPanelAction(dragHelper, childAt, secondNumber, firstNumber);
-            themeProvider.paneState.embeddedNotification.observe(themeProvider.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, themeProvider, dismissPanelAction, null));
+            panelComponents.paneState.embeddedNotification.observe(panelComponents.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, panelComponents, dismissPanelAction, null));
             Listener listener = new Listener(dismissPanelAction);
             childAt.setOnTouchListener(new GestureTouchListener(childAt, listener, null, null, null));
             ClickHandler clickHandler = new ClickHandler(dismissPanelAction, audioControlLambda, 2);
@@ -78,7 +78,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             childAt.setOnClickListener(clickHandler);
             ImageButton titleClose = (ImageButton) childAt.findViewById(2131362202);
             titleClose.setOnClickListener(clickHandler);
-            themeProvider.settings.colorPaletteId.observe(themeProvider.lifecycle, new BindingObserver(childAt, 12));
+            panelComponents.settings.colorPaletteId.observe(panelComponents.lifecycle, new BindingObserver(childAt, 12));
             AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361877);
             pane.hideAnimator = new BarAnimator(appBar, 2);
             pane.lifecycleOwner.observe(pane.viewModelStore, new SingleTargetBinder(pane, 20));
@@ -188,7 +188,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.fontState.touchExplorationEnabled.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, pane, 1));
             View bottomBarExtra = rootView.findViewById(2131361904);
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
-            ContentHost dispatcher = pane.dispatcher;
+            ContentHost contentHost = pane.dispatcher;
             // Same ID as the view passed to PlayCallback.
             View audioControl = rootView.findViewById(2131361989);
             LinearLayout bottomDialog = (LinearLayout) audioControl.findViewById(2131361986);
@@ -197,12 +197,12 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ImageButton secondActionButton = (ImageButton) bottomDialog.findViewById(2131361946);
             LinearLayout banner = (LinearLayout) bottomDialog.findViewById(2131361991);
             TextView title = (TextView) bottomDialog.findViewById(2131361990);
-            dispatcher.tertiary.colorPaletteId.observe(dispatcher.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
-            leftButton.setOnClickListener(new BannerClickListener(dispatcher, 14, null));
-            firstActionButton.setOnClickListener(new BannerClickListener(dispatcher, 15, null));
-            secondActionButton.setOnClickListener(new BannerClickListener(dispatcher, 16, null));
+            contentHost.tertiary.colorPaletteId.observe(contentHost.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
+            leftButton.setOnClickListener(new BannerClickListener(contentHost, 14, null));
+            firstActionButton.setOnClickListener(new BannerClickListener(contentHost, 15, null));
+            secondActionButton.setOnClickListener(new BannerClickListener(contentHost, 16, null));
             TextView message = (TextView) bottomDialog.findViewById(2131361988);
-            dispatcher.primary.bannerState.observe(dispatcher.lifecycle, new ReaderPaneUpdater(message, dispatcher, audioControl, banner, title, 5, null));
+            contentHost.primary.bannerState.observe(contentHost.lifecycle, new ReaderPaneUpdater(message, contentHost, audioControl, banner, title, 5, null));
             View contentOverlayFrame = rootView.findViewById(2131362094);
             contentOverlayFrame.getClass();
             FrameLayout visualAnnotationFrame = (FrameLayout) contentOverlayFrame;
@@ -213,9 +213,9 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             TextView textView4 = (TextView) view2;
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(visualAnnotationFrame, 10));
             pane.contentViewModel.annotations.observe(pane.viewModelStore, new SingleTargetBinder(visualAnnotationFrame, 11));
-            AutoModeHost overlay = pane.scope;
-            overlay.model.autoColor.observe(overlay.lifecycle, new BindingObserver(overlay, 5, null, null));
-            overlay.secondary.systemDarkTheme.observe(overlay.lifecycle, new BindingObserver(overlay, 6, null, null));
+            AutoModeHost autoModeHost = pane.scope;
+            autoModeHost.model.autoColor.observe(autoModeHost.lifecycle, new BindingObserver(autoModeHost, 5, null, null));
+            autoModeHost.secondary.systemDarkTheme.observe(autoModeHost.lifecycle, new BindingObserver(autoModeHost, 6, null, null));
             // Returned unattached; bounds tracking starts once the caller attaches it.
             return rootView;
         }
