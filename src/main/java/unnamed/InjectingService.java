@@ -48,7 +48,7 @@ public abstract class InjectingService extends AccessibilityService implements G
             accessor.recognizerSettings = (ReaderPageState)serviceComponent.pageStateProvider.get();
             accessor.audioPlayerViewModel = (TtsSpeedController)serviceComponent.ttsSpeedControllerProvider.get();
             accessor.systemModel = (ReaderPaneState)serviceComponent.paneStateProvider.get();
-            accessor.themeViewModel = (ReaderSettingsViewModel)serviceComponent.readerSettingsModelProvider.get();
+            accessor.themeViewModel = (ReaderSettingsViewModel)serviceComponent.readerSettingsViewModelProvider.get();
             accessor.sessionLogger = (ScrollStateTracker)serviceComponent.component.scrollStateTrackerProvider.get();
             accessor.serviceProvider = (Holder)serviceComponent.component.holderProvider.get();
             accessor.screenMonitor = (ScreenStateReceiver)serviceComponent.screenStateReceiverProvider.get();

@@ -80,8 +80,8 @@ public final class ReaderSessionController implements Observer {
                         Object component = componentPair.getFirst();
                         ServiceModule serviceModule = (ServiceModule) componentPair.getSecond();
                         ReaderAppComponent serviceComponent = (ReaderAppComponent) component;
-                        Pair created = ((VoiceSource) EntryPointLookup.get(new ReaderComponent(serviceComponent, serviceModule),
-                                VoiceSource.class)).getVoice();
+                        Pair created = ((OverlayEntryPoint) EntryPointLookup.get(new ReaderComponent(serviceComponent, serviceModule),
+                                OverlayEntryPoint.class)).getOverlayLifecycle();
                         lifecycle = created;
                         Iterator it = ((Iterable) created.getSecond()).iterator();
                         while (it.hasNext()) {

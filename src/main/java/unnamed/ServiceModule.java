@@ -45,7 +45,7 @@ public final class ServiceModule implements GeneratedComponent {
     public Injector fontsRetrieverProvider;
     public Injector volumeControllerProvider;
     public Injector palettesProvider;
-    public Injector readerSettingsModelProvider;
+    public Injector readerSettingsViewModelProvider;
     public Injector configurationObserverProvider;
     private Injector componentPairSupplier;
     private Injector componentPairProvider;
@@ -155,7 +155,7 @@ public final class ServiceModule implements GeneratedComponent {
 
         palettesProvider = CompatUtils.pairOf(firstList, secondList);
 
-        readerSettingsModelProvider = Providers.memoize(new ProviderFactoryA(
+        readerSettingsViewModelProvider = Providers.memoize(new ProviderFactoryA(
                component.sharedPreferencesProvider,
                 this.palettesProvider,
                component.scrollStateTrackerProvider,

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method source of a VoiceInfo.
- */
-public interface VoiceSource {
-    public kotlin.Pair getVoice();
-}
