@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow;
  * Methods taking a Continuation and returning Object follow the suspend convention.
  */
 public interface ContentCapturer {
-    public Flow createFlow(AccessibilityNode node, FlowOptions options);
+    public Flow scrollContainerAsFlow(AccessibilityNode node, FlowOptions options);
 
-    public Object scrollForward(Continuation continuation);
+    public Object findRoot(Continuation continuation);
 
-    public Object scrollBackward(Continuation continuation);
+    public Object findScrollContainer(Continuation continuation);
 }

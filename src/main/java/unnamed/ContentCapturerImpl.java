@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class ContentCapturerImpl implements ContentCapturer {
     public static final LogFactory logger = LogFactory.forEnclosingClass();
-    public final WindowFinder accessibilityEventSource;
+    public final WindowFinder windowFinder;
     public final ScrollController scrollController;
     public final ScrollStateTracker flowStateTracker;
     public final ScrollStateTracker compositeFrameMetricsAggregator;
@@ -28,36 +28,36 @@ public final class ContentCapturerImpl implements ContentCapturer {
         this.scrollController = scrollController;
         this.viewHierarchyCaptureController = viewHierarchyCaptureController;
         this.stitcher = nodeTransformer;
-        this.accessibilityEventSource = windowFinder;
+        this.windowFinder = windowFinder;
         this.flowStateTracker = scrollStateTracker;
         this.compositeFrameMetricsAggregator = scrollStateTracker;
     }
 
-    private static final Object runWithTimeout(Function0 scrollTo, Continuation continuation) {
+    private static final Object findWithTimeout(Function0 finder, Continuation continuation) {
         // 2000 ms limit; the result is null on timeout.
-        return Timeouts.withTimeoutOrNull(2000L, new FindWithTimeoutCoroutine(scrollTo, null), continuation);
+        return Timeouts.withTimeoutOrNull(2000L, new FindWithTimeoutCoroutine(finder, null), continuation);
     }
 
     @Override
-    public final Flow createFlow(AccessibilityNode accessibilityNode, FlowOptions flowOptions) {
+    public final Flow scrollContainerAsFlow(AccessibilityNode accessibilityNode, FlowOptions flowOptions) {
         accessibilityNode.getClass();
         // A null node is rejected before the flow is built.
         return Coroutines.produceFlow(new ScrollContainerFlowCoroutine(this, accessibilityNode, flowOptions, null));
     }
 
     @Override
-    public final Object scrollForward(Continuation continuation) {
-        // Forward and backward differ only in the code given to ValueSupplier and share the 2000
-        // ms limit.
-        return runWithTimeout(new ValueSupplier(this, 4), continuation);
+    public final Object findRoot(Continuation continuation) {
+        // The root and container finders differ only in the code given to ValueSupplier and
+        // share the 2000 ms limit.
+        return findWithTimeout(new ValueSupplier(this, 4), continuation);
     }
 
     @Override
-    public final Object scrollBackward(Continuation continuation) {
-        return runWithTimeout(new ValueSupplier(this, 5), continuation);
+    public final Object findScrollContainer(Continuation continuation) {
+        return findWithTimeout(new ValueSupplier(this, 5), continuation);
     }
 
-    public final Object scrollOnce(FlowOptions flowOptions, Continuation continuation) {
+    public final Object captureViewHierarchy(FlowOptions flowOptions, Continuation continuation) {
         // Runs CaptureViewHierarchyCoroutine in a child scope. Both content loops cast its result
         // to ChildList.
         return Coroutines.withScope(new CaptureViewHierarchyCoroutine(flowOptions, this, null), continuation);

@@ -37,14 +37,14 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
             Object pending;
             capture:
             {
-                // States: 0 start, 1 after scrollBackward, 2 after scrollForward, 3 after the
+                // States: 0 start, 1 after findScrollContainer, 2 after findRoot, 3 after the
                 // preprocessing wait, 4 after collection.
                 switch (this.state) {
                     case 0:
                         CollectionsUtil.throwOnFailure(obj);
                         ContentCapturer capturer = this.viewModel.contentRepository;
                         this.state = 1;
-                        obj = capturer.scrollBackward(this);
+                        obj = capturer.findScrollContainer(this);
                         if (obj != suspended) {
                             break;
                         }
@@ -110,11 +110,11 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                 CoreUtils.logMessage(ContentViewModel.logger.debug(), "No scroll container found.", "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1", "invokeSuspend", 380, "");
                 ContentCapturer capturer = this.viewModel.contentRepository;
                 this.state = 2;
-                obj = capturer.scrollForward(this);
+                obj = capturer.findRoot(this);
                 if (obj == suspended) {
                     return suspended;
                 }
-                // Reached only when scrollForward returned without suspending; otherwise state 2
+                // Reached only when findRoot returned without suspending; otherwise state 2
                 // performs the same load.
                 AccessibilityNode forwardNode = (AccessibilityNode) obj;
                 this.viewModel.loadContent(ContentViewModel.toPackageUrl(forwardNode));
@@ -122,7 +122,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
             }
             ContentCapturer capturer = this.viewModel.contentRepository;
             FlowOptions captureOptions = new FlowOptions(null);
-            Flow flow = capturer.createFlow((AccessibilityNode) pending, captureOptions);
+            Flow flow = capturer.scrollContainerAsFlow((AccessibilityNode) pending, captureOptions);
             Flow indexedFlow = FlowKt.withIndex(FlowKt.filterNotNull(flow));
             HandleCaptureJob handleCaptureJob = new HandleCaptureJob(this.viewModel, null);
             Flow handledFlow = FlowKt.onEach(indexedFlow, handleCaptureJob);

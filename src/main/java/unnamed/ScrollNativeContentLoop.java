@@ -128,7 +128,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             this.stateLabel = 2;
                             // Each iteration starts from a fresh empty page, and the ChildList
                             // returned here becomes its children.
-                            obj = this.capturer.scrollOnce(this.options, this);
+                            obj = this.capturer.captureViewHierarchy(this.options, this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }

@@ -65,7 +65,7 @@ final class ScrollWebContentFlow extends SuspendLambda implements Function2 {
             }
             this.scope = producerScope;
             this.stateLabel = 2;
-            obj = capturer.scrollOnce(options, this);
+            obj = capturer.captureViewHierarchy(options, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -74,7 +74,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
     }
 
     private static AccessibilityNode findRoot(ContentCapturerImpl capturer) {
-        AccessibilityWindowInfo window = capturer.accessibilityEventSource.findTargetWindow();
+        AccessibilityWindowInfo window = capturer.windowFinder.findTargetWindow();
         return window == null ? null : AccessibilityNode.wrap(window.getRoot());
     }
 }
