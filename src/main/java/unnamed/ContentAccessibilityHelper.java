@@ -28,7 +28,7 @@ public class ContentAccessibilityHelper {
         // Each observer is added only when its source is present. The content state is observed
         // with NoOpObserver(1) and the palette with NoOpObserver(0).
         if (contentViewModel != null) {
-            LiveData liveData = contentViewModel.mappedSource;
+            LiveData liveData = contentViewModel.readingOffset;
             if (liveData != null) {
                 liveData.observe(owner, new NoOpObserver(1));
             }

@@ -38,9 +38,9 @@ final class ContentLanguageJob extends SuspendLambda implements Function2 {
             case 0:
                 CollectionsUtil.throwOnFailure(obj);
                 emitter = (LiveDataScope) this.value;
-                Locale locale = this.viewModel.contentLoader.resolveLocale(this.content);
+                Locale locale = this.viewModel.localeResolver.resolveLocale(this.content);
                 gApplication = this.viewModel;
-                gApplication.onboardingMutable.setValue(gApplication.contentLoader.isSupported(locale));
+                gApplication.languageSupportedMutable.setValue(gApplication.localeResolver.isSupported(locale));
                 CoreUtils.logWithValue(ContentViewModel.logger.info(), "Using content language %s", locale, "com/google/android/accessibility/reader/model/ContentViewModel$contentLanguage$1$1", "invokeSuspend", 154, "");
                 this.viewModel.sessionLogger.recordLanguage(locale);
                 // Set before emit so that resuming after a suspension takes the default branch

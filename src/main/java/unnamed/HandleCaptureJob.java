@@ -63,7 +63,7 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
         if (count == 0) {
             PackageUrlResult loaded = this.viewModel.packageUrl;
             // Needs a url or a package name, and is skipped when titles are unchanged.
-            if ((loaded.url != null || loaded.packageName != null) && !this.viewModel.isTitlesUnchanged()) {
+            if ((loaded.url != null || loaded.packageName != null) && !this.viewModel.isOnboardingTitles()) {
                 ContentCategorizer categorizer = this.viewModel.categorizer;
                 PackageUrlResult packageUrlResult = this.viewModel.packageUrl;
                 String packageName = packageUrlResult.packageName;
@@ -82,12 +82,12 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
                 logCall.log("%s %s", found, category);
                 // Titles are shown only when a descriptor matched and there is at least one
                 // sentence.
-                this.viewModel.ttsOnboardingMutable.setValue(!found || this.viewModel.titleList.isEmpty() ? false : z);
+                this.viewModel.categoryMatchedMutable.setValue(!found || this.viewModel.titleList.isEmpty() ? false : z);
                 this.viewModel.categoryMutable.setValue(category);
             }
             // A session is stored only when capture is enabled and newSession returns non-null.
-            if (this.viewModel.enabled) {
-                ContentSession session = this.viewModel.playbackController.find(this.viewModel.getTitleState(), this.viewModel.titleList);
+            if (this.viewModel.positionRestoreEnabled) {
+                ContentSession session = this.viewModel.sessionCache.find(this.viewModel.getTitleState(), this.viewModel.titleList);
                 if (session != null) {
                     this.viewModel.sessionState.setValue(session);
                 }

@@ -42,7 +42,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                 switch (this.state) {
                     case 0:
                         CollectionsUtil.throwOnFailure(obj);
-                        ContentCapturer capturer = this.viewModel.contentRepository;
+                        ContentCapturer capturer = this.viewModel.contentCapturer;
                         this.state = 1;
                         obj = capturer.findScrollContainer(this);
                         if (obj != suspended) {
@@ -81,7 +81,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                     if (ContentCategorizer.findDescriptor(descriptors, packageName, url) == null) {
                         this.viewModel.sessionLogger.recordPackage(this.viewModel.packageUrl.url);
                         if (WebTreeBuilder.isWikipediaPackage(this.viewModel.packageUrl.url)) {
-                            WebTreeBuilder webTreeBuilder = this.viewModel.settings;
+                            WebTreeBuilder webTreeBuilder = this.viewModel.webTreeBuilder;
                             // The container is saved before the wait so state 3 resumes with the
                             // same container.
                             this.savedContainer = pending;
@@ -108,7 +108,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 CoreUtils.logMessage(ContentViewModel.logger.debug(), "No scroll container found.", "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1", "invokeSuspend", 380, "");
-                ContentCapturer capturer = this.viewModel.contentRepository;
+                ContentCapturer capturer = this.viewModel.contentCapturer;
                 this.state = 2;
                 obj = capturer.findRoot(this);
                 if (obj == suspended) {
@@ -120,7 +120,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                 this.viewModel.loadContent(ContentViewModel.toPackageUrl(forwardNode));
                 return Unit.INSTANCE;
             }
-            ContentCapturer capturer = this.viewModel.contentRepository;
+            ContentCapturer capturer = this.viewModel.contentCapturer;
             FlowOptions captureOptions = new FlowOptions(null);
             Flow flow = capturer.scrollContainerAsFlow((AccessibilityNode) pending, captureOptions);
             Flow indexedFlow = FlowKt.withIndex(FlowKt.filterNotNull(flow));

@@ -99,12 +99,12 @@ public final class ReaderSessionController implements Observer {
             }
         } else if (service.getOverlay().isShowing()) {
             ContentViewModel contentViewModel = service.getContentViewModel();
-            if (contentViewModel.enabled) {
-                ContentSessionCache positionStore = contentViewModel.playbackController;
+            if (contentViewModel.positionRestoreEnabled) {
+                ContentSessionCache positionStore = contentViewModel.sessionCache;
                 ContentSessionId titleState = contentViewModel.getTitleState();
                 List list = contentViewModel.titleList;
                 int scrollPosition = contentViewModel.scrollPosition;
-                Integer ttsCursorPosition = (Integer) contentViewModel.mappedSource.getValue();
+                Integer ttsCursorPosition = (Integer) contentViewModel.readingOffset.getValue();
                 positionStore.put(titleState, list, new ContentSession(scrollPosition, ttsCursorPosition != null ? ttsCursorPosition.intValue() : 0));
             }
             Overlay overlay = service.getOverlay();

@@ -114,7 +114,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.contentViewModel.loadState.observe(pane.viewModelStore, new ViewPairObserver(viewGroup, pane, 5));
             pane.contentViewModel.joinedTitles.observe(pane.viewModelStore, new ViewPairObserver(pane, textView, 6));
             ImageView image = (ImageView) contentScrollView.findViewById(2131362193);
-            pane.contentViewModel.categorizedTitles.observe(pane.viewModelStore, new SingleTargetBinder(image, 17));
+            pane.contentViewModel.showsOnboardingTitles.observe(pane.viewModelStore, new SingleTargetBinder(image, 17));
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(image, 18));
             pane.playbackState.boldState.observe(pane.viewModelStore, new ViewPairObserver(rootView, textView, 7));
             pane.fontState.boundsState.observe(pane.viewModelStore, new SingleTargetBinder(rootView, 19));
@@ -128,7 +128,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.playbackState.textSizeDisplay.observe(pane.viewModelStore, new MinHeightUpdater(contentFrame, largeSize, smallSize));
             pane.playbackState.fontFamily.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 3));
             pane.playbackState.textSize.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 4));
-            pane.contentViewModel.mappedSource.observe(pane.viewModelStore, new ViewBinder(textView, pane, rootView, contentScrollView, 4));
+            pane.contentViewModel.readingOffset.observe(pane.viewModelStore, new ViewBinder(textView, pane, rootView, contentScrollView, 4));
             pane.playbackState.lineSpacing.observe(pane.viewModelStore, new SingleTargetBinder(textView, 14));
             // Without a tablet, tabletState is never observed and its changes never reach
             // textView.
@@ -148,7 +148,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ReaderScrollController readerScrollController = new ReaderScrollController(rootView, pane.context, pane.contentViewModel, pane.viewModelStore, pane.windowController, pane.settingsState, pane.playbackState);
             // The controller's observers run on its own lifecycle, not on viewModelStore.
             readerScrollController.contentViewModel.lineFocus.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 8));
-            readerScrollController.contentViewModel.mappedSource.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 9));
+            readerScrollController.contentViewModel.readingOffset.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 9));
             readerScrollController.pauseCallback = new ReaderLambda(readerScrollController, 2);
             readerScrollController.focusLineWindow.scrollAction = new ValueSupplier(readerScrollController, 17);
             ValueSupplier scrollActionRef2 = new ValueSupplier(readerScrollController, 19);
@@ -173,7 +173,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             findViewById8.getClass();
             // Same ID as contentScrollView, so this is the same scroll view instance.
             ContentPaneScrollView contentPaneScrollView2 = (ContentPaneScrollView) findViewById8;
-            pane.contentViewModel.mappedSource.observe(pane.viewModelStore, new PaneBindingObserver(contentPaneScrollView2, rootView, playFab, 4));
+            pane.contentViewModel.readingOffset.observe(pane.viewModelStore, new PaneBindingObserver(contentPaneScrollView2, rootView, playFab, 4));
             // autoScroll is turned off by the mode 0 touch handler on the content scroll view.
             pane.viewModel.autoScrollEnabled.observe(pane.viewModelStore, new ViewBinder(pane, contentPaneScrollView2, rootView, playFab, 3));
             // Second observer on lifecycleOwner; PaneBottomSheetDialog sets it to false instead of

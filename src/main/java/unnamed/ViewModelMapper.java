@@ -72,13 +72,13 @@ public final class ViewModelMapper implements Function1 {
                 return session.positionLiveData;
             case 4:
                 long longValue = ((Long) obj).longValue();
-                // For example, 1000 gives 300. When titles are unchanged the result is always 0.
-                if (!((ContentViewModel) owner).isTitlesUnchanged()) {
+                // For example, 1000 gives 300. While the titles are the onboarding text the result is 0.
+                if (!((ContentViewModel) owner).isOnboardingTitles()) {
                     return (longValue * 60) / 200;
                 }
                 return 0L;
             case 5:
-                return ((ContentViewModel) owner).isTitlesUnchanged();
+                return ((ContentViewModel) owner).isOnboardingTitles();
             case 6:
                 CharSequence title = (CharSequence) obj;
                 title.getClass();

@@ -74,7 +74,7 @@ public class ReaderLauncherCapture {
     service.getShowOverlay().setValue(false);
     ShadowLooper.idleMainLooper();
     System.out.println("== Closed: showing " + service.getOverlay().isShowing()
-        + "; position save and restore enabled (the app's setting): " + model.enabled);
+        + "; position save and restore enabled (the app's setting): " + model.positionRestoreEnabled);
     openOverlay(service);
     pane = ShadowDialog.getLatestDialog().findViewById(R.id.scroll_view);
     System.out.println("== Opened again over the same screen: load state "

@@ -186,9 +186,9 @@ public class ReaderLauncherSpeech {
     printState("after play");
     // The engine reports the utterance's first word (Robolectric's engine has no word progress).
     shadowOf(tts).getUtteranceProgressListener().onRangeStart("reader_tts_word", 0, 5, 0);
-    runUntil(() -> service.getContentViewModel().mappedSource.getValue().equals(5));
+    runUntil(() -> service.getContentViewModel().readingOffset.getValue().equals(5));
     System.out.println("   word spoken: position " + session().positionState.getValue()
-        + ", read-so-far end offset " + service.getContentViewModel().mappedSource.getValue());
+        + ", read-so-far end offset " + service.getContentViewModel().readingOffset.getValue());
     printHighlight();
     System.out.println("   utterance done, next: \"" + nextUtterance(tts) + "\"");
     printHighlight();

@@ -71,8 +71,8 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     private static final Set SUPPORTED_LANGUAGES;
     public final ContentCategorizer categorizer;
     public final ConfigurationObserver configObserver;
-    public final ContentCapturer contentRepository;
-    public final LocaleResolver contentLoader;
+    public final ContentCapturer contentCapturer;
+    public final LocaleResolver localeResolver;
     /** The content text's layout, set on each layout pass of the pane's text view. */
     public final MutableLiveData textLayout = new MutableLiveData(null);
     /** Whether the text is shown justified; no setting changes it. */
@@ -89,22 +89,22 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final MutableLiveData categoryMutable;
     private final Context context;
     public final LiveData locale;
-    public final boolean enabled;
+    public final boolean positionRestoreEnabled;
     public final MutableLiveData loadState;
     public final LiveData loadStateView;
-    public final ContentSessionCache playbackController;
+    public final ContentSessionCache sessionCache;
     public PackageUrlResult packageUrl;
     private final SharedPreferences preferences;
-    public final MutableLiveData onboardingMutable;
-    public final LiveData onboarding;
-    public final MutableLiveData ttsOnboardingMutable;
-    public final LiveData ttsOnboarding;
+    public final MutableLiveData languageSupportedMutable;
+    public final LiveData languageSupported;
+    public final MutableLiveData categoryMatchedMutable;
+    public final LiveData categoryMatched;
     public final ScrollStateTracker sessionLogger;
     public final CoroutineScope scope;
-    public final WebTreeBuilder settings;
+    public final WebTreeBuilder webTreeBuilder;
     public final TextExtractor textProcessor;
-    public final LiveData titleChanged;
-    private final LiveData titleSummary;
+    public final LiveData readingSeconds;
+    private final LiveData wordCount;
     private final MutableLiveData titleMutable;
     public final LiveData joinedTitles;
     public final LiveData titleSource;
@@ -113,9 +113,9 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final MutableLiveData pendingTitles;
     public final MutableLiveData titlesMutable;
     public final LiveData titles;
-    private final Lazy sourceLazy;
-    public final LiveData mappedSource;
-    public final LiveData mappedSourceDistinct;
+    private final Lazy readingCursorLazy;
+    public final LiveData readingOffset;
+    public final LiveData readingProgress;
     public final BooleanPreference showSyllables;
     public final LineFocusSettings lineFocus;
     public final MutableLiveData ready;
@@ -126,7 +126,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final FeatureFlag featureFlag = new FeatureFlag();
     public final MutableLiveData lineMarker;
     private final Lazy categorizedTitlesLazy;
-    public final LiveData categorizedTitles;
+    public final LiveData showsOnboardingTitles;
     public int seekEnd;
     public int seekStart;
     private final MutableLiveData lineMarkerMutable;
@@ -138,33 +138,33 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         SUPPORTED_LANGUAGES = CollectionsUtil.setOf(new String[]{"en", "fr", "it", "es"});
     }
 
-    public ContentViewModel(Context context, SharedPreferences preferences, CoroutineScope contentScope, ContentCapturer contentCapturer, TextExtractor textProcessor, ContentCategorizer inputMode, ConfigurationObserver lensServiceHighlightAttr, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder lensServiceViewIsPresentAttr, TtsPlayer textValue, ScrollStateTracker translate, LocaleResolver scrollState, ContentSessionCache scrollAction, boolean provideContentCompatCallback, byte[] ignoreWordChanges, byte[] screenOrientationRepository, byte[] currentViewY) {
+    public ContentViewModel(Context context, SharedPreferences preferences, CoroutineScope contentScope, ContentCapturer contentCapturer, TextExtractor textProcessor, ContentCategorizer categorizer, ConfigurationObserver configObserver, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder webTreeBuilder, TtsPlayer ttsPlayer, ScrollStateTracker sessionLogger, LocaleResolver localeResolver, ContentSessionCache sessionCache, boolean positionRestoreEnabled, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird) {
         super();
         // Rejects null collaborators up front with a NullPointerException. Context, preferences
         // and scope are not checked here.
         contentCapturer.getClass();
         textProcessor.getClass();
-        inputMode.getClass();
-        lensServiceHighlightAttr.getClass();
+        categorizer.getClass();
+        configObserver.getClass();
         browserUrlBarIds.getClass();
-        lensServiceViewIsPresentAttr.getClass();
-        textValue.getClass();
-        translate.getClass();
-        scrollState.getClass();
-        scrollAction.getClass();
+        webTreeBuilder.getClass();
+        ttsPlayer.getClass();
+        sessionLogger.getClass();
+        localeResolver.getClass();
+        sessionCache.getClass();
         this.context = context;
         this.preferences = preferences;
         this.scope = contentScope;
-        this.contentRepository = contentCapturer;
+        this.contentCapturer = contentCapturer;
         this.textProcessor = textProcessor;
-        this.categorizer = inputMode;
-        this.configObserver = lensServiceHighlightAttr;
-        this.settings = lensServiceViewIsPresentAttr;
-        this.ttsPlayer = textValue;
-        this.sessionLogger = translate;
-        this.contentLoader = scrollState;
-        this.playbackController = scrollAction;
-        this.enabled = provideContentCompatCallback;
+        this.categorizer = categorizer;
+        this.configObserver = configObserver;
+        this.webTreeBuilder = webTreeBuilder;
+        this.ttsPlayer = ttsPlayer;
+        this.sessionLogger = sessionLogger;
+        this.localeResolver = localeResolver;
+        this.sessionCache = sessionCache;
+        this.positionRestoreEnabled = positionRestoreEnabled;
         this.pendingTitles = new MutableLiveData();
         this.titlesMutable = new MutableLiveData();
         this.contentMutable = new MutableLiveData();
@@ -173,9 +173,9 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         this.titleList = new ArrayList();
         // The holder wraps the same titleList instance, so in-place edits to titleList become
         // visible once the holder is re-set.
-        MutableLiveData mtbl = new MutableLiveData();
-        mtbl.postValue(this.titleList);
-        this.titleMutable = mtbl;
+        MutableLiveData titlesHolder = new MutableLiveData();
+        titlesHolder.postValue(this.titleList);
+        this.titleMutable = titlesHolder;
         this.loadState = new MutableLiveData(LoadState.INITIAL);
         this.loadStateView = this.loadState;
         this.packageUrl = new PackageUrlResult(null, null);
@@ -183,26 +183,26 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         // Derived sources are wrapped in distinct, so downstream observers fire only when the
         // derived value actually changes.
         this.joinedTitles = Transformations.distinctUntilChanged(Transformations.map(this.titleSource, ContentTransformer.JOIN_PARAGRAPHS));
-        this.categorizedTitles = Transformations.distinctUntilChanged(Transformations.map(this.titleSource, new ViewModelMapper(this, 5)));
-        // Built on first use by isTitlesUnchanged.
+        this.showsOnboardingTitles = Transformations.distinctUntilChanged(Transformations.map(this.titleSource, new ViewModelMapper(this, 5)));
+        // Built on first use by isOnboardingTitles.
         this.defaultTitlesLazy = CollectionsUtil.lazyOf(new ValueSupplier(this, 9));
         this.categorizedTitlesLazy = CollectionsUtil.lazyOf(new ValueSupplier(this, 7));
-        this.titleSummary = Transformations.distinctUntilChanged(Transformations.map(this.joinedTitles, new ViewModelMapper(this, 6)));
+        this.wordCount = Transformations.distinctUntilChanged(Transformations.map(this.joinedTitles, new ViewModelMapper(this, 6)));
         this.locale = Transformations.switchMap(this.content, new ViewModelMapper(this, 0));
         Boolean initial = Boolean.valueOf(false);
-        this.onboardingMutable = new MutableLiveData(initial);
-        this.onboarding = this.onboardingMutable;
-        this.ttsOnboardingMutable = new MutableLiveData(initial);
-        this.ttsOnboarding = this.ttsOnboardingMutable;
+        this.languageSupportedMutable = new MutableLiveData(initial);
+        this.languageSupported = this.languageSupportedMutable;
+        this.categoryMatchedMutable = new MutableLiveData(initial);
+        this.categoryMatched = this.categoryMatchedMutable;
         this.categoryMutable = new MutableLiveData(null);
         this.category = this.categoryMutable;
-        this.titleChanged = Transformations.distinctUntilChanged(Transformations.map(this.titleSummary, new ViewModelMapper(this, 4)));
-        this.sourceLazy = CollectionsUtil.lazyOf(new ValueSupplier(this, 8));
-        // Forced right away because mappedSource is built from it in this constructor.
-        Object value = this.sourceLazy.getValue();
+        this.readingSeconds = Transformations.distinctUntilChanged(Transformations.map(this.wordCount, new ViewModelMapper(this, 4)));
+        this.readingCursorLazy = CollectionsUtil.lazyOf(new ValueSupplier(this, 8));
+        // Forced right away because readingOffset is built from it in this constructor.
+        Object value = this.readingCursorLazy.getValue();
         value.getClass();
-        this.mappedSource = Transformations.distinctUntilChanged(Transformations.map((LiveData) value, new ViewModelMapper(this, 1)));
-        this.mappedSourceDistinct = Transformations.distinctUntilChanged(Transformations.map(this.mappedSource, new ViewModelMapper(this, 2)));
+        this.readingOffset = Transformations.distinctUntilChanged(Transformations.map((LiveData) value, new ViewModelMapper(this, 1)));
+        this.readingProgress = Transformations.distinctUntilChanged(Transformations.map(this.readingOffset, new ViewModelMapper(this, 2)));
         this.showSyllables = new BooleanPreference(preferences, "show_syllables");
         this.lineFocus = new LineFocusSettings(preferences, this.joinedTitles);
         this.sessionState = new MutableLiveData(null);
@@ -310,23 +310,23 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
      */
     public final String getCategoryLabel(ContentCategory contentCategory) {
         contentCategory.getClass();
-        int i = R.string.onboarding_opening_line_health;
+        int resId = R.string.onboarding_opening_line_health;
         switch (contentCategory.ordinal()) {
             case 1:
                 break;
             case 2:
-                i = R.string.onboarding_opening_line_finance;
+                resId = R.string.onboarding_opening_line_finance;
                 break;
             case 3:
-                i = R.string.onboarding_opening_line_legal;
+                resId = R.string.onboarding_opening_line_legal;
                 break;
             case 4:
-                i = R.string.onboarding_opening_line_about;
+                resId = R.string.onboarding_opening_line_about;
                 break;
             default:
                 return null;
         }
-        return this.context.getString(i);
+        return this.context.getString(resId);
     }
 
     public final List getCategoryTitles(ContentCategory contentCategory) {
@@ -360,22 +360,22 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         int current = offset;
         int max = this.titleList.size();
         int index = 0;
-        int i3 = -1;
+        int paragraph = -1;
         // Paragraphs are joined with a two-character separator.
         while (true) {
             if (index >= max) {
-                i3 = -1;
+                paragraph = -1;
                 break;
             }
             if (current < ((CharSequence) this.titleList.get(index)).length()) {
-                i3 = index;
+                paragraph = index;
                 break;
             }
             current = (current - ((CharSequence) this.titleList.get(index)).length()) - 2;
             index++;
         }
-        if (i3 != -1) {
-            playAt(i3, Math.max(current, 0));
+        if (paragraph != -1) {
+            playAt(paragraph, Math.max(current, 0));
         }
     }
 
@@ -423,9 +423,9 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         editor.apply();
     }
 
-    public final void setShowTtsOnboarding(boolean z) {
+    public final void setShowTtsOnboarding(boolean shown) {
         SharedPreferences.Editor editor = this.preferences.edit();
-        editor.putBoolean("show_tts_onboarding", z);
+        editor.putBoolean("show_tts_onboarding", shown);
         editor.apply();
     }
 
@@ -445,14 +445,14 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
      */
     public final boolean isAllTitlesBlank() {
         Iterator it = this.titleList.iterator();
-        boolean z = true;
+        boolean allBlank = true;
         while (it.hasNext()) {
-            z &= Equality.isBlank((CharSequence) it.next());
+            allBlank &= Equality.isBlank((CharSequence) it.next());
         }
-        return z;
+        return allBlank;
     }
 
-    public final boolean isTitlesUnchanged() {
+    public final boolean isOnboardingTitles() {
         // True only while titleList still holds generated onboarding text. Either every paragraph
         // equals the default titles as plain text, with spans ignored, or paragraphs 0 and 2 match
         // the categorized titles. A size matching neither list rules out both.
@@ -493,14 +493,14 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         Collection list4 = new ArrayList(CollectionsUtil.collectionSize(iterable4));
         Iterator it4 = iterable4.iterator();
         while (it4.hasNext()) {
-            String obj;
+            String text;
             SpannableString spannableString = (SpannableString) it4.next();
             if (spannableString == null) {
-                obj = null;
+                text = null;
             } else {
-                obj = spannableString.toString();
+                text = spannableString.toString();
             }
-            list4.add(obj);
+            list4.add(text);
         }
         return Equality.areEqual(list3, list4);
     }

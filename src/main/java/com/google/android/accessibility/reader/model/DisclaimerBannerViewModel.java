@@ -44,8 +44,8 @@ public final class DisclaimerBannerViewModel extends ViewModel implements Defaul
         this.localeCounts = new LanguageMapPreference(preferences, LanguageDefaults.DEFAULT);
         this.bannerCount = new IntPreference(preferences);
         MediatorLiveData mediator = new MediatorLiveData();
-        mediator.addSource(cvm.ttsOnboarding, new ValueForwarder(mediator, this, 1));
-        mediator.addSource(cvm.onboarding, new ValueForwarder(mediator, this, 0));
+        mediator.addSource(cvm.categoryMatched, new ValueForwarder(mediator, this, 1));
+        mediator.addSource(cvm.languageSupported, new ValueForwarder(mediator, this, 0));
         mediator.addSource(cvm.locale, new ValueForwarder(mediator, this, 2));
         mediator.addSource(this.dismissing, new ValueForwarder(mediator, this, 3));
         mediator.addSource(this.dismissedState, new ValueForwarder(mediator, this, 4));
@@ -71,10 +71,10 @@ public final class DisclaimerBannerViewModel extends ViewModel implements Defaul
      * locale when onboarding is off, 2 with the category when a category is set, and 1 otherwise.
      */
     public final UiState getBannerUiState() {
-        Object onboardingValue = this.contentViewModel.onboarding.getValue();
+        Object onboardingValue = this.contentViewModel.languageSupported.getValue();
         Boolean falseValue = false;
         boolean onboardingOff = Equality.areEqual(onboardingValue, falseValue);
-        Object ttsOnboardingValue = this.contentViewModel.ttsOnboarding.getValue();
+        Object ttsOnboardingValue = this.contentViewModel.categoryMatched.getValue();
         int state = 1;
         boolean ttsOnboardingOn = Equality.areEqual(ttsOnboardingValue, true);
         Boolean dismissingValue = (Boolean) this.dismissing.getValue();
