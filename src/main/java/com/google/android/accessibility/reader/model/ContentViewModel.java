@@ -4,13 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.SpannableString;
 import android.text.Spanned;
-import android.view.accessibility.AccessibilityWindowInfo;
 
 import com.google.android.accessibility.reader.R;
 import com.google.android.accessibility.reader.tts.TtsPlayer;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +18,6 @@ import java.util.Set;
 import unnamed.AccessibilityNode;
 import unnamed.AccessibilityCompatUtils;
 import unnamed.BooleanPreference;
-import unnamed.BoundsBuilder;
 import unnamed.BlockSpans;
 import unnamed.BrowserUrlBarIds;
 import unnamed.ConfigurationObserver;
@@ -217,7 +214,6 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
      * the node matched by KIND_URL_BAR_MATCH, or null.
      */
     public static final PackageUrlResult toPackageUrl(AccessibilityNode sourceNode) {
-        String str = null;
         if (sourceNode == null) {
             return new PackageUrlResult(null, null);
         }
@@ -238,7 +234,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
             url = null;
         }
         CharSequence text = root.getPackageName();
-        return new PackageUrlResult(text != null ? text.toString() : str, url);
+        return new PackageUrlResult(text != null ? text.toString() : null, url);
     }
 
     private final List getCategorizedTitles() {
@@ -253,9 +249,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
      * Formats resId with args and spans the whole result with the given style.
      */
     private final SpannableString styledString(int style, int resId, Object... args) {
-        int length = args.length;
-        SpannableString spannableString = new SpannableString(this.context.getString(resId, Arrays.copyOf(args, length)));
-
+        SpannableString spannableString = new SpannableString(this.context.getString(resId, args));
         spannableString.setSpan(BlockSpans.forType(style), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
@@ -265,7 +259,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         // Cancelling the scope Job's children stops any running LoadScreenContentJob; the scope stays
         // usable for the next opening. The scope must hold a
         // Job, or getClass throws. loadState then returns to INITIAL.
-        CoroutineContext.Element element = ((CoroutineScope) this.scope).getCoroutineContext().get(Job.Key);
+        CoroutineContext.Element element = this.scope.getCoroutineContext().get(Job.Key);
         element.getClass();
         JobKt.cancelChildren((Job) element, (CancellationException) null);
         this.loadState.setValue(LoadState.INITIAL);
@@ -298,8 +292,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
      * when titleList is empty.
      */
     public final ContentSessionId getTitleState() {
-        List titleStateKey = this.titleList;
-        CharSequence first = (CharSequence) (titleStateKey.isEmpty() ? null : titleStateKey.get(0));
+        CharSequence first = (CharSequence) (this.titleList.isEmpty() ? null : this.titleList.get(0));
         return new ContentSessionId(this.packageUrl, first != null ? first.toString() : null);
     }
 
@@ -335,7 +328,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
             return getDefaultTitleList();
         }
         return CollectionsUtil.listOf(new SpannableString[]{
-                styledString(4, R.string.paragraph_content_description_template, new Object[0]),
+                styledString(4, R.string.paragraph_content_description_template),
                 styledString(6, R.string.onboarding_opening_line, categoryLabel),
                 styledString(6, R.string.onboarding_disclaimer_demo)
         });
@@ -343,7 +336,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
 
     public final List getDefaultTitleList() {
         return CollectionsUtil.listOf(new SpannableString[]{
-                styledString(4, R.string.paragraph_content_description_template, new Object[0]),
+                styledString(4, R.string.paragraph_content_description_template),
                 styledString(6, R.string.onboarding_opening_line_default),
                 styledString(6, R.string.onboarding_disclaimer_default_1),
                 styledString(6, R.string.onboarding_disclaimer_default_2)
@@ -383,9 +376,8 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
      * Does nothing when no speech session is active. The cursor starts and ends at offset.
      */
     public final void playAt(int index, int offset) {
-        TtsPlayer ttsPlayer = this.ttsPlayer;
         TextCursor cursor = new TextCursor(index, offset, offset);
-        PlaybackController session = (PlaybackController) ttsPlayer.ttsHolder.getValue();
+        PlaybackController session = (PlaybackController) this.ttsPlayer.ttsHolder.getValue();
         if (session != null) {
             session.seekTo(cursor);
         }
