@@ -260,11 +260,11 @@ class BindingObserver : Observer<Any?> {
                     )
                 }
                 val inputLayout = (owner as View).findViewById<TextInputLayout>(R.id.capture_settings_automation_predicate_layout)
-                inputLayout.h(colors.background)
-                inputLayout.i(
+                inputLayout.setBoxBackgroundColor(colors.background)
+                inputLayout.setBoxStrokeColorStateList(
                     ColorStateList(arrayOf(intArrayOf(android.R.attr.state_focused, android.R.attr.state_enabled), intArrayOf()), intArrayOf(colors.outline, colors.outline))
                 )
-                inputLayout.j(ColorStateList.valueOf(colors.outline))
+                inputLayout.setEndIconTintList(ColorStateList.valueOf(colors.outline))
                 val autoComplete = (owner as View).findViewById<MaterialAutoCompleteTextView>(R.id.capture_settings_automation_predicate)
                 autoComplete.setDropDownBackgroundDrawable(ColorDrawable(colors.background))
                 autoComplete.setTextColor(colors.onSurface)
@@ -287,7 +287,7 @@ class BindingObserver : Observer<Any?> {
             18 -> {
                 val colors = consumed as ColorPalette?
                 val buttonTint = ColorStateList.valueOf(colors!!.onSurface)
-                (owner as MaterialButton).d(buttonTint)
+                (owner as MaterialButton).setIconTint(buttonTint)
                 (owner as MaterialButton).setTextColor(buttonTint)
             }
             19 -> {

@@ -33,10 +33,10 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
     decreaseButton.setOnClickListener(ClickHandler(sheet, decreaseButton, 5))
     // Square off two corners so the text size buttons sit flush against each other.
     val decreaseButtonShapeAppearanceModelBuilder =
-      decreaseButton.c().toBuilder()
+      decreaseButton.getShapeAppearanceModel().toBuilder()
     decreaseButtonShapeAppearanceModelBuilder.setTopRightCornerSize(0.0f)
     decreaseButtonShapeAppearanceModelBuilder.setBottomRightCornerSize(0.0f)
-    decreaseButton.e(decreaseButtonShapeAppearanceModelBuilder.build())
+    decreaseButton.setShapeAppearanceModel(decreaseButtonShapeAppearanceModelBuilder.build())
     // Both size buttons observe textSize, so each one is refreshed on every change, including
     // changes not made from this sheet.
     sheet.readerSettings.textSize.observe(sheet.lifecycleOwner, BindingObserver(decreaseButton, 20))
@@ -45,12 +45,12 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
       SettingsSheetController.findButton(settingsView, R.id.increase_text_size_button)
     increaseButton.setOnClickListener(ClickHandler(sheet, increaseButton, 6))
     val increaseButtonShapeAppearanceModelBuilder =
-      increaseButton.c().toBuilder()
+      increaseButton.getShapeAppearanceModel().toBuilder()
     // This mirrors the decrease button: the left corners are squared so the two buttons meet edge
     // to edge.
     increaseButtonShapeAppearanceModelBuilder.setTopLeftCornerSize(0.0f)
     increaseButtonShapeAppearanceModelBuilder.setBottomLeftCornerSize(0.0f)
-    increaseButton.e(increaseButtonShapeAppearanceModelBuilder.build())
+    increaseButton.setShapeAppearanceModel(increaseButtonShapeAppearanceModelBuilder.build())
     sheet.readerSettings.textSize.observe(sheet.lifecycleOwner, SingleTargetBinder(increaseButton, 3))
 
     val voiceSelectionSpinner =

@@ -235,14 +235,14 @@ final class SingleTargetBinder implements Observer {
             case 6: {
                 ColorStateList colorStateList = ColorStateList.valueOf(((ColorPalette) object).onSurface);
                 colorStateList.getClass();
-                ((MaterialButton) this.target).d(colorStateList);
+                ((MaterialButton) this.target).setIconTint(colorStateList);
                 ((MaterialButton) this.target).setTextColor(colorStateList);
                 return;
             }
             case 5: {
                 ColorStateList colorStateList = ColorStateList.valueOf(((ColorPalette) object).onSurface);
                 colorStateList.getClass();
-                ((MaterialButton) this.target).d(colorStateList);
+                ((MaterialButton) this.target).setIconTint(colorStateList);
                 ((MaterialButton) this.target).setTextColor(colorStateList);
                 return;
             }

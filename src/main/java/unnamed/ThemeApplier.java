@@ -52,17 +52,17 @@ final class ThemeApplier implements Observer {
             View view = this.root.findViewById(outlinedButtonIds[i]);
             view.getClass();
             MaterialButton button = (MaterialButton) view;
-            button.f(outline);
-            button.d(palette.stateColors);
+            button.setStrokeColor(outline);
+            button.setIconTint(palette.stateColors);
         }
         TextInputLayout layout = (TextInputLayout) this.root.findViewById(2131362088);
-        layout.h(palette.surface);
+        layout.setBoxBackgroundColor(palette.surface);
         int outlineColor = palette.outline;
         // The empty state set must come last because the first matching row wins. Both rows use
         // the same color, so the outline stays the same whether or not the field is focused.
-        layout.i(new ColorStateList(new int[][]{{android.R.attr.state_focused, android.R.attr.state_enabled},
+        layout.setBoxStrokeColorStateList(new ColorStateList(new int[][]{{android.R.attr.state_focused, android.R.attr.state_enabled},
                 new int[0]}, new int[]{outlineColor, outlineColor}));
-        layout.j(outline);
+        layout.setEndIconTintList(outline);
         MaterialAutoCompleteTextView dropDown = (MaterialAutoCompleteTextView) this.root.findViewById(2131362087);
         dropDown.setDropDownBackgroundDrawable(new ColorDrawable(palette.surface));
         dropDown.setTextColor(palette.onSurface);
@@ -79,10 +79,10 @@ final class ThemeApplier implements Observer {
             View view = this.root.findViewById(toggleButtonIds[i]);
             view.getClass();
             MaterialButton button = (MaterialButton) view;
-            button.g(checkedBackground);
-            button.d(checkedForeground);
+            button.setBackgroundTintList(checkedBackground);
+            button.setIconTint(checkedForeground);
             button.setTextColor(checkedForeground);
-            button.f(outline);
+            button.setStrokeColor(outline);
         }
         View radioGroup = this.root.findViewById(2131361939);
         radioGroup.getClass();
@@ -155,7 +155,7 @@ final class ThemeApplier implements Observer {
             MaterialButton button = (MaterialButton) view;
             ColorStateList textColor = ColorStateList.valueOf(palette.onSurface);
             textColor.getClass();
-            button.d(textColor);
+            button.setIconTint(textColor);
             button.setTextColor(textColor);
         }
     }

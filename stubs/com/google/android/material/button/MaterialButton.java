@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.material.button.MaterialButton: a plain Button that can be checked;
-// c/e get and set its shape, d tints its icons, f sets the stroke colour, g tints its background.
+// getShapeAppearanceModel/setShapeAppearanceModel get and set its shape, setIconTint tints its icons,
+// setStrokeColor sets the stroke colour; setBackgroundTintList is the view's own.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -46,7 +47,7 @@ public class MaterialButton extends Button implements Checkable {
         return state;
     }
 
-    public ShapeAppearanceModel c() {
+    public ShapeAppearanceModel getShapeAppearanceModel() {
         if (shape == null) {
             float corner = getResources().getDisplayMetrics().density * 20;
             shape = new ShapeAppearanceModel(corner, corner, corner, corner);
@@ -54,20 +55,16 @@ public class MaterialButton extends Button implements Checkable {
         return shape;
     }
 
-    public void e(ShapeAppearanceModel shape) {
+    public void setShapeAppearanceModel(ShapeAppearanceModel shape) {
         this.shape = shape;
         invalidate();
     }
 
-    public void d(ColorStateList tint) {
+    public void setIconTint(ColorStateList tint) {
         setCompoundDrawableTintList(tint);
     }
 
-    public void f(ColorStateList stroke) {
+    public void setStrokeColor(ColorStateList stroke) {
         this.strokeColor = stroke;
-    }
-
-    public void g(ColorStateList tint) {
-        setBackgroundTintList(tint);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for com.google.android.material.textfield.TextInputLayout: a plain vertical LinearLayout; h sets
-// the box background colour, i the box stroke colours, j the end icon tint.
+// Stand-in for com.google.android.material.textfield.TextInputLayout: a plain vertical LinearLayout;
+// setBoxBackgroundColor sets the box background colour, setBoxStrokeColorStateList the box stroke colours,
+// setEndIconTintList the end icon tint.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -16,15 +17,15 @@ public class TextInputLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void h(int color) {
+    public void setBoxBackgroundColor(int color) {
         setBackgroundColor(color);
     }
 
-    public void i(ColorStateList stroke) {
+    public void setBoxStrokeColorStateList(ColorStateList stroke) {
         this.boxStrokeColor = stroke;
     }
 
-    public void j(ColorStateList tint) {
+    public void setEndIconTintList(ColorStateList tint) {
         this.endIconTint = tint;
     }
 }
