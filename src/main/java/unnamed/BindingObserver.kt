@@ -89,7 +89,7 @@ class BindingObserver : Observer<Any?> {
                 val value = consumed as Float
                 val slider = (owner as View).findViewById<Slider>(R.id.line_focus_size_slider)
                 // The value is scaled by 100 and truncated, so 0.257 becomes 25.
-                slider.m((value * 100).toInt())
+                slider.setValue((value * 100).toInt())
             }
             1 -> {
                 val speakableText = consumed as CharSequence?
@@ -121,12 +121,12 @@ class BindingObserver : Observer<Any?> {
                 // Unlike the safe calls above, this lookup requires the slider to exist in the
                 // layout.
                 val lineFocusSlider = (owner as View).findViewById<Slider>(R.id.line_focus_size_slider)
-                lineFocusSlider.e(ColorStateList.valueOf(colors.surfaceVariant))
+                lineFocusSlider.setTrackInactiveTintList(ColorStateList.valueOf(colors.surfaceVariant))
                 val lineFocusTint = ColorStateList.valueOf(colors.primary)
-                lineFocusSlider.d(lineFocusTint)
+                lineFocusSlider.setTrackActiveTintList(lineFocusTint)
                 // The tint is reassigned and redrawn only when the colours actually differ.
-                if (lineFocusTint != lineFocusSlider.i.getColors()) {
-                    lineFocusSlider.i.setColors(lineFocusTint)
+                if (lineFocusTint != lineFocusSlider.thumbDrawable.getFillColor()) {
+                    lineFocusSlider.thumbDrawable.setFillColor(lineFocusTint)
                     lineFocusSlider.invalidate()
                 }
             }

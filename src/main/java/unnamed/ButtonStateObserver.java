@@ -41,7 +41,7 @@ public final class ButtonStateObserver implements Observer {
                 Slider slider = (Slider) this.first;
                 slider.setMin(volume.min);
                 slider.setMax(volume.max);
-                slider.m(volume.current);
+                slider.setValue(volume.current);
                 return;
             }
         }

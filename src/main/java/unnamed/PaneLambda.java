@@ -36,7 +36,7 @@ public final class PaneLambda extends FunctionReference implements Function1 {
                 uiElement2.getClass();
                 return Boolean.valueOf(Intrinsics.areEqual(ViewHierarchyExtensionsKt.getViewIdResourceName(uiElement2), "bodyContent"));
             default:
-                ((BottomAppBar) ((ReaderServicePane) this.receiver).getContentView().findViewById(R.id.bottom_app_bar)).G = !((Boolean) obj).booleanValue();
+                ((BottomAppBar) ((ReaderServicePane) this.receiver).getContentView().findViewById(R.id.bottom_app_bar)).hideOnScroll = !((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;
         }
     }

@@ -169,9 +169,9 @@ final class SingleTargetBinder implements Observer {
                 FloatingActionButton button = (FloatingActionButton) this.target;
                 // The check compares references, not colors, so a new list with the same color
                 // still counts as a change.
-                if (button.a != imageTint) {
-                    button.a = imageTint;
-                    button.g();
+                if (button.imageTint != imageTint) {
+                    button.imageTint = imageTint;
+                    button.onApplySupportImageTint();
                 }
                 return;
             }

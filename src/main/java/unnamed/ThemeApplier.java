@@ -135,17 +135,17 @@ final class ThemeApplier implements Observer {
             View view = this.root.findViewById(switchIds[i]);
             view.getClass();
             MaterialSwitch materialSwitch = (MaterialSwitch) view;
-            materialSwitch.o = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}},
+            materialSwitch.trackTintList = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}},
                     new int[]{palette.primary, palette.surfaceVariant});
-            materialSwitch.j();
-            materialSwitch.m = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}},
+            materialSwitch.refreshTrackDrawable();
+            materialSwitch.thumbTintList = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}},
                     new int[]{palette.onPrimary, palette.outline});
-            materialSwitch.i();
+            materialSwitch.refreshThumbDrawable();
             // A color of 0 is fully transparent, so the unchecked state shows nothing for this
             // list.
-            materialSwitch.n = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}},
+            materialSwitch.thumbIconTintList = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}},
                     new int[]{palette.onPrimaryContainer, 0});
-            materialSwitch.i();
+            materialSwitch.refreshThumbDrawable();
         }
         int[] textButtonIds = {2131362290};
         // i <= 0 runs exactly once, matching the single id.

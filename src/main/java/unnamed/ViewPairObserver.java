@@ -42,7 +42,7 @@ public final class ViewPairObserver implements Observer {
             case 1: {
                 // While touch exploration is on, the bottom bar stays in place when the text scrolls.
                 boolean hideOnScroll = !Boolean.TRUE.equals(value);
-                ((BottomAppBar) this.first).G = hideOnScroll;
+                ((BottomAppBar) this.first).hideOnScroll = hideOnScroll;
                 if (!hideOnScroll) {
                     ((ReaderServicePane) this.second).refreshHandler.handle(true, false);
                 }

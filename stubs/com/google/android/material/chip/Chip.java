@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.chip.Chip: a plain android.widget.CheckBox; c tints it.
+// Stand-in for com.google.android.material.chip.Chip: a plain android.widget.CheckBox; chipDrawable tints it.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import unnamed.ChipColors;
 
 public class Chip extends CheckBox {
-    public final ChipColors c = new ChipColors(this);
+    public final ChipColors chipDrawable = new ChipColors(this);
 
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.material.floatingactionbutton.FloatingActionButton: a plain ImageButton; a is
-// its image tint, applied by g().
+// Stand-in for com.google.android.material.floatingactionbutton.FloatingActionButton: a plain ImageButton;
+// imageTint is its image tint, applied by onApplySupportImageTint().
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
@@ -8,13 +8,13 @@ import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
-    public ColorStateList a;
+    public ColorStateList imageTint;
 
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void g() {
-        setImageTintList(a);
+    public void onApplySupportImageTint() {
+        setImageTintList(imageTint);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for com.google.android.material.materialswitch.MaterialSwitch: a plain switch; o is the track
-// tint (applied by j()), m the thumb tint (applied by i()), n the thumb icon tint (this switch has no icon).
+// Stand-in for com.google.android.material.materialswitch.MaterialSwitch: a plain switch; trackTintList is the
+// track tint (applied by refreshTrackDrawable()), thumbTintList the thumb tint (applied by refreshThumbDrawable()),
+// thumbIconTintList the thumb icon tint (this switch has no icon).
 package com.google.android.material.materialswitch;
 
 import android.content.Context;
@@ -8,19 +9,19 @@ import android.support.v7.widget.SwitchCompat;
 import android.util.AttributeSet;
 
 public class MaterialSwitch extends SwitchCompat {
-    public ColorStateList o;
-    public ColorStateList m;
-    public ColorStateList n;
+    public ColorStateList trackTintList;
+    public ColorStateList thumbTintList;
+    public ColorStateList thumbIconTintList;
 
     public MaterialSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void j() {
-        setTrackTintList(o);
+    public void refreshTrackDrawable() {
+        setTrackTintList(trackTintList);
     }
 
-    public void i() {
-        setThumbTintList(m);
+    public void refreshThumbDrawable() {
+        setThumbTintList(thumbTintList);
     }
 }

@@ -10,8 +10,8 @@ import unnamed.TintableSlider;
 import unnamed.ValueChangeListener;
 
 public class Slider extends SeekBar implements TintableSlider {
-    /** The colours of the tick marks (this slider draws none). */
-    public final TickColors i = new TickColors();
+    /** The thumb's drawable: only its fill colour is kept (the SeekBar draws its own thumb). */
+    public final ThumbDrawable thumbDrawable = new ThumbDrawable();
 
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,41 +33,41 @@ public class Slider extends SeekBar implements TintableSlider {
     }
 
     /** Sets the value. */
-    public void m(int value) {
+    public void setValue(int value) {
         setProgress(value);
     }
 
     /** Tints the inactive track. */
-    public void e(ColorStateList tint) {
+    public void setTrackInactiveTintList(ColorStateList tint) {
         setProgressBackgroundTintList(tint);
     }
 
-    /** Tints the active track and the thumb. */
-    public void d(ColorStateList tint) {
+    /** Tints the active track, and the SeekBar's thumb with it. */
+    public void setTrackActiveTintList(ColorStateList tint) {
         setProgressTintList(tint);
         setThumbTintList(tint);
     }
 
-    /** Holds the tick marks' colours. */
-    public static final class TickColors {
-        private ColorStateList colors;
+    /** Holds the thumb's fill colour. */
+    public static final class ThumbDrawable {
+        private ColorStateList fillColor;
 
-        public ColorStateList getColors() {
-            return colors;
+        public ColorStateList getFillColor() {
+            return fillColor;
         }
 
-        public void setColors(ColorStateList colors) {
-            this.colors = colors;
+        public void setFillColor(ColorStateList fillColor) {
+            this.fillColor = fillColor;
         }
     }
 
     @Override
     public void setPrimaryTint(ColorStateList tint) {
-        d(tint);
+        setTrackActiveTintList(tint);
     }
 
     @Override
     public void setSecondaryTint(ColorStateList tint) {
-        e(tint);
+        setTrackInactiveTintList(tint);
     }
 }
