@@ -81,7 +81,7 @@ public final class ViewBinder implements Observer {
                playing.getClass();
                if (playing && scrollTarget != null) {
                   int scrollY = ReadingPaneUtils.getScrollYForOffset(this.view, scrollTarget);
-                  ((NestedScrollView) this.secondView).s(scrollY);
+                  ((NestedScrollView) this.secondView).smoothScrollTo(0, scrollY);
                }
                return;
             }
@@ -106,7 +106,7 @@ public final class ViewBinder implements Observer {
                   // A missing auto-scroll value is read as true.
                   if (Equality.valueOrDefault(((ReaderServicePane) this.source).viewModel.autoScrollEnabled.getValue(), true)) {
                      int scrollY = ReadingPaneUtils.getScrollYForOffset(this.view, end);
-                     ((NestedScrollView) this.target).s(scrollY);
+                     ((NestedScrollView) this.target).smoothScrollTo(0, scrollY);
                      return;
                   }
                }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.widget.NestedScrollView: a plain ScrollView; s(y) smoothly scrolls to y.
+// Stand-in for androidx.core.widget.NestedScrollView: a plain ScrollView.
 package androidx.core.widget;
 
 import android.content.Context;
@@ -8,9 +8,5 @@ import android.widget.ScrollView;
 public class NestedScrollView extends ScrollView {
     public NestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public final void s(int y) {
-        smoothScrollTo(0, y);
     }
 }
