@@ -1,5 +1,5 @@
 // Stand-in for androidx.preference.Preference: one row (key, title, summary) of a preference screen; a click runs its
-// action n.
+// onClickListener.
 package androidx.preference;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public class Preference {
   private final CharSequence title;
   private final CharSequence summary;
   /** The click action. */
-  public PreferenceAction n;
+  public PreferenceAction onClickListener;
 
   public Preference(Context context, AttributeSet attrs) {
     this.context = context;
@@ -52,8 +52,8 @@ public class Preference {
 
   public final void performClick() {
     onClick();
-    if (n != null) {
-      n.run();
+    if (onClickListener != null) {
+      onClickListener.run();
     }
   }
 

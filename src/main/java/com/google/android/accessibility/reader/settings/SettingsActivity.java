@@ -35,12 +35,12 @@ public final class SettingsActivity extends InjectableFragment {
         // then gets no action, and nothing fails.
         Preference instructionsPreference = fragment.findPreference(getText(2131952094));
         if (instructionsPreference != null) {
-            instructionsPreference.n = new SettingsMenuAction(this, 1);
+            instructionsPreference.onClickListener = new SettingsMenuAction(this, 1);
         }
 
         Preference setupPreference = fragment.findPreference(getText(2131952096));
         if (setupPreference != null) {
-            setupPreference.n = new SettingsMenuAction(this, 0);
+            setupPreference.onClickListener = new SettingsMenuAction(this, 0);
         }
     }
 }
