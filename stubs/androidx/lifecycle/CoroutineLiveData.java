@@ -42,7 +42,7 @@ final class CoroutineLiveData<T> extends MediatorLiveData<T> {
 
     CoroutineLiveData(CoroutineContext context, long timeoutInMs,
             Function2<? super LiveDataScope<T>, ? super Continuation<? super Unit>, ?> block) {
-        Job parent = (Job) context.get(Job.Key);
+        Job parent = context.get(Job.Key);
         this.scope = CoroutineScopeKt.CoroutineScope(
                 Dispatchers.getMain().getImmediate().plus(context).plus(SupervisorKt.SupervisorJob(parent)));
         this.timeoutInMs = timeoutInMs;

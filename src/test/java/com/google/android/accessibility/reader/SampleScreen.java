@@ -67,7 +67,7 @@ final class SampleScreen {
    * view model's scope runs nothing more (the capture has scrolled to the end), or 60 s have passed.
    */
   static void awaitLoad(ContentViewModel model) {
-    Job scope = (Job) model.scope.getCoroutineContext().get(Job.Key);
+    Job scope = model.scope.getCoroutineContext().get(Job.Key);
     for (int ms = 0; ms < 60_000 && (model.loadState.getValue() != LoadState.FINISHED
         || SequencesKt.any(scope.getChildren(), Job::isActive)); ms += 50) {
       ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
