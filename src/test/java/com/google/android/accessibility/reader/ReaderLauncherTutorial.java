@@ -105,8 +105,7 @@ public class ReaderLauncherTutorial {
     open("First opening");
     pressStepButton();
     pressStepButton();
-    // The play button does not start speech yet (reading aloud is its own job): the player it
-    // would start is started directly.
+    // Reading aloud is started on the speech player itself, not through the play button.
     System.out.println("-- reading aloud starts (the speech player's play())");
     ((PlaybackController) service.getAudioPlayerViewModel().ttsPlayer.ttsHolder.getValue()).play();
     ShadowLooper.idleMainLooper();
