@@ -11,12 +11,12 @@ final class ActionCallback extends FunctionReference implements Function0 {
     this.kind = kind;
   }
 
-  public ActionCallback(Object receiver, int kind, char[] expr) {
+  public ActionCallback(Object receiver, int kind, char[] marker) {
     super(0, receiver, SentencePlayer.class, "onError", "onError()V");
     this.kind = kind;
   }
 
-  public ActionCallback(Object receiver, int kind, byte[] expr) {
+  public ActionCallback(Object receiver, int kind, byte[] marker) {
     super(0, receiver, SentencePlayer.class, "pause", "pause()V");
     this.kind = kind;
   }

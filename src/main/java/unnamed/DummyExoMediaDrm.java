@@ -67,7 +67,7 @@ public final class DummyExoMediaDrm implements ExoMediaDrm {
 	}
 
 	@Override
-	public final ValueHolder getKeyRequest(byte[] data, List mimeTypes, int keyType, HashMap mimeType) {
+	public final ValueHolder getKeyRequest(byte[] scope, List schemeDatas, int keyType, HashMap optionalParameters) {
 		throw new IllegalStateException();
 	}
 

@@ -27,7 +27,7 @@ public interface ExoMediaDrm {
 
 	int getMaxSessionCount();
 
-	ValueHolder getKeyRequest(byte[] scope, List mimeType, int initData, HashMap optionalParameters) throws NotProvisionedException;
+	ValueHolder getKeyRequest(byte[] scope, List schemeDatas, int keyType, HashMap optionalParameters) throws NotProvisionedException;
 
 	SchemeData parseSchemeData(byte[] data);
 

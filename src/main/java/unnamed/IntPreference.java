@@ -8,9 +8,9 @@ public final class IntPreference extends PreferenceValue {
     }
 
     @Override
-    public final void writeValue(Object obj) {
-        int i = ((Number) obj).intValue();
-        this.preferences.edit().putInt(this.key, i).apply();
+    public final void writeValue(Object value) {
+        int intValue = ((Number) value).intValue();
+        this.preferences.edit().putInt(this.key, intValue).apply();
     }
 
     @Override

@@ -6,10 +6,10 @@ import java.util.UUID;
  * A session already in error: never open, state 1, no scheme data and the unknown UUID.
  */
 public final class PlaceholderDrmSession implements DrmSession {
-	private final DrmSessionException delegate;
+	private final DrmSessionException error;
 
 	public PlaceholderDrmSession(DrmSessionException error) {
-		this.delegate = error;
+		this.error = error;
 	}
 
 	@Override
@@ -18,8 +18,8 @@ public final class PlaceholderDrmSession implements DrmSession {
 	}
 
 	@Override
-	public final DrmSessionException getDelegate() {
-		return this.delegate;
+	public final DrmSessionException getError() {
+		return this.error;
 	}
 
 	@Override

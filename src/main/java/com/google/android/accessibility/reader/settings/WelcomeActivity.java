@@ -150,21 +150,21 @@ public final class WelcomeActivity extends InjectableHostActivity {
                 View surface = view.surfaceView;
                 if (surface instanceof TextureView) {
                     TextureView tv = (TextureView) surface;
-                    ExoPlayerImpl exoplayer = (ExoPlayerImpl) player;
-                    exoplayer.verifyApplicationThread();
-                    if (tv != null && tv == exoplayer.textureView) {
-                        exoplayer.clearVideoSurface();
+                    ExoPlayerImpl oldPlayer = (ExoPlayerImpl) player;
+                    oldPlayer.verifyApplicationThread();
+                    if (tv != null && tv == oldPlayer.textureView) {
+                        oldPlayer.clearVideoSurface();
                     }
                 } else {
                     boolean isSurfaceView = surface instanceof SurfaceView;
                     if (isSurfaceView) {
                         SurfaceView sv = (SurfaceView) surface;
-                        ExoPlayerImpl exoplayer = (ExoPlayerImpl) player;
-                        exoplayer.verifyApplicationThread();
+                        ExoPlayerImpl oldPlayer = (ExoPlayerImpl) player;
+                        oldPlayer.verifyApplicationThread();
                         SurfaceHolder holder = sv == null ? null : sv.getHolder();
-                        exoplayer.verifyApplicationThread();
-                        if (holder != null && holder == exoplayer.surfaceHolder) {
-                            exoplayer.clearVideoSurface();
+                        oldPlayer.verifyApplicationThread();
+                        if (holder != null && holder == oldPlayer.surfaceHolder) {
+                            oldPlayer.clearVideoSurface();
                         }
                     }
                 }
@@ -263,12 +263,12 @@ public final class WelcomeActivity extends InjectableHostActivity {
                             exoPlayer.surfaceHolderSurfaceIsVideoOutput = true;
                             exoPlayer.surfaceHolder = holder;
                             holder.addCallback(exoPlayer.componentListener);
-                            Surface surface2 = holder.getSurface();
+                            Surface holderSurface = holder.getSurface();
                             // Until the holder has a valid surface, the output is null and the
                             // size is 0x0. The callback added above reports the surface once it is
                             // created.
-                            if (surface2 != null && surface2.isValid()) {
-                                exoPlayer.setVideoOutputInternal(surface2);
+                            if (holderSurface != null && holderSurface.isValid()) {
+                                exoPlayer.setVideoOutputInternal(holderSurface);
                                 Rect surfaceFrame = holder.getSurfaceFrame();
                                 exoPlayer.maybeNotifySurfaceSizeChanged(surfaceFrame.width(), surfaceFrame.height());
                             } else {
