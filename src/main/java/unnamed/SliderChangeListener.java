@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.accessibility.reader.model.ContentViewModel;
-import com.google.android.material.slider.Slider;
 
 public final class SliderChangeListener implements ValueChangeListener {
     private final int kind;
@@ -11,7 +10,6 @@ public final class SliderChangeListener implements ValueChangeListener {
     public final void onValueChanged(Object sliderObj, float value, boolean fromUser) {
         switch (this.kind) {
             case 0: {
-                Slider slider = (Slider) sliderObj;
                 // Programmatic value changes are ignored, so setting the slider from observed
                 // state issues no new request.
                 if (fromUser) {
@@ -27,7 +25,6 @@ public final class SliderChangeListener implements ValueChangeListener {
                 break;
             }
             default: {
-                Slider slider = (Slider) sliderObj;
                 if (fromUser) {
                     ContentViewModel vm = ((ContentHost) this.target).viewModel;
                     // The slider value is a percentage from 0 to 100 of the total text length.

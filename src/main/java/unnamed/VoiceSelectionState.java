@@ -46,9 +46,6 @@ public final class VoiceSelectionState {
 
     @Override
     public final String toString() {
-        ReaderVoice readerVoice = this.currentVoice;
-        List list = this.selectableVoices;
-        boolean availableLocally = this.voiceAvailableLocally;
-        return "VoiceSelectionState(currentVoice=" + readerVoice + ", selectableVoices=" + list + ", voiceAvailableLocally=" + availableLocally + ", isFallbackVoice=" + this.isFallbackVoice + ")";
+        return "VoiceSelectionState(currentVoice=" + this.currentVoice + ", selectableVoices=" + this.selectableVoices + ", voiceAvailableLocally=" + this.voiceAvailableLocally + ", isFallbackVoice=" + this.isFallbackVoice + ")";
     }
 }

@@ -103,7 +103,7 @@ public final class VoiceSelector {
             systemTags.add(((Locale)item).toLanguageTag());
         }
         // A null result means no installed voice locale matched, and the search goes on below.
-        Locale firstMatch = voiceLocaleList.getFirstMatch((String[])systemTags.toArray(new String[0]));
+        Locale firstMatch = voiceLocaleList.getFirstMatch(systemTags.toArray(new String[0]));
         if (firstMatch != null) {
             for (ReaderVoice readerVoice : languageVoices) {
                 if (!Equality.areEqual(readerVoice.locale, firstMatch)) continue;
@@ -123,7 +123,7 @@ public final class VoiceSelector {
             knownTags.add(readerVoice.locale.toLanguageTag());
         }
         // systemMatch may be null; then nothing equals it and matchingVoices stays empty.
-        Locale systemMatch = systemLocales.getFirstMatch((String[])knownTags.toArray(new String[0]));
+        Locale systemMatch = systemLocales.getFirstMatch(knownTags.toArray(new String[0]));
         ArrayList<ReaderVoice> matchingVoices = new ArrayList<>();
         for (ReaderVoice readerVoice : knownVoices) {
             if (!Equality.areEqual(readerVoice.locale, systemMatch)) continue;
