@@ -20,7 +20,6 @@ import unnamed.AudioBase;
 import unnamed.BandwidthMeter;
 import unnamed.BandwidthMeterImpl;
 import kotlin.jvm.JvmClassMappingKt;
-import unnamed.ComponentListener;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyCueGroup;
 import unnamed.Equality;
@@ -81,13 +80,11 @@ public final class WelcomeActivity extends InjectableHostActivity {
         ViewModelLazy lazy = (ViewModelLazy) viewModelDelegate;
         ViewModel cached = lazy.cached;
         if (cached == null) {
-            Object factory = lazy.factoryProducer.invoke();
-            Object store = lazy.storeProducer.invoke();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) lazy.factoryProducer.invoke();
+            ViewModelStore store = (ViewModelStore) lazy.storeProducer.invoke();
             CreationExtras extras = (CreationExtras) lazy.extrasProducer.invoke();
-            ViewModelStore viewModelStore = (ViewModelStore) store;
-            ViewModelProvider.Factory provider = (ViewModelProvider.Factory) factory;
 
-            cached = new ViewModelProvider(viewModelStore, provider, extras).get(JvmClassMappingKt.getJavaClass(lazy.viewModelClass));
+            cached = new ViewModelProvider(store, factory, extras).get(JvmClassMappingKt.getJavaClass(lazy.viewModelClass));
             lazy.cached = cached;
         }
 
@@ -246,9 +243,7 @@ public final class WelcomeActivity extends InjectableHostActivity {
                         message.setPayload(exoPlayer.sphericalGLSurfaceView);
                         message.send();
 
-                        SphericalGLSurfaceView sphericalView = exoPlayer.sphericalGLSurfaceView;
-                        ComponentListener listener = exoPlayer.componentListener;
-                        sphericalView.videoSurfaceListeners.add(listener);
+                        exoPlayer.sphericalGLSurfaceView.videoSurfaceListeners.add(exoPlayer.componentListener);
                         exoPlayer.setVideoOutputInternal(exoPlayer.sphericalGLSurfaceView.surface);
                         exoPlayer.setNonVideoOutputSurfaceHolderInternal(sv.getHolder());
                     } else {
