@@ -140,12 +140,12 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 // A bare View passed only as the anchor for showAtLocation.
                 return new View(ctx);
             case 8: {
-                Screen2xExtractor ext = (Screen2xExtractor) this.owner;
+                Screen2xExtractor extractor = (Screen2xExtractor) this.owner;
                 MessageBuilder builder = CompositeHolder.DEFAULT_INSTANCE.newBuilder();
                 builder.getClass();
                 // Kinds 8 and 9 differ only in the model asset and the filter fields set on the
                 // builder.
-                File modelFile = Screen2xExtractor.copyAssetToCache(ext.context, "native_model.tflite");
+                File modelFile = Screen2xExtractor.copyAssetToCache(extractor.context, "native_model.tflite");
                 String modelPath = modelFile.getAbsolutePath();
                 modelPath.getClass();
                 ScreenAiUtils.setNodeName(modelPath, builder);
@@ -155,10 +155,10 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 return new Screen2x(holder);
             }
             case 9: {
-                Screen2xExtractor sext = (Screen2xExtractor) this.owner;
+                Screen2xExtractor extractor = (Screen2xExtractor) this.owner;
                 MessageBuilder builder2 = CompositeHolder.DEFAULT_INSTANCE.newBuilder();
                 builder2.getClass();
-                File webModel = Screen2xExtractor.copyAssetToCache(sext.context, "web_model.tflite");
+                File webModel = Screen2xExtractor.copyAssetToCache(extractor.context, "web_model.tflite");
                 String webPath = webModel.getAbsolutePath();
                 webPath.getClass();
                 ScreenAiUtils.setNodeName(webPath, builder2);

@@ -25,8 +25,8 @@ public final class ReaderPreferences extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2: {

@@ -34,12 +34,12 @@ public final class ViewModelMapper implements Function1 {
                 TextCursor cursor = (TextCursor) obj;
                 // The NONE cursor maps to offset 0.
                 if (!Equality.areEqual(cursor, TextCursor.NONE)) {
-                    int i = cursor.paragraphIndex;
+                    int paragraphIndex = cursor.paragraphIndex;
                     int totalCharacters = 0;
                     // Adds each sentence before the cursor's paragraph plus 2 for each separator
                     // except after the last sentence. For lengths 10 and 5 and a cursor in
                     // paragraph 1 at end char 3, the result is 10 + 2 + 3 = 15.
-                    for (int index = 0; index < i; index++) {
+                    for (int index = 0; index < paragraphIndex; index++) {
                         totalCharacters += (((CharSequence) ((ContentViewModel) owner).titleList.get(index)).length() + (index < CollectionsUtil.lastIndex(((ContentViewModel) owner).titleList) ? 2 : 0));
                     }
                     totalEndIndex = totalCharacters + cursor.endCharIndex;
