@@ -48,7 +48,7 @@ class BindingObserver : Observer<Any?> {
         this.owner = owner
     }
 
-    constructor(owner: TooltipPopup, caseId: Int) {
+    constructor(owner: SpeedPopup, caseId: Int) {
         this.caseId = caseId
         this.owner = owner
     }
@@ -131,7 +131,7 @@ class BindingObserver : Observer<Any?> {
                 }
             }
             4 -> {
-                (owner as TooltipPopup).getPopup().dismiss()
+                (owner as SpeedPopup).getPopup().dismiss()
             }
             5 -> {
                 val isAutoMode = consumed as Boolean

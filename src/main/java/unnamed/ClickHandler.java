@@ -21,10 +21,10 @@ public final class ClickHandler implements View.OnClickListener {
          // Kinds 0 and 1 change the speed through the popup, passing the stored view rather than
          // the clicked one.
          case 0:
-            ((TooltipPopup) this.target).speedController.increaseSpeed((View) this.argument);
+            ((SpeedPopup) this.target).speedController.increaseSpeed((View) this.argument);
             return;
          case 1:
-            ((TooltipPopup) this.target).speedController.decreaseSpeed((View) this.argument);
+            ((SpeedPopup) this.target).speedController.decreaseSpeed((View) this.argument);
             return;
          case 2:
             {
@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
    /**
     * Use with kinds 0 and 1.
     */
-   public ClickHandler(TooltipPopup popup, View view, int kind) {
+   public ClickHandler(SpeedPopup popup, View view, int kind) {
       this.kind = kind;
       this.target = popup;
       this.argument = view;

@@ -32,7 +32,7 @@ public final class ProviderFactoryF implements Injector {
     switch (id) {
       case 1:
         // The speed popup of the overlay (PaneTransitions.playbackController).
-        return new TooltipPopup((Context) first.get(), (LifecycleOwner) second.get(), (VolumeKeyListener) sixth.get(),
+        return new SpeedPopup((Context) first.get(), (LifecycleOwner) second.get(), (VolumeKeyListener) sixth.get(),
             (TtsSpeedController) fourth.get(), (ReaderSettingsViewModel) fifth.get(), (MutableLiveData) third.get());
       default:
         throw new UnsupportedOperationException("ProviderFactoryF case " + id);

@@ -40,7 +40,7 @@ public final class ProviderFactoryG implements Injector {
     switch (id) {
       case 0:
         // third (ProviderFactoryC 1) and seventh (ProviderFactoryC 0) have no reader in PaneTransitions.
-        return new PaneTransitions((ReaderServicePane) second.get(), (TooltipPopup) sixth.get(), (SettingsSheetController) fifth.get(),
+        return new PaneTransitions((ReaderServicePane) second.get(), (SpeedPopup) sixth.get(), (SettingsSheetController) fifth.get(),
             (TextSizePopup) fourth.get(), (OnboardingPane) eighth.get());
       case 1:
         return new OnboardingPane((Context) first.get(), (MutableLiveData) second.get(), (LifecycleOwner) third.get(),

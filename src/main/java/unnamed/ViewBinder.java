@@ -56,7 +56,7 @@ public final class ViewBinder implements Observer {
                // Formatting follows the locale, so 1.5 may show as "1.5x" or "1,5x".
                String formatted = NumberFormat.getNumberInstance().format(speed);
                ((TextView) this.target).setText(formatted + "x");
-               ((TextView) this.target).setContentDescription(((TooltipPopup) this.source).context.getString(2131952104, formatted, ""));
+               ((TextView) this.target).setContentDescription(((SpeedPopup) this.source).context.getString(2131952104, formatted, ""));
                return;
             }
          case 2:
@@ -142,7 +142,7 @@ public final class ViewBinder implements Observer {
    /**
     * Use with kind 1. Kind 2 would cast the popup to SettingsSheetController and fail.
     */
-   public ViewBinder(ImageButton decreaseButton, ImageButton increaseButton, TextView label, TooltipPopup popup, int kind) {
+   public ViewBinder(ImageButton decreaseButton, ImageButton increaseButton, TextView label, SpeedPopup popup, int kind) {
       this.kind = kind;
       this.view = decreaseButton;
       this.secondView = increaseButton;

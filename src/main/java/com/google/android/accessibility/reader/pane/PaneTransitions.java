@@ -11,7 +11,7 @@ import unnamed.OnboardingPane;
 import unnamed.PaneLambda;
 import unnamed.ReaderLambda;
 import unnamed.SettingsSheetController;
-import unnamed.TooltipPopup;
+import unnamed.SpeedPopup;
 import unnamed.TextSizePopup;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.TextSizePopup;
 public final class PaneTransitions implements DefaultLifecycleObserver {
     public final ReaderServicePane pane;
     /** The speed popup, shown at its anchor. */
-    public final TooltipPopup playbackController;
+    public final SpeedPopup playbackController;
     /** The settings sheet, whose tab (0 or 1) is selected. */
     public final SettingsSheetController sliderController;
     /** The text-size popup of the bottom bar, shown at its anchor. */
@@ -29,7 +29,7 @@ public final class PaneTransitions implements DefaultLifecycleObserver {
     /** The tutorial popup; shown when due, or forced. */
     public final OnboardingPane progressController;
 
-    public PaneTransitions(ReaderServicePane pane, TooltipPopup playbackController, SettingsSheetController sliderController, TextSizePopup bottomBarController, OnboardingPane progressController) {
+    public PaneTransitions(ReaderServicePane pane, SpeedPopup playbackController, SettingsSheetController sliderController, TextSizePopup bottomBarController, OnboardingPane progressController) {
         this.pane = pane;
         this.playbackController = playbackController;
         this.sliderController = sliderController;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import kotlin.Lazy;
 
-public final class TooltipPopup extends AnchoredPopup {
+public final class SpeedPopup extends AnchoredPopup {
    public final Context context;
    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
    public final VolumeKeyListener volumeKeyListener;
@@ -22,7 +22,7 @@ public final class TooltipPopup extends AnchoredPopup {
     * All six dependencies are null-checked before any field is set, so a null fails here rather
     * than on a later call.
     */
-   public TooltipPopup(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, VolumeKeyListener volumeKeyListener, TtsSpeedController speedController, ReaderSettingsViewModel readerSettings, MutableLiveData owner) {
+   public SpeedPopup(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, VolumeKeyListener volumeKeyListener, TtsSpeedController speedController, ReaderSettingsViewModel readerSettings, MutableLiveData owner) {
       super(context);
       context.getClass();
       lifecycleOwner.getClass();
