@@ -1,10 +1,8 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
@@ -54,11 +52,11 @@ final class ViewStateBinder implements Observer {
                 // Becomes shownId only after HideViewAction runs at the end of the dismiss
                 // animation.
                 this.pendingId.value = richResult2.code;
-                ((ViewGroup) this.modal).setVisibility(0);
+                this.modal.setVisibility(0);
                 this.animator.animate(true, OnboardingDefaults.AFTER_SHOW);
                 // The job is bound to the host's lifecycle scope and runs the dismiss transition
                 // on the main dispatcher.
-                this.hideJob.value = FlowBuilder.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) this.host.lifecycle), Dispatchers.getMain(), new DelayedDismissTask(this.dismiss, null), 2);
+                this.hideJob.value = FlowBuilder.launch(LifecycleOwnerKt.getLifecycleScope(this.host.lifecycle), Dispatchers.getMain(), new DelayedDismissTask(this.dismiss, null), 2);
             }
         } else if (this.modal.getVisibility() == 0) {
             this.dismiss.invoke();
