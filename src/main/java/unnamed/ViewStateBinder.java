@@ -33,15 +33,15 @@ final class ViewStateBinder implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ResultPayload richResult2 = (ResultPayload) obj;
-        int i = 8;
+        ResultPayload result = (ResultPayload) obj;
+        int textVisibility = 8;
         int appInfoVisibility = 0;
         // The modal opens when at least one of label, payload or extras has text. A result with
         // all three empty closes a modal that is still visible.
-        if (!Equality.isNullOrEmpty((CharSequence) richResult2.label) || !Equality.isNullOrEmpty((CharSequence) richResult2.payload) || !Equality.isNullOrEmpty((CharSequence) richResult2.extras)) {
+        if (!Equality.isNullOrEmpty((CharSequence) result.label) || !Equality.isNullOrEmpty((CharSequence) result.payload) || !Equality.isNullOrEmpty((CharSequence) result.extras)) {
             // shownId only changes when a hide finishes, so a result with the same code arriving
             // while the modal is open restarts the show.
-            if (richResult2.code != this.shownId.value) {
+            if (result.code != this.shownId.value) {
                 Job job = (Job) this.hideJob.value;
                 if (job != null) {
                     // The earlier dismiss job is cancelled first so its timer cannot hide this
@@ -51,7 +51,7 @@ final class ViewStateBinder implements Observer {
                 this.hideJob.value = null;
                 // Becomes shownId only after HideViewAction runs at the end of the dismiss
                 // animation.
-                this.pendingId.value = richResult2.code;
+                this.pendingId.value = result.code;
                 this.modal.setVisibility(0);
                 this.animator.animate(true, OnboardingDefaults.AFTER_SHOW);
                 // The job is bound to the host's lifecycle scope and runs the dismiss transition
@@ -66,25 +66,25 @@ final class ViewStateBinder implements Observer {
         // cast.
         findViewById.getClass();
         TextView textView = (TextView) findViewById;
-        textView.setVisibility(true != Equality.isNullOrEmpty((CharSequence) richResult2.label) ? 0 : 8);
-        textView.setText((CharSequence) richResult2.label);
+        textView.setVisibility(true != Equality.isNullOrEmpty((CharSequence) result.label) ? 0 : 8);
+        textView.setText((CharSequence) result.label);
         Object findViewById2 = this.modal.findViewById(R.id.summarize_modal_text);
         findViewById2.getClass();
         TextView textView2 = (TextView) findViewById2;
-        CharSequence charSequence = (CharSequence) richResult2.payload;
+        CharSequence charSequence = (CharSequence) result.payload;
         // The text line is only shown when it differs from the title
-        if (!Equality.isNullOrEmpty(charSequence) && !Equality.areEqual(charSequence, richResult2.label)) {
-            i = 0;
+        if (!Equality.isNullOrEmpty(charSequence) && !Equality.areEqual(charSequence, result.label)) {
+            textVisibility = 0;
         }
-        textView2.setVisibility(i);
-        textView2.setText((CharSequence) richResult2.payload);
+        textView2.setVisibility(textVisibility);
+        textView2.setText((CharSequence) result.payload);
         Object findViewById3 = this.modal.findViewById(R.id.summarize_modal_app_info);
         findViewById3.getClass();
         TextView textView3 = (TextView) findViewById3;
-        if (true == Equality.isNullOrEmpty((CharSequence) richResult2.extras)) {
+        if (true == Equality.isNullOrEmpty((CharSequence) result.extras)) {
             appInfoVisibility = 8;
         }
         textView3.setVisibility(appInfoVisibility);
-        textView3.setText((CharSequence) richResult2.extras);
+        textView3.setText((CharSequence) result.extras);
     }
 }
