@@ -11,7 +11,7 @@ import android.view.View;
  */
 final class ViewUtils {
 	public static ViewUtilsImpl IMPL;
-	static final Property TRANSLATION_ALPHA;
+	static final Property TRANSITION_ALPHA;
 
 	static float getTransitionAlpha(View view) {
 		return IMPL.getTransitionAlpha(view);
@@ -44,7 +44,7 @@ final class ViewUtils {
 			IMPL = new LegacyViewUtilsImpl();
 		}
 
-		TRANSLATION_ALPHA = new TranslationAlphaProperty(Float.class);
+		TRANSITION_ALPHA = new TransitionAlphaProperty(Float.class);
 		new ClipBoundsProperty(Rect.class);
 	}
 }

@@ -4,12 +4,12 @@ import android.util.Property;
 import android.view.View;
 
 /** Property for {@link ViewUtils#getTransitionAlpha(View)}. */
-final class TranslationAlphaProperty extends Property {
+final class TransitionAlphaProperty extends Property {
     /**
      * A property named "translationAlpha". Reads and writes go through ViewUtils, so the
      * implementation for the SDK level is used.
      */
-    public TranslationAlphaProperty(Class type) {
+    public TransitionAlphaProperty(Class type) {
         super(type, "translationAlpha");
     }
 
