@@ -40,7 +40,7 @@ final class ContentLayoutListener implements View.OnLayoutChangeListener {
                 ContentPaneScrollView scrollView = (ContentPaneScrollView) this.view;
                 // E.g. child 2000 px, height 800, padding 50 and 50 gives 1300; content shorter
                 // than the viewport gives a negative value. Needs a child at index 0.
-                this.pane.pageState.totalPages.setValue(scrollView.getChildAt(0).getHeight() - (scrollView.getHeight() - scrollView.getPaddingTop() - scrollView.getPaddingBottom()));
+                this.pane.pageState.scrollRange.setValue(scrollView.getChildAt(0).getHeight() - (scrollView.getHeight() - scrollView.getPaddingTop() - scrollView.getPaddingBottom()));
                 return;
         }
     }

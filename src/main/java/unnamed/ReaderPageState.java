@@ -8,10 +8,10 @@ import kotlin.ranges.RangesKt;
 public final class ReaderPageState extends ViewModel {
     public final MutableLiveData pageCount = new MutableLiveData(0);
     public final LiveData pageCountState;
-    public final MutableLiveData pageIndex = new MutableLiveData(0);
+    public final MutableLiveData scrollY = new MutableLiveData(0);
     public final MutableLiveData scrollFraction = new MutableLiveData(Float.valueOf(0.0f));
     public final LiveData scrollFractionState;
-    public final MutableLiveData totalPages = new MutableLiveData(0);
+    public final MutableLiveData scrollRange = new MutableLiveData(0);
     /** A scroll offset in pixels for the pane to scroll to once its text has a layout. */
     public final MutableLiveData offset = new MutableLiveData(null);
 
@@ -23,8 +23,8 @@ public final class ReaderPageState extends ViewModel {
         MediatorLiveData mediator = new MediatorLiveData();
         this.scrollFractionState = mediator;
         // Recomputes the fraction whenever either the index or the total changes.
-        mediator.addSource(this.pageIndex, new ValueForwarder(this, mediator, 8));
-        mediator.addSource(this.totalPages, new ValueForwarder(this, mediator, 9));
+        mediator.addSource(this.scrollY, new ValueForwarder(this, mediator, 8));
+        mediator.addSource(this.scrollRange, new ValueForwarder(this, mediator, 9));
     }
 
     /**

@@ -63,7 +63,7 @@ public final class ReaderSessionController implements Observer {
                 contentViewModel.scrollPosition = 0;
                 ReaderPageState readerPageState = service.recognizerSettings;
                 if (readerPageState != null) {
-                    readerPageState.pageIndex.setValue(0);
+                    readerPageState.scrollY.setValue(0);
                     readerPageState.scrollFraction.setValue(Float.valueOf(0.0f));
                     readerPageState.pageCount.setValue(0);
                     TtsSpeedController audioPlayerViewModel = service.getAudioPlayerViewModel();

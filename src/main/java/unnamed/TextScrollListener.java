@@ -21,7 +21,7 @@ public final class TextScrollListener implements View.OnScrollChangeListener {
 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        this.pane.pageState.pageIndex.setValue(Integer.valueOf(scrollY));
+        this.pane.pageState.scrollY.setValue(Integer.valueOf(scrollY));
         // The first visible character (the start of the top line): the reading position saved
         // when the overlay closes.
         Layout layout = this.textView.getLayout();

@@ -153,23 +153,23 @@ public final class ValueForwarder implements Observer {
                 ((MediatorLiveData) this.source).setValue(intValue != 0);
                 return;
             case 8:
-                int pageIndex = ((Integer) value).intValue();
-                Integer totalPagesValue = (Integer) ((ReaderPageState) this.source).totalPages.getValue();
+                int scrollY = ((Integer) value).intValue();
+                Integer scrollRangeValue = (Integer) ((ReaderPageState) this.source).scrollRange.getValue();
                 // A missing total counts as 0, which updateScrollFraction turns into a fraction of
                 // 0.
-                if (totalPagesValue != null) {
-                    intValue = totalPagesValue.intValue();
+                if (scrollRangeValue != null) {
+                    intValue = scrollRangeValue.intValue();
                 }
-                ReaderPageState.updateScrollFraction((MediatorLiveData) this.target, pageIndex, intValue);
+                ReaderPageState.updateScrollFraction((MediatorLiveData) this.target, scrollY, intValue);
                 return;
             case 9:
-                Integer totalPages = (Integer) value;
-                Integer pageIndexValue = (Integer) ((ReaderPageState) this.source).pageIndex.getValue();
-                // A missing page index counts as 0.
-                if (pageIndexValue != null) {
-                    intValue = pageIndexValue.intValue();
+                Integer range = (Integer) value;
+                Integer scrollYValue = (Integer) ((ReaderPageState) this.source).scrollY.getValue();
+                // A missing scroll position counts as 0.
+                if (scrollYValue != null) {
+                    intValue = scrollYValue.intValue();
                 }
-                ReaderPageState.updateScrollFraction((MediatorLiveData) this.target, intValue, totalPages.intValue());
+                ReaderPageState.updateScrollFraction((MediatorLiveData) this.target, intValue, range.intValue());
                 return;
             case 10:
                 // A non-null request is handled, then reset to null. Null values do nothing.
@@ -225,7 +225,7 @@ public final class ValueForwarder implements Observer {
             default:
                 Float fraction = (Float) value;
                 // A missing total counts as 0, which puts the scroll at the top.
-                Integer scrollRange = (Integer) ((ReaderServicePane) this.source).pageState.totalPages.getValue();
+                Integer scrollRange = (Integer) ((ReaderServicePane) this.source).pageState.scrollRange.getValue();
                 ((ContentPaneScrollView) this.target).setScrollY(MathKt.roundToInt((scrollRange != null ? scrollRange.intValue() : 0) * fraction.floatValue()));
                 return;
         }
