@@ -34,24 +34,23 @@ public final class ReaderPaneTouchHandler implements View.OnTouchListener {
                 // runs resizeRunnable, and an earlier release cancels it.
                 if (action == 0) {
                     PopupWindow popup = ((DropDownPopup) this.owner).popup;
-                    if (popup != null && popup.isShowing() && x >= 0 && x < ((DropDownPopup) this.owner).popup.getWidth() && y >= 0 && y < ((DropDownPopup) this.owner).popup.getHeight()) {
+                    if (popup != null && popup.isShowing() && x >= 0 && x < popup.getWidth() && y >= 0 && y < popup.getHeight()) {
                         DropDownPopup host = (DropDownPopup) this.owner;
                         host.handler.postDelayed(host.resizeRunnable, 250);
                     }
                 } else if (action == 1) {
-                    DropDownPopup host2 = (DropDownPopup) this.owner;
-                    host2.handler.removeCallbacks(host2.resizeRunnable);
+                    DropDownPopup host = (DropDownPopup) this.owner;
+                    host.handler.removeCallbacks(host.resizeRunnable);
                 }
                 return false;
             default:
-                Object obj = this.owner;
                 if (event.getAction() == 1) {
-                    DropdownToggle host4 = (DropdownToggle) obj;
-                    if (host4.isPopupShowing()) {
-                        host4.dirty = false;
+                    DropdownToggle dropdown = (DropdownToggle) this.owner;
+                    if (dropdown.isPopupShowing()) {
+                        dropdown.dirty = false;
                     }
-                    host4.toggle();
-                    host4.refreshDirty();
+                    dropdown.toggle();
+                    dropdown.refreshDirty();
                 }
                 return false;
         }
