@@ -19,8 +19,8 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
     int step;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = create((IndexedValue) p1, (Continuation) p2);
+    public final Object invoke(Object value, Object completion) {
+        Continuation continuation = create((IndexedValue) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((HandleCaptureJob) continuation).invokeSuspend(unit);
     }
@@ -102,9 +102,9 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         HandleCaptureJob handleCaptureJob = new HandleCaptureJob(this.viewModel, continuation);
-        handleCaptureJob.pendingValue = obj;
+        handleCaptureJob.pendingValue = value;
         return handleCaptureJob;
     }
 }

@@ -23,14 +23,14 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
     Object savedContainer;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((LoadScreenContentJob) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         collect:
         {
@@ -41,31 +41,31 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                 // preprocessing wait, 4 after collection.
                 switch (this.state) {
                     case 0:
-                        CollectionsUtil.throwOnFailure(obj);
+                        CollectionsUtil.throwOnFailure(result);
                         ContentCapturer capturer = this.viewModel.contentCapturer;
                         this.state = 1;
-                        obj = capturer.findScrollContainer(this);
-                        if (obj != suspended) {
+                        result = capturer.findScrollContainer(this);
+                        if (result != suspended) {
                             break;
                         }
                         return suspended;
                     case 1:
-                        CollectionsUtil.throwOnFailure(obj);
+                        CollectionsUtil.throwOnFailure(result);
                         break;
                     case 2:
-                        CollectionsUtil.throwOnFailure(obj);
-                        AccessibilityNode accessibilityNode = (AccessibilityNode) obj;
+                        CollectionsUtil.throwOnFailure(result);
+                        AccessibilityNode accessibilityNode = (AccessibilityNode) result;
                         this.viewModel.loadContent(ContentViewModel.toPackageUrl(accessibilityNode));
                         return Unit.INSTANCE;
                     case 3:
                         pending = this.savedContainer;
-                        CollectionsUtil.throwOnFailure(obj);
+                        CollectionsUtil.throwOnFailure(result);
                         break capture;
                     default:
-                        CollectionsUtil.throwOnFailure(obj);
+                        CollectionsUtil.throwOnFailure(result);
                         break collect;
                 }
-                AccessibilityNode container = (AccessibilityNode) obj;
+                AccessibilityNode container = (AccessibilityNode) result;
                 pending = container;
                 // A null container means none was found.
                 if (pending != null) {
@@ -110,13 +110,13 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                 CoreUtils.logMessage(ContentViewModel.logger.debug(), "No scroll container found.", "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1", "invokeSuspend", 380, "");
                 ContentCapturer capturer = this.viewModel.contentCapturer;
                 this.state = 2;
-                obj = capturer.findRoot(this);
-                if (obj == suspended) {
+                result = capturer.findRoot(this);
+                if (result == suspended) {
                     return suspended;
                 }
                 // Reached only when findRoot returned without suspending; otherwise state 2
                 // performs the same load.
-                AccessibilityNode forwardNode = (AccessibilityNode) obj;
+                AccessibilityNode forwardNode = (AccessibilityNode) result;
                 this.viewModel.loadContent(ContentViewModel.toPackageUrl(forwardNode));
                 return Unit.INSTANCE;
             }
@@ -129,14 +129,14 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
             // Cleared so the container is not held while the collection runs.
             this.savedContainer = null;
             this.state = 4;
-            obj = FlowKt.count(handledFlow, this);
-            if (obj == suspended) {
+            result = FlowKt.count(handledFlow, this);
+            if (result == suspended) {
                 return suspended;
             }
         }
         // Zero means the flow ended without any capture, so content is loaded from package and url
         // alone.
-        int captureCount = ((Number) obj).intValue();
+        int captureCount = ((Number) result).intValue();
         if (captureCount == 0) {
             CoreUtils.logMessage(ContentViewModel.logger.debug(), "Flow finished but no captures.", "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1", "invokeSuspend", 441, "");
             this.viewModel.loadContent(this.viewModel.packageUrl);
@@ -150,7 +150,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadScreenContentJob(this.viewModel, continuation);
     }
 }

@@ -28,16 +28,16 @@ final class PauseSystemAlertsContinuation extends SuspendLambda implements Funct
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new PauseSystemAlertsContinuation(this.delayMillis, this.owner, continuation);
   }
 
   @Override
-  public final Object invokeSuspend(Object o) {
+  public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.state) {
       case 0:
-        CollectionsUtil.throwOnFailure(o);
+        CollectionsUtil.throwOnFailure(result);
         long delay = this.delayMillis;
         // state must be set before the delay call so that resumption takes the default branch
         // instead of restarting the delay.
@@ -48,7 +48,7 @@ final class PauseSystemAlertsContinuation extends SuspendLambda implements Funct
 
         break;
       default:
-        CollectionsUtil.throwOnFailure(o);
+        CollectionsUtil.throwOnFailure(result);
         break;
     }
 

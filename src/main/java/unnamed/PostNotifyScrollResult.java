@@ -24,18 +24,18 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((PostNotifyScrollResult)continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (stateLabel) {
             case 0:
-                CollectionsUtil.throwOnFailure(obj);
+                CollectionsUtil.throwOnFailure(result);
                 long delayMs = this.delayMs;
                 stateLabel = 1;
                 // If the coroutine is cancelled during the delay, the pending record stays set and
@@ -46,7 +46,7 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
                     return coroutineSingletons;
                 }
             default:
-                CollectionsUtil.throwOnFailure(obj);
+                CollectionsUtil.throwOnFailure(result);
                 break;
         }
         ScrollController scrollController = this.scrollController;
@@ -65,7 +65,7 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PostNotifyScrollResult(this.delayMs, this.scrollController, this.succeeded, continuation);
     }
 }

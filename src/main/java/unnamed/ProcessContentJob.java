@@ -30,16 +30,16 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
     final ChildList hierarchy;
 
     @Override
-    public final Object invoke(Object o, Object obj) {
-        Continuation continuation = create((CoroutineScope) o, (Continuation) obj);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((ProcessContentJob) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CollectionsUtil.throwOnFailure(obj);
+        CollectionsUtil.throwOnFailure(result);
         try {
             this.viewModel.loadState.setValue(LoadState.LOADING);
             this.viewModel.sessionLogger.start();
@@ -158,7 +158,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProcessContentJob(this.viewModel, this.snapshot, this.hierarchy, continuation);
     }
 }

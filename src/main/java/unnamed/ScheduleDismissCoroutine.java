@@ -16,19 +16,19 @@ final class ScheduleDismissCoroutine extends SuspendLambda implements Function2 
     final VolumeKeyListener owner;
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Continuation continuation = (Continuation) o1;
-        Continuation cont = create((CoroutineScope) o, continuation);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        Continuation cont = create((CoroutineScope) scope, continuation);
         Unit unit = Unit.INSTANCE;
         return ((ScheduleDismissCoroutine) cont).invokeSuspend(unit);
     }
 
     @Override
-    public final Object invokeSuspend(Object input) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CollectionsUtil.throwOnFailure(input);
+                CollectionsUtil.throwOnFailure(result);
                 // The label is set before suspending, so resumption enters the default branch and
                 // skips the delay.
                 this.label = 1;
@@ -40,7 +40,7 @@ final class ScheduleDismissCoroutine extends SuspendLambda implements Function2 
             default:
                 // Rethrows if resumed with a failure, such as cancellation, so the popup is not
                 // dismissed.
-                CollectionsUtil.throwOnFailure(input);
+                CollectionsUtil.throwOnFailure(result);
                 break;
         }
         this.owner.getPopupWindow().dismiss();
@@ -53,7 +53,7 @@ final class ScheduleDismissCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScheduleDismissCoroutine(this.owner, continuation);
     }
 }

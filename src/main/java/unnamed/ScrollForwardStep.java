@@ -26,8 +26,8 @@ final class ScrollForwardStep extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((ScrollForwardStep)continuation).invokeSuspend(unit);
     }
@@ -84,7 +84,7 @@ final class ScrollForwardStep extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScrollForwardStep(this.capturer, this.node, continuation);
     }
 }

@@ -25,36 +25,36 @@ final class ScrollForwardWithDelay extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((ScrollForwardWithDelay)continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.stateLabel) {
             case 0:
-                CollectionsUtil.throwOnFailure(obj);
+                CollectionsUtil.throwOnFailure(result);
                 ScrollForwardStep scrollForwardStep = new ScrollForwardStep(this.capturer, this.node, null);
                 this.stateLabel = 1;
                 // On timeout the step is cancelled, and its catch blocks still end tracker
                 // operation 3.
-                obj = Timeouts.withTimeoutOrNull(1000L, scrollForwardStep, this);
-                if (obj == coroutineSingletons) {
+                result = Timeouts.withTimeoutOrNull(1000L, scrollForwardStep, this);
+                if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             default:
-                CollectionsUtil.throwOnFailure(obj);
+                CollectionsUtil.throwOnFailure(result);
                 break;
         }
-        return obj;
+        return result;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScrollForwardWithDelay(this.options, this.capturer, this.node, continuation);
     }
 }

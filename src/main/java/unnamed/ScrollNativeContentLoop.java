@@ -34,8 +34,8 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((ProducerScope)obj, (Continuation)obj2);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((ProducerScope)scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         return ((ScrollNativeContentLoop)continuation).invokeSuspend(unit);
     }
@@ -212,10 +212,10 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ScrollNativeContentLoop scrollNativeContentLoop = new ScrollNativeContentLoop(this.options, this.capturer, this.node, continuation);
         // The ProducerScope passed in is kept here; label 0 reads it back.
-        scrollNativeContentLoop.scope = obj;
+        scrollNativeContentLoop.scope = value;
         return scrollNativeContentLoop;
     }
 }

@@ -27,8 +27,8 @@ final class ScrollWebContentFlow extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((ProducerScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((ProducerScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((ScrollWebContentFlow)continuation).invokeSuspend(unit);
     }
@@ -83,10 +83,10 @@ final class ScrollWebContentFlow extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ScrollWebContentFlow scrollWebContentFlow = new ScrollWebContentFlow(capturer, options, node, continuation);
         // Keeps the ProducerScope for label 0 to read.
-        scrollWebContentFlow.scope = obj;
+        scrollWebContentFlow.scope = value;
         return scrollWebContentFlow;
     }
 }
