@@ -1,37 +1,37 @@
 package unnamed;
 
 /**
- * Setters of the pixel bounds message (IntParams: endIndex, startIndex, paragraphIndex and
- * sentenceIndex hold left, top, right and bottom). Each write first makes the message mutable.
+ * Setters of the pixel bounds message (ScreenBounds: left, top, right and bottom). Each write
+ * first makes the message mutable.
  */
 public final class BoundsBuilder {
     private BoundsBuilder() {
     }
 
-    private static IntParams message(MessageBuilder builder) {
+    private static ScreenBounds message(MessageBuilder builder) {
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
-        return (IntParams) builder.message;
+        return (ScreenBounds) builder.message;
     }
 
     public static void setLeft(int value, MessageBuilder builder) {
-        message(builder).endIndex = value;
+        message(builder).left = value;
     }
 
     public static void setTop(int value, MessageBuilder builder) {
-        message(builder).startIndex = value;
+        message(builder).top = value;
     }
 
     public static void setRight(int value, MessageBuilder builder) {
-        message(builder).paragraphIndex = value;
+        message(builder).right = value;
     }
 
     public static void setBottom(int value, MessageBuilder builder) {
-        message(builder).sentenceIndex = value;
+        message(builder).bottom = value;
     }
 
-    public static IntParams build(MessageBuilder builder) {
-        return (IntParams) builder.build();
+    public static ScreenBounds build(MessageBuilder builder) {
+        return (ScreenBounds) builder.build();
     }
 }

@@ -114,7 +114,7 @@ implements Function2 {
         RelativeBoundsBuilders.setWidth(1.0F, relativeBuilder);
         RelativeBoundsBuilders.setHeight(1.0F, relativeBuilder);
         ViewNodeBuilders.setRelativeBounds(RelativeBoundsBuilders.build(relativeBuilder), rootBuilder);
-        MessageBuilder screenBuilder = IntParams.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder screenBuilder = ScreenBounds.DEFAULT_INSTANCE.newBuilder();
         ScreenBoundsBuilders.setTop(rect.top, screenBuilder);
         ScreenBoundsBuilders.setBottom(rect.bottom, screenBuilder);
         ScreenBoundsBuilders.setLeft(rect.left, screenBuilder);

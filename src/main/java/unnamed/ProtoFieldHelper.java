@@ -61,7 +61,7 @@ public final class ProtoFieldHelper {
         node(builder).bounds = bounds;
     }
 
-    public static void setScreenBounds(IntParams bounds, MessageBuilder builder) {
+    public static void setScreenBounds(ScreenBounds bounds, MessageBuilder builder) {
         node(builder).screenBounds = bounds;
     }
 

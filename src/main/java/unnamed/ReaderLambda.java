@@ -155,14 +155,14 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 UiElement uiElement4 = (UiElement) obj;
                 uiElement4.getClass();
                 Object obj2 = this.target;
-                IntParams intParams = uiElement4.screenBounds;
-                if (intParams == null) {
-                    intParams = IntParams.DEFAULT_INSTANCE;
+                ScreenBounds bounds = uiElement4.screenBounds;
+                if (bounds == null) {
+                    bounds = ScreenBounds.DEFAULT_INSTANCE;
                 }
-                intParams.getClass();
+                bounds.getClass();
                 // Reads as (start in range or end in range) and visible. Precedence makes
                 // visibility decide alone when it is false.
-                if (!ScreenAiUtils.containsIndex((IntParams) obj2, intParams.startIndex) && !ScreenAiUtils.containsIndex((IntParams) obj2, intParams.sentenceIndex) || !ViewHierarchyExtensionsKt.isVisibleToUser(uiElement4)) {
+                if (!ScreenAiUtils.containsIndex((ScreenBounds) obj2, bounds.top) && !ScreenAiUtils.containsIndex((ScreenBounds) obj2, bounds.bottom) || !ViewHierarchyExtensionsKt.isVisibleToUser(uiElement4)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
@@ -218,10 +218,10 @@ public final class ReaderLambda extends Lambda implements Function1 {
         this.target = volumeController;
     }
 
-    public ReaderLambda(IntParams intParams, int i) {
+    public ReaderLambda(ScreenBounds bounds, int i) {
         super(1);
         this.selector = i;
-        this.target = intParams;
+        this.target = bounds;
     }
 
     public ReaderLambda(UiElement uiElement, int i) {

@@ -150,34 +150,34 @@ public final class ScreenAiUtils {
     }
 
     /**
-     * Builds a new message and leaves the input unchanged. i is added only to startIndex and
-     * sentenceIndex, which go to setTop and setBottom. With startIndex 10, sentenceIndex 30 and i
-     * 5 this gives 15 and 35. endIndex and paragraphIndex are copied as they are.
+     * Builds a new message and leaves the input unchanged. i is added only to top and
+     * bottom, which go to setTop and setBottom. With top 10, bottom 30 and i
+     * 5 this gives 15 and 35. left and right are copied as they are.
      */
-    public static IntParams offsetBounds(IntParams intParams, int i) {
-        MessageBuilder newBuilder = IntParams.DEFAULT_INSTANCE.newBuilder();
+    public static ScreenBounds offsetBounds(ScreenBounds bounds, int i) {
+        MessageBuilder newBuilder = ScreenBounds.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
-        BoundsBuilder.setLeft(intParams.endIndex, newBuilder);
-        BoundsBuilder.setRight(intParams.paragraphIndex, newBuilder);
-        BoundsBuilder.setTop(intParams.startIndex + i, newBuilder);
-        BoundsBuilder.setBottom(intParams.sentenceIndex + i, newBuilder);
+        BoundsBuilder.setLeft(bounds.left, newBuilder);
+        BoundsBuilder.setRight(bounds.right, newBuilder);
+        BoundsBuilder.setTop(bounds.top + i, newBuilder);
+        BoundsBuilder.setBottom(bounds.bottom + i, newBuilder);
         return BoundsBuilder.build(newBuilder);
     }
 
-    public static final int getWidth(IntParams intParams) {
-        // For startIndex 10 and sentenceIndex 30 this is 20. It is negative when the two are
+    public static final int getWidth(ScreenBounds bounds) {
+        // For top 10 and bottom 30 this is 20. It is negative when the two are
         // reversed.
-        return intParams.sentenceIndex - intParams.startIndex;
+        return bounds.bottom - bounds.top;
     }
 
-    public static final int getHeight(IntParams intParams) {
-        return intParams.paragraphIndex - intParams.endIndex;
+    public static final int getHeight(ScreenBounds bounds) {
+        return bounds.right - bounds.left;
     }
 
-    public static final boolean containsIndex(IntParams intParams, int i) {
-        // Both ends are excluded. For startIndex 10 and sentenceIndex 30, only 11 through 29
+    public static final boolean containsIndex(ScreenBounds bounds, int i) {
+        // Both ends are excluded. For top 10 and bottom 30, only 11 through 29
         // return true.
-        return i < intParams.sentenceIndex && intParams.startIndex + 1 <= i;
+        return i < bounds.bottom && bounds.top + 1 <= i;
     }
 
     public static final NamedValue buildBooleanValue(String str, boolean z) {
@@ -266,8 +266,8 @@ public final class ScreenAiUtils {
     /**
      * Copies the Rect edges one to one with no offset or scaling.
      */
-    public static final IntParams fromRect(Rect rect) {
-        MessageBuilder newBuilder = IntParams.DEFAULT_INSTANCE.newBuilder();
+    public static final ScreenBounds fromRect(Rect rect) {
+        MessageBuilder newBuilder = ScreenBounds.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
         BoundsBuilder.setLeft(rect.left, newBuilder);
         BoundsBuilder.setRight(rect.right, newBuilder);

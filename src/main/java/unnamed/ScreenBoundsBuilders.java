@@ -21,7 +21,7 @@ public final class ScreenBoundsBuilders {
         BoundsBuilder.setBottom(value, builder);
     }
 
-    public static IntParams build(MessageBuilder builder) {
+    public static ScreenBounds build(MessageBuilder builder) {
         return BoundsBuilder.build(builder);
     }
 }

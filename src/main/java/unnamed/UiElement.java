@@ -7,7 +7,7 @@ public final class UiElement extends GeneratedMessageLite implements UiElementOr
     private static volatile Parser PARSER;
     public int bitField0;
     public NormalizedBounds bounds;
-    public IntParams screenBounds;
+    public ScreenBounds screenBounds;
     public int id = -1;
     public int parentId = -1;
     public ProtoIntList childIds = ProtoIntList.EMPTY;

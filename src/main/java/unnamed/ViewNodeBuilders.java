@@ -18,7 +18,7 @@ public final class ViewNodeBuilders {
         ProtoFieldHelper.setBounds(bounds, builder);
     }
 
-    public static void setScreenBounds(IntParams bounds, MessageBuilder builder) {
+    public static void setScreenBounds(ScreenBounds bounds, MessageBuilder builder) {
         ProtoFieldHelper.setScreenBounds(bounds, builder);
     }
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class IntParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final IntParams DEFAULT_INSTANCE;
-    public int endIndex;
+public final class ScreenBounds extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ScreenBounds DEFAULT_INSTANCE;
+    public int left;
     public int flags;
-    public int paragraphIndex;
-    public int startIndex;
-    public int sentenceIndex;
+    public int right;
+    public int top;
+    public int bottom;
     private static volatile Parser<?> parser;
 
-    private IntParams() {
+    private ScreenBounds() {
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class IntParams extends GeneratedMessageLite implements MessageLite
                 Object[] objects = new Object[]{"", "", "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new IntParams();
+                return new ScreenBounds();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -29,7 +29,7 @@ public final class IntParams extends GeneratedMessageLite implements MessageLite
             case 6:
                 Parser localParser = parser;
                 if (localParser == null) {
-                    synchronized(IntParams.class) {
+                    synchronized(ScreenBounds.class) {
                         localParser = parser;
                         if (localParser == null) {
                             localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -45,8 +45,8 @@ public final class IntParams extends GeneratedMessageLite implements MessageLite
     }
 
     static {
-        IntParams instance = new IntParams();
+        ScreenBounds instance = new ScreenBounds();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(IntParams.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ScreenBounds.class, instance);
     }
 }
