@@ -15,9 +15,9 @@ import java.util.Collections;
  */
 public final class ActivityComponent implements GeneratedComponent, FactoryEntryPoint {
   private final ReaderAppComponent component;
-  public final ReaderSupplier retainedComponent;
+  public final RetainedComponent retainedComponent;
 
-  public ActivityComponent(ReaderAppComponent component, ReaderSupplier retainedComponent) {
+  public ActivityComponent(ReaderAppComponent component, RetainedComponent retainedComponent) {
     this.component = component;
     this.retainedComponent = retainedComponent;
   }

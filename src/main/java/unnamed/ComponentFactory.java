@@ -118,7 +118,7 @@ public final class ComponentFactory implements Injector {
             case 10:
                 return new ReaderPageState((ScrollStateTracker) this.inputProvider.get());
             case 11:
-                return ((SizeSupplier) this.inputProvider).get();
+                return ((ComponentPairSupplier) this.inputProvider).get();
             case 12:
                 return new Overlay((Pair) this.inputProvider.get());
             case 13:

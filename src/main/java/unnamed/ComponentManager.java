@@ -25,10 +25,10 @@ public final class ComponentManager implements GeneratedComponentManager {
             throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: "
                 + application.getClass());
           }
-          ReaderSupplier retained = EntryPointLookup.get(application, RetainedBuilderEntryPoint.class)
+          RetainedComponent retained = EntryPointLookup.get(application, RetainedBuilderEntryPoint.class)
               .newRetainedComponentBuilder().build();
           Pair builder = retained.createReader();
-          component = new ActivityComponent((ReaderAppComponent) builder.getFirst(), (ReaderSupplier) builder.getSecond());
+          component = new ActivityComponent((ReaderAppComponent) builder.getFirst(), (RetainedComponent) builder.getSecond());
         }
       }
     }

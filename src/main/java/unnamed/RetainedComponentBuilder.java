@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Builds the retained component (ReaderSupplier) over the application component. */
+/** Builds the retained component over the application component. */
 public final class RetainedComponentBuilder {
   private final ReaderAppComponent component;
 
@@ -8,7 +8,7 @@ public final class RetainedComponentBuilder {
     this.component = component;
   }
 
-  public ReaderSupplier build() {
-    return new ReaderSupplier(component);
+  public RetainedComponent build() {
+    return new RetainedComponent(component);
   }
 }

@@ -226,7 +226,7 @@ public final class ServiceModule implements GeneratedComponent {
 
         configurationObserverProvider = Providers.memoize(new ComponentFactory(this.paneStateProvider, 18));
 
-        componentPairSupplier = new SizeSupplier(this.self);
+        componentPairSupplier = new ComponentPairSupplier(this.self);
 
         componentPairProvider = Providers.memoize(new ComponentFactory(componentPairSupplier, 11));
 
