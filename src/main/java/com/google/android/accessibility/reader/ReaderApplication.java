@@ -86,7 +86,7 @@ public final class ReaderApplication extends InjectingApplication {
         }
         // Helper processes still run the base onCreate, but they skip the initializers and the
         // dispatcher start.
-        if (Boolean.valueOf(ProcessInfo.allowed).booleanValue()) {
+        if (ProcessInfo.allowed) {
             super.onCreate();
             return;
         }
