@@ -4,13 +4,13 @@ import com.google.android.accessibility.reader.ReaderApplication;
 
 public class InjectingApplication extends android.app.Application implements GeneratedComponentManager {
 
-    private final ApplicationComponentManager componentHolder =
+    private final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new ApplicationComponentSupplier(this), null, null, null);
     private boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        return componentHolder.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -18,11 +18,11 @@ public class InjectingApplication extends android.app.Application implements Gen
         if (!injected) {
             injected = true;
             Object component = generatedComponent();
-            ReaderApplication accessor = ((ReaderApplication) this);
+            ReaderApplication application = ((ReaderApplication) this);
 
             ReaderAppComponent readerComponent = (ReaderAppComponent) component;
-            accessor.primes = (Dispatcher)readerComponent.dispatcherProvider.get();
-            accessor.processInitializerRunner = (ProcessInitializerRunner)readerComponent.processInitializerRunnerProvider.get();
+            application.primes = (Dispatcher)readerComponent.dispatcherProvider.get();
+            application.processInitializerRunner = (ProcessInitializerRunner)readerComponent.processInitializerRunnerProvider.get();
         }
 
         super.onCreate();

@@ -16,21 +16,21 @@ import kotlin.collections.CollectionsKt;
 public abstract class InjectingService extends AccessibilityService implements GeneratedComponentManager {
 
     private final Object lock = new Object();
-    private volatile ServiceComponentManager componentHolder;
+    private volatile ServiceComponentManager componentManager;
     private boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
         // Creates the component holder lazily with double-checked locking.
-        if (componentHolder == null) {
+        if (componentManager == null) {
             synchronized (lock) {
-                if (componentHolder == null) {
-                    componentHolder = new ServiceComponentManager(this);
+                if (componentManager == null) {
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
 
-        return componentHolder.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -39,36 +39,36 @@ public abstract class InjectingService extends AccessibilityService implements G
             injected = true;
             Object component = generatedComponent();
 
-            ReaderService accessor = ((ReaderService) this);
+            ReaderService service = ((ReaderService) this);
 
             ServiceModule serviceComponent = (ServiceModule) component;
-            accessor.context = (Context)serviceComponent.component.contextProvider.get();
-            accessor.showOverlay = (MutableLiveData)serviceComponent.component.showOverlayProvider.get();
-            accessor.contentViewModel = (ContentViewModel)serviceComponent.contentViewModelProvider.get();
-            accessor.recognizerSettings = (ReaderPageState)serviceComponent.pageStateProvider.get();
-            accessor.audioPlayerViewModel = (TtsSpeedController)serviceComponent.ttsSpeedControllerProvider.get();
-            accessor.systemModel = (ReaderPaneState)serviceComponent.paneStateProvider.get();
-            accessor.themeViewModel = (ReaderSettingsViewModel)serviceComponent.readerSettingsViewModelProvider.get();
-            accessor.sessionLogger = (ScrollStateTracker)serviceComponent.component.scrollStateTrackerProvider.get();
-            accessor.serviceProvider = (Holder)serviceComponent.component.holderProvider.get();
-            accessor.screenMonitor = (ScreenStateReceiver)serviceComponent.screenStateReceiverProvider.get();
-            accessor.a11yEventListeners = CollectionsKt.listOf(new AccessibilityEventFilter[]{
+            service.context = (Context)serviceComponent.component.contextProvider.get();
+            service.showOverlay = (MutableLiveData)serviceComponent.component.showOverlayProvider.get();
+            service.contentViewModel = (ContentViewModel)serviceComponent.contentViewModelProvider.get();
+            service.recognizerSettings = (ReaderPageState)serviceComponent.pageStateProvider.get();
+            service.audioPlayerViewModel = (TtsSpeedController)serviceComponent.ttsSpeedControllerProvider.get();
+            service.systemModel = (ReaderPaneState)serviceComponent.paneStateProvider.get();
+            service.themeViewModel = (ReaderSettingsViewModel)serviceComponent.readerSettingsViewModelProvider.get();
+            service.sessionLogger = (ScrollStateTracker)serviceComponent.component.scrollStateTrackerProvider.get();
+            service.serviceProvider = (Holder)serviceComponent.component.holderProvider.get();
+            service.screenMonitor = (ScreenStateReceiver)serviceComponent.screenStateReceiverProvider.get();
+            service.a11yEventListeners = CollectionsKt.listOf(new AccessibilityEventFilter[]{
                     (ScrollController)serviceComponent.scrollControllerProvider.get(),
                     (WebTreeBuilder)serviceComponent.webTreeBuilderProvider.get(),
                     (EmbeddedNotificationProducer)serviceComponent.notificationProducerProvider.get()
             });
-            accessor.lifecycleObservers = CollectionsKt.listOf(new DefaultLifecycleObserver[]{
+            service.lifecycleObservers = CollectionsKt.listOf(new DefaultLifecycleObserver[]{
                     (ContentViewModel)serviceComponent.contentViewModelProvider.get(),
                     (TtsPlayer)serviceComponent.ttsPlayerProvider.get(),
                     (DisclaimerBannerViewModel)serviceComponent.disclaimerBannerViewModelProvider.get(),
                     (TtsVersionObserver)serviceComponent.ttsVersionObserverProvider.get(),
                     (FontsRetriever)serviceComponent.fontsRetrieverProvider.get()
             });
-            accessor.pluginObservers = ImmutableSet.of(ComponentFactory.wrapViewModel((VolumeController)serviceComponent.volumeControllerProvider.get()),
+            service.pluginObservers = ImmutableSet.of(ComponentFactory.wrapViewModel((VolumeController)serviceComponent.volumeControllerProvider.get()),
                     ComponentFactory.wrapPlayerModel((TtsPlayerBinder)serviceComponent.ttsPlayerBinderProvider.get()));
-            accessor.systemConfigurationObserver = (ConfigurationObserver)serviceComponent.configurationObserverProvider.get();
-            accessor.overlay = (Overlay)serviceComponent.overlayProvider.get();
-            accessor.closeSystemDialogsReceiver = (CloseDialogReceiver)serviceComponent.closeDialogReceiverProvider.get();
+            service.systemConfigurationObserver = (ConfigurationObserver)serviceComponent.configurationObserverProvider.get();
+            service.overlay = (Overlay)serviceComponent.overlayProvider.get();
+            service.closeSystemDialogsReceiver = (CloseDialogReceiver)serviceComponent.closeDialogReceiverProvider.get();
         }
 
         super.onCreate();
