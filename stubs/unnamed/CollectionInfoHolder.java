@@ -1,4 +1,4 @@
-// Stand-in for androidx.core AccessibilityNodeInfoCompat.ConfigurationObserver / CollectionItemInfoCompat: holds the framework info.
+// Stand-in for androidx.core AccessibilityNodeInfoCompat.CollectionInfoCompat / CollectionItemInfoCompat: holds the framework info.
 package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
