@@ -8,12 +8,9 @@ import java.util.List;
 
 public class AccessibilityNode {
   public final AccessibilityNodeInfo info;
-  /** The same wrapped info, under the name some callers use. */
-  public final AccessibilityNodeInfo nodeInfo;
 
   private AccessibilityNode(AccessibilityNodeInfo info) {
     this.info = info;
-    this.nodeInfo = info;
   }
 
   public static AccessibilityNode wrap(AccessibilityNodeInfo info) {
@@ -25,11 +22,6 @@ public class AccessibilityNode {
     return wrap(AccessibilityNodeInfo.obtain(node.info));
   }
 
-  /** Same as {@link #obtain}. */
-  public static AccessibilityNode g(AccessibilityNode node) {
-    return obtain(node);
-  }
-
   public int getChildCount() {
     return info.getChildCount();
   }
@@ -39,16 +31,11 @@ public class AccessibilityNode {
   }
 
   /** The parent node. */
-  public AccessibilityNode e() {
+  public AccessibilityNode getParent() {
     return wrap(info.getParent());
   }
 
   public CharSequence getText() {
-    return info.getText();
-  }
-
-  /** The text, for logging. */
-  public CharSequence j() {
     return info.getText();
   }
 
@@ -70,11 +57,6 @@ public class AccessibilityNode {
 
   public Bundle getExtras() {
     return info.getExtras();
-  }
-
-  /** getBoundsInScreen. */
-  public void t(Rect outBounds) {
-    info.getBoundsInScreen(outBounds);
   }
 
   public int getActions() {
@@ -140,13 +122,11 @@ public class AccessibilityNode {
     return info.isClickable();
   }
 
-  /** isScrollable. */
-  public boolean V() {
+  public boolean isScrollable() {
     return info.isScrollable();
   }
 
-  /** performAction. */
-  public boolean W(int action, Bundle arguments) {
+  public boolean performAction(int action, Bundle arguments) {
     return info.performAction(action, arguments);
   }
 

@@ -149,7 +149,7 @@ public final class AccessibilityNodeSerializer {
     if (Build.VERSION.SDK_INT >= 30 &&
         ClassNameUtils.isSubclassOf(node.getClassName(), TextView.class)) {
       Bundle args = new Bundle();
-      AccessibilityNodeInfo info = node.nodeInfo;
+      AccessibilityNodeInfo info = node.info;
       // View must first be refreshed to include the extra rendering info.
       info.refreshWithExtraData(AccessibilityNodeInfo.EXTRA_DATA_RENDERING_INFO_KEY, args);
       // Now rendering info can be extracted.
@@ -241,13 +241,13 @@ public final class AccessibilityNodeSerializer {
       ProtoFieldHelper.startAttribute(builder);
       builder.addAttribute(
           ScreenAiUtils.buildStringValue(
-              NodeAttribute.HINT_TEXT.key, node.nodeInfo.getHintText()));
+              NodeAttribute.HINT_TEXT.key, node.info.getHintText()));
     }
     if ((fieldsMask & NodeAttribute.TOOLTIP_TEXT.mask) != 0) {
       ProtoFieldHelper.startAttribute(builder);
       builder.addAttribute(
           ScreenAiUtils.buildStringValue(
-              NodeAttribute.TOOLTIP_TEXT.key, node.nodeInfo.getTooltipText()));
+              NodeAttribute.TOOLTIP_TEXT.key, node.info.getTooltipText()));
     }
     if ((fieldsMask & NodeAttribute.CHROME_ROLE.mask) != 0) {
       ProtoFieldHelper.startAttribute(builder);
@@ -270,7 +270,7 @@ public final class AccessibilityNodeSerializer {
       ProtoFieldHelper.startAttribute(builder);
       builder.addAttribute(
           ScreenAiUtils.buildBooleanValue(
-              NodeAttribute.ACCESSIBILITY_FOCUSED.key, node.nodeInfo.isAccessibilityFocused()));
+              NodeAttribute.ACCESSIBILITY_FOCUSED.key, node.info.isAccessibilityFocused()));
     }
     if ((fieldsMask & NodeAttribute.CHECKABLE.mask) != 0) {
       ProtoFieldHelper.startAttribute(builder);
@@ -329,20 +329,20 @@ public final class AccessibilityNodeSerializer {
       ProtoFieldHelper.startAttribute(builder);
       builder.addAttribute(
           ScreenAiUtils.buildBooleanValue(
-              NodeAttribute.IS_DISMISSABLE.key, node.nodeInfo.isDismissable()));
+              NodeAttribute.IS_DISMISSABLE.key, node.info.isDismissable()));
     }
     if ((fieldsMask & NodeAttribute.IS_IMPORTANT_FOR_ACCESSIBILITY.mask) != 0) {
       ProtoFieldHelper.startAttribute(builder);
       builder.addAttribute(
           ScreenAiUtils.buildBooleanValue(
               NodeAttribute.IS_IMPORTANT_FOR_ACCESSIBILITY.key, 
-              node.nodeInfo.isImportantForAccessibility()));
+              node.info.isImportantForAccessibility()));
     }
     if ((fieldsMask & NodeAttribute.DRAWING_ORDER.mask) != 0) {
       ProtoFieldHelper.startAttribute(builder);
       builder.addAttribute(
           ScreenAiUtils.buildIntValue(
-              NodeAttribute.DRAWING_ORDER.key, node.nodeInfo.getDrawingOrder()));
+              NodeAttribute.DRAWING_ORDER.key, node.info.getDrawingOrder()));
     }
     if ((fieldsMask & NodeAttribute.ACCESSIBILITY_ACTIONS.mask) != 0) {
       ProtoFieldHelper.startAttribute(builder);
@@ -368,7 +368,7 @@ public final class AccessibilityNodeSerializer {
     }
 
     CollectionInfoHolder collectionItemInfo = null;
-    AccessibilityNodeInfo.CollectionItemInfo itemInfo = node.nodeInfo.getCollectionItemInfo();
+    AccessibilityNodeInfo.CollectionItemInfo itemInfo = node.info.getCollectionItemInfo();
     // Row and column indices likewise need item info. The holder is built with a null second
     // argument, and its info is cast back to CollectionItemInfo below.
     if (itemInfo != null) {

@@ -92,7 +92,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                             Iterator iterator = AccessibilityCompatUtils.createStateFlow(container, new NodeCheck(3)).iterator();
                             while (iterator.hasNext()) {
                                 AccessibilityNode node = (AccessibilityNode) iterator.next();
-                                node.nodeInfo.performAction(262144);
+                                node.info.performAction(262144);
                                 webTreeBuilder.seenHashes.add(Boxing.boxInt(node.getText().toString().hashCode()));
                             }
                             // Waits at most 3000 ms. Any outcome other than suspension goes on to

@@ -54,7 +54,7 @@ public final class NodeCheck extends Lambda implements Function1 {
             }
             case 3: {
                 AccessibilityNode node = (AccessibilityNode)value;
-                if(!WebTreeBuilder.isHeadingNode(node) && (node.e() == null || !WebTreeBuilder.isHeadingNode(node.e()))) {
+                if(!WebTreeBuilder.isHeadingNode(node) && (node.getParent() == null || !WebTreeBuilder.isHeadingNode(node.getParent()))) {
                     return false;
                 }
                 List actions = node.getActionList();

@@ -55,7 +55,7 @@ public final class NodeStateUtil {
     }
 
     public static boolean isScrollable(AccessibilityNode node) {
-        return node.V();
+        return node.isScrollable();
     }
 
     /** True if the node offers character locations as extra data. */

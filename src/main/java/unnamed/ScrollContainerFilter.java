@@ -11,7 +11,7 @@ public final class ScrollContainerFilter extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         AccessibilityNode node = (AccessibilityNode)value;
         Rect bounds = new Rect();
-        node.t(bounds);
+        node.getBoundsInScreen(bounds);
         int area = bounds.width() * bounds.height();
         boolean matches = false;
         boolean hasScrollRole = false;
@@ -19,7 +19,7 @@ public final class ScrollContainerFilter extends Lambda implements Function1 {
             int role = RoleResolver.resolveRole(node);
             hasScrollRole = role == 3 || role == 8 || role == 5 || role == 30;
         }
-        boolean supportsScrolling = node.V() && NodeStateUtil.isContainer(node) && MatrixCompat.supportsScrollActions(node);
+        boolean supportsScrolling = node.isScrollable() && NodeStateUtil.isContainer(node) && MatrixCompat.supportsScrollActions(node);
         boolean isNarrowCollection = node.getCollectionInfo() != null && node.getCollectionInfo().getRowCount() > 1 && node.getCollectionInfo().getColumnCount() <= 1;
         boolean isLargeEnough = area > minArea;
         if(isLargeEnough && (hasScrollRole || supportsScrolling) && !isNarrowCollection) {
@@ -27,7 +27,7 @@ public final class ScrollContainerFilter extends Lambda implements Function1 {
         }
         if(matches) {
             LogApi api = WindowFinder.LOG.debug();
-            CharSequence text = node.j();
+            CharSequence text = node.getText();
             Boolean largeEnough = isLargeEnough;
             Boolean scrollRole = hasScrollRole;
             Boolean scrolling = supportsScrolling;

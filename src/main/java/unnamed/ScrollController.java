@@ -72,7 +72,7 @@ public final class ScrollController implements AccessibilityEventFilter {
         }
 
         LogApi logger = LOGGER.debug();
-        CharSequence nodeId = node.j();
+        CharSequence nodeId = node.getText();
         logger.withLogSite(LogSiteFactory.create(
                         "com/google/android/accessibility/reader/capture/ScrollController",
                         "scrollInternalAsync",
@@ -80,7 +80,7 @@ public final class ScrollController implements AccessibilityEventFilter {
                         "ScrollController.kt"))
                 .log("%s %s", action, nodeId);
 
-        if (node.W(action, args)) {
+        if (node.performAction(action, args)) {
             scheduleRecheck(false, 1000L);
         } else {
             scheduleRecheck(false, 0L);

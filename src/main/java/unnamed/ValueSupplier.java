@@ -52,7 +52,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
                 }
                 // A container must cover more than a quarter of the window.
                 Rect bounds = new Rect();
-                root.t(bounds);
+                root.getBoundsInScreen(bounds);
                 int minArea = bounds.width() * bounds.height() / 4;
                 return FlowBuilder.unwrap(AccessibilityCompatUtils.createStateFlow(root, new ScrollContainerFilter(minArea)));
             }
