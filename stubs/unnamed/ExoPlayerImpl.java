@@ -24,7 +24,7 @@ public final class ExoPlayerImpl implements Player {
   public final Listeners listeners = new Listeners();
   public final StreamVolumeManager streamVolumeManager;
   /** The audio focus manager; b is the player control it reports to. */
-  public final AudioFocus M = new AudioFocus();
+  public final AudioFocus audioFocusManager = new AudioFocus();
   public final HandlerClock playbackInfoUpdateHandler = new HandlerClock(new Handler(Looper.getMainLooper()));
   public final BandwidthMeter bandwidthMeter = new BandwidthMeterImpl();
   public final PlayerEventListener analyticsCollector = new PlayerInternal();
@@ -54,7 +54,7 @@ public final class ExoPlayerImpl implements Player {
   }
 
   /** Sets the repeat mode (0 off, 1 one item, 2 all). */
-  public void N(int repeatMode) {
+  public void setRepeatMode(int repeatMode) {
     verifyApplicationThread();
     internalPlayer.handler.obtain(InternalPlayer.MSG_SET_REPEAT_MODE, repeatMode).send();
   }
@@ -190,7 +190,7 @@ public final class ExoPlayerImpl implements Player {
 
   /** Stand-in for AudioFocusManager: the player control told of focus changes. */
   public static final class AudioFocus {
-    public Object b;
+    public Object playerControl;
   }
 
   /** Stand-in for ListenerSet: the player's listeners. */

@@ -129,7 +129,7 @@ public final class WelcomeActivity extends InjectableHostActivity {
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         ExoPlayerImpl exoPlayer = new ExoPlayerImpl(builder);
-        exoPlayer.N(1);
+        exoPlayer.setRepeatMode(1);
 
         // Attach the new player to the view, detaching any previous one.
         Assertions.checkState(Looper.myLooper() == Looper.getMainLooper());
@@ -320,7 +320,7 @@ public final class WelcomeActivity extends InjectableHostActivity {
                 streamManager.receiver = null;
             }
 
-            exoPlayer.M.b = null;
+            exoPlayer.audioFocusManager.playerControl = null;
             // Must stay ahead of listeners.release(), so event 10 still reaches the listeners when
             // release() returns false.
             if (!exoPlayer.internalPlayer.release()) {
