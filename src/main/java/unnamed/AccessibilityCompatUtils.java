@@ -29,7 +29,7 @@ public final class AccessibilityCompatUtils {
         try {
             return service.getWindows();
         } catch (SecurityException e) {
-            SystemClock2.w("A11yServiceCompatUtils", "SecurityException occurred at AccessibilityService#getWindows(): %s", e);
+            LibraryUtils.w("A11yServiceCompatUtils", "SecurityException occurred at AccessibilityService#getWindows(): %s", e);
             return Collections.emptyList();
         }
     }

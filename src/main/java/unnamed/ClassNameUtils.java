@@ -40,7 +40,7 @@ public final class ClassNameUtils {
 
   public static Class<?> findClass(String name) {
     if (TextUtils.isEmpty(name)) {
-      SystemClock2.logError("Missing class name. Failed to load class.");
+      LibraryUtils.logError("Missing class name. Failed to load class.");
       return null;
     }
 
@@ -53,10 +53,10 @@ public final class ClassNameUtils {
         }
 
         if (result == null) {
-          SystemClock2.logError("Failed to load class: %s", name);
+          LibraryUtils.logError("Failed to load class: %s", name);
         }
       } catch (ClassNotFoundException ignored) {
-        SystemClock2.logError("Failed to load class: %s", name);
+        LibraryUtils.logError("Failed to load class: %s", name);
       }
 
       classCache.put(name, result);

@@ -121,7 +121,7 @@ public final class DependencyProvider implements Injector {
                 );
 
             case 12: {
-                SystemClock2 clock = (SystemClock2) factory.get();
+                Clock clock = (Clock) factory.get();
                 // Seeded from time since boot, so calls made at different moments get different
                 // seeds.
                 return new Random(
@@ -139,13 +139,13 @@ public final class DependencyProvider implements Injector {
                 return dispatcher;
 
             case 14:
-                // A new SystemClock2 is passed as the lookup key on each call.
-                return (SystemClock2) ((FallbackSupplier) factory)
+                // A new Clock is passed as the lookup key on each call.
+                return (Clock) ((FallbackSupplier) factory)
                         .resolve()
-                        .or(new SystemClock2());
+                        .or(new Clock());
 
             case 15: {
-                SystemClock2 clock = (SystemClock2) factory.get();
+                Clock clock = (Clock) factory.get();
                 return new ElapsedNanoClock();
             }
 

@@ -21,7 +21,7 @@ public final class FactoryProvider implements Injector {
             case 1:
                 return new Holder(null, null);
             case 2:
-                return new SystemClock2();
+                return new Clock();
             case 3:
                 return new Counter();
             case 4:

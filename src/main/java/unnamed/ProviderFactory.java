@@ -129,7 +129,7 @@ public final class ProviderFactory implements Injector {
             }
             case 18: {
                 Injector provider = this.secondInjector;
-                cbu value = (cbu) this.firstInjector.get();
+                Clock value = (Clock) this.firstInjector.get();
                 return new ExceptionHandlerInitializer(provider);
             }
             default: {

@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
 					// A cleared listener means the failure is dropped.
 					if (failureListener != null) {
 						Exception taskException = ((PendingTask) this.second).getException();
-						SystemClock2.checkNotNull(taskException);
+						LibraryUtils.checkNotNull(taskException);
 						((FailureListener) failureListener).onFailure(taskException);
 					}
 				}
@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
 				// failure.
 				if (signInStatus.isSuccess()) {
 					AccountResponse accountResponse = response.accountResponse;
-					SystemClock2.checkNotNull(accountResponse);
+					LibraryUtils.checkNotNull(accountResponse);
 					ConnectionStatus accountStatus = accountResponse.status;
 					if (accountStatus.isSuccess()) {
 						ConnectionReportCallback callback = coordinator.callback;

@@ -66,7 +66,7 @@ public final class TypedDispatcher implements Transform {
       }
       case 3: {
         StatusResult result = (StatusResult) ((ValueWrapper) argument).value;
-        SystemClock2.verify(result.status);
+        LibraryUtils.verify(result.status);
         int code = result.status.code;
         // Only codes 1 and 3 count as matched. The result is both stored and returned.
         boolean matched = code == 1 || code == 3;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.ReflectedParcelable;
 
 import unnamed.IndexedCreator;
 import unnamed.ParcelableBase;
-import unnamed.SystemClock2;
+import unnamed.LibraryUtils;
 
 public final class Scope extends ParcelableBase implements ReflectedParcelable {
 
@@ -57,9 +57,9 @@ public final class Scope extends ParcelableBase implements ReflectedParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 and 2 are written between the header calls; the reader in CREATOR must use
         // the same ids.
-        int headerStart = SystemClock2.beginHeader(dest);
-        SystemClock2.writeInt(dest, 1, this.version);
-        SystemClock2.writeString(dest, 2, this.scopeUri);
-        SystemClock2.finishHeader(dest, headerStart);
+        int headerStart = LibraryUtils.beginHeader(dest);
+        LibraryUtils.writeInt(dest, 1, this.version);
+        LibraryUtils.writeString(dest, 2, this.scopeUri);
+        LibraryUtils.finishHeader(dest, headerStart);
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for library code merged under one name: the metrics library's (Primes) clock, plus the static
-// logging and precondition helpers (android.util.Log / guava Preconditions-like) its callers use.
+// Stand-in for static helpers of libraries that R8 merged into one class: logging (android.util.Log-like) and
+// precondition checks (guava Preconditions-like).
 package unnamed;
 
 import android.util.Log;
 
-public final class SystemClock2 {
-  public SystemClock2() {}
-
+public final class LibraryUtils {
   public static void w(String tag, String format, Object... args) {
     Log.w(tag, String.format(format, args));
   }
