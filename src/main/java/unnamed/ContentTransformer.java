@@ -38,7 +38,7 @@ public final class ContentTransformer implements Function1 {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (Equality.areEqual(code, ((FontFamily2) next).fontId)) {
+                        if (Equality.areEqual(code, ((ReaderFont) next).fontId)) {
                             obj2 = next;
                             break;
                         }
@@ -47,7 +47,7 @@ public final class ContentTransformer implements Function1 {
                     }
                 }
                 // Null when no font family has this id.
-                return (FontFamily2) obj2;
+                return (ReaderFont) obj2;
             default:
                 // Scales relative to 24, so 18 gives 0.75 and 24 gives 1.0.
                 return (Float) obj / 24.0f;

@@ -28,7 +28,7 @@ public final class FontFamilyAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = (TextView) super.getView(position, convertView, parent);
-        view.setTypeface(this.fontsRetriever.getTypeface((FontFamily2) getItem(position)));
+        view.setTypeface(this.fontsRetriever.getTypeface((ReaderFont) getItem(position)));
         view.setTextColor(((Number) this.colorProvider.invoke()).intValue());
         return view;
     }

@@ -80,7 +80,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 ReaderSettingsViewModel readerSettings2 = ((SettingsSheetController) target).readerSettings;
                 // Position indexes FONT_FAMILIES directly, so the list shown must keep the same
                 // order.
-                FontFamily2 fontFamily = (FontFamily2) ReaderSettingsViewModel.FONT_FAMILIES.get(i);
+                ReaderFont fontFamily = (ReaderFont) ReaderSettingsViewModel.FONT_FAMILIES.get(i);
                 readerSettings2.fontPref.setValue(fontFamily.fontId);
                 readerSettings2.eventLogger.logEvent(18);
                 return;

@@ -116,9 +116,9 @@ public final class ReaderSessionController implements Observer {
             ScrollStateTracker sessionLogger = service.getSessionLogger();
             MessageBuilder builder = TextSettings.DEFAULT_INSTANCE.newBuilder();
             builder.getClass();
-            FontFamily2 fontFamily2 = (FontFamily2) service.getThemeViewModel().fontFamily.getValue();
-            if (fontFamily2 != null) {
-                FontFamily fontFamily = (FontFamily) Enums.getIfPresent(FontFamily.class, fontFamily2.fontId.toUpperCase(Locale.ROOT))
+            ReaderFont readerFont = (ReaderFont) service.getThemeViewModel().fontFamily.getValue();
+            if (readerFont != null) {
+                FontFamily fontFamily = (FontFamily) Enums.getIfPresent(FontFamily.class, readerFont.fontId.toUpperCase(Locale.ROOT))
                         .or(FontFamily.UNKNOWN_FONT);
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();

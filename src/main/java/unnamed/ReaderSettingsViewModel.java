@@ -11,8 +11,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class ReaderSettingsViewModel extends ViewModel {
-    public static final List FONT_FAMILIES = CollectionsKt.listOf(FontFamily2.values());
-    public static final FontFamily2 DEFAULT_FONT = FontFamily2.SANS_SERIF;
+    public static final List FONT_FAMILIES = CollectionsKt.listOf(ReaderFont.values());
+    public static final ReaderFont DEFAULT_FONT = ReaderFont.SANS_SERIF;
     public final ScrollStateTracker eventLogger;
     private final BooleanPreference autoColorPref;
     public final LiveData autoColor;

@@ -66,7 +66,7 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
     // When no font is stored yet, the default font is used, so the selector never shows an empty
     // name.
     val currentFont =
-      sheet.readerSettings.fontFamily.getValue() as FontFamily2? ?: ReaderSettingsViewModel.DEFAULT_FONT
+      sheet.readerSettings.fontFamily.getValue() as ReaderFont? ?: ReaderSettingsViewModel.DEFAULT_FONT
     // Passing false for filter keeps AutoCompleteTextView from filtering its dropdown down to the
     // current name.
     voiceSelectionSpinner.setText(currentFont.displayName, false)

@@ -205,7 +205,7 @@ public final class ValueForwarder implements Observer {
                 VoiceButtonBinder.applyPaletteColors((VoiceButtonBinder) this.source, (ImageButton) this.target);
                 return;
             case 17:
-                ((AutoCompleteTextView) ((View) this.target).findViewById(R.id.font_family_field)).setTypeface(((SettingsSheetController) this.source).fontsRetriever.getTypeface((FontFamily2) value));
+                ((AutoCompleteTextView) ((View) this.target).findViewById(R.id.font_family_field)).setTypeface(((SettingsSheetController) this.source).fontsRetriever.getTypeface((ReaderFont) value));
                 return;
             case 18:
                 CharSequence text = (CharSequence) value;

@@ -55,7 +55,7 @@ public final class ViewPairObserver implements Observer {
                 if (value != null) {
                     // A new font keeps the text's style, so bold set before stays on.
                     Typeface shown = ((TextView) this.first).getTypeface();
-                    ((TextView) this.first).setTypeface(((ReaderServicePane) this.second).fontsRetriever.getTypeface((FontFamily2) value), shown != null ? shown.getStyle() : Typeface.NORMAL);
+                    ((TextView) this.first).setTypeface(((ReaderServicePane) this.second).fontsRetriever.getTypeface((ReaderFont) value), shown != null ? shown.getStyle() : Typeface.NORMAL);
                 }
                 return;
             case 4:

@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.accessibility.reader.R;
 
-import unnamed.FontFamily2;
+import unnamed.ReaderFont;
 
 /**
  * Gives the typeface of each reader font family. It follows the service lifecycle; the families that
@@ -20,7 +20,7 @@ public final class FontsRetriever implements DefaultLifecycleObserver {
         this.context = context;
     }
 
-    public final Typeface getTypeface(FontFamily2 fontFamily) {
+    public final Typeface getTypeface(ReaderFont fontFamily) {
         switch (fontFamily) {
             case SANS_SERIF:
                 return Typeface.SANS_SERIF;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum FontFamily2 {
+public enum ReaderFont {
     SANS_SERIF("sans_serif", "Sans Serif"),
     SERIF("serif", "Serif"),
     GARAMOND("garamond", "EB Garamond"),
@@ -14,7 +14,7 @@ public enum FontFamily2 {
     /**
      * fontId is the value stored in preferences. displayName is what toString shows.
      */
-    private FontFamily2(String fontId, String displayName) {
+    private ReaderFont(String fontId, String displayName) {
         this.fontId = fontId;
         this.displayName = displayName;
     }
