@@ -16,10 +16,10 @@ final class DialogShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        // -1 goes to ClickHandler2 kind 0, which advances past the dialog step and runs its
-        // action. -2 goes to ClickHandler2 kind 1, which resets
+        // -1 goes to SingleTargetClickHandler kind 0, which advances past the dialog step and runs its
+        // action. -2 goes to SingleTargetClickHandler kind 1, which resets
         // onboarding to EMPTY.
-        this.dialog.getButton(-1).setOnClickListener(new ClickHandler2(this.controller, 0));
-        this.dialog.getButton(-2).setOnClickListener(new ClickHandler2(this.controller, 1));
+        this.dialog.getButton(-1).setOnClickListener(new SingleTargetClickHandler(this.controller, 0));
+        this.dialog.getButton(-2).setOnClickListener(new SingleTargetClickHandler(this.controller, 1));
     }
 }

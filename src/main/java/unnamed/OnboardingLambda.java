@@ -145,7 +145,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 View contentView = ((OnboardingPane) target).getPopupWindow().getContentView();
                 contentView.getClass();
                 ((TabLayout) contentView.findViewById(2131362216)).addOnTabSelectedListener(new ActionListener(onboardingFlow, 1));
-                ((MaterialButton) contentView.findViewById(2131362190)).setOnClickListener(new ClickHandler2(onboardingFlow, 0));
+                ((MaterialButton) contentView.findViewById(2131362190)).setOnClickListener(new SingleTargetClickHandler(onboardingFlow, 0));
                 CompatAlertDialog shownDialog = ((OnboardingPane) target).getDialog();
                 shownDialog.getClass();
                 shownDialog.setOnShowListener(new DialogShowListener(shownDialog, onboardingFlow));
@@ -276,7 +276,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 View findViewById3 = inflate3.findViewById(2131361933);
                 findViewById3.getClass();
                 ImageButton imageButton3 = (ImageButton) findViewById3;
-                imageButton3.setOnClickListener(new ClickHandler2((SettingsSheetController) target, 2));
+                imageButton3.setOnClickListener(new SingleTargetClickHandler((SettingsSheetController) target, 2));
                 imageButton3.setContentDescription(((SettingsSheetController) target).context.getResources().getString(2131951808));
                 ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(imageButton3, 16));
                 return inflate3;

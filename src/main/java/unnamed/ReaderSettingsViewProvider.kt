@@ -79,19 +79,19 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
     )
 
     SettingsSheetController.findButton(settingsView, R.id.reverse_text_size_button).setOnClickListener(
-      ClickHandler2(sheet, 5)
+      SingleTargetClickHandler(sheet, 5)
     )
     SettingsSheetController.findButton(settingsView, R.id.increase_line_spacing_button)
-      .setOnClickListener(ClickHandler2(sheet, 6))
+      .setOnClickListener(SingleTargetClickHandler(sheet, 6))
     SettingsSheetController.findButton(settingsView, R.id.decrease_line_spacing_button)
-      .setOnClickListener(ClickHandler2(sheet, 7))
+      .setOnClickListener(SingleTargetClickHandler(sheet, 7))
     SettingsSheetController.findButton(settingsView, R.id.reverse_line_spacing_button).setOnClickListener(
-      ClickHandler2(sheet, 8)
+      SingleTargetClickHandler(sheet, 8)
     )
     sheet.readerSettings.lineSpacing.observe(sheet.lifecycleOwner, SingleTargetBinder(settingsView, 4))
 
     SettingsSheetController.findButton(settingsView, R.id.dismiss_button)
-      .setOnClickListener(ClickHandler2(sheet, 4))
+      .setOnClickListener(SingleTargetClickHandler(sheet, 4))
     sheet.readerSettings.boldState.observe(sheet.lifecycleOwner, SingleTargetBinder(settingsView, 1))
 
     val themeSelector = sheet.paletteSelector

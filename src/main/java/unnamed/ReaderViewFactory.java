@@ -48,7 +48,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // instead of at a later use.
             closeView.getClass();
             ImageButton close = (ImageButton) closeView;
-            close.setOnClickListener(new ClickHandler2(pane, 11));
+            close.setOnClickListener(new SingleTargetClickHandler(pane, 11));
             close.setContentDescription(pane.context.getResources().getString(2131951809));
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(close, 9));
             View findViewById = rootView.findViewById(2131362200);
@@ -166,7 +166,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // the value from before that assignment.
             pane.pauseCallback = readerScrollController.pauseCallback;
             FloatingActionButton playFab = (FloatingActionButton) rootView.findViewById(2131362153);
-            playFab.setOnClickListener(new ClickHandler2(pane, 12));
+            playFab.setOnClickListener(new SingleTargetClickHandler(pane, 12));
             pane.settingsState.playbackState.observe(pane.viewModelStore, new ViewPairObserver(pane, playFab, 2));
             pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(playFab, 12));
             View findViewById8 = rootView.findViewById(2131361945);

@@ -59,32 +59,32 @@ public final class WelcomeScreenUpdater implements Observer {
         int titleTextRes;
         int videoRes;
         int imageRes;
-        ClickHandler2 clickHandler;
+        SingleTargetClickHandler clickHandler;
         // Order of precedence: profile owner, then service available, then a value other than 0
         // (null included), then 0. A resource value of 0 means that element is hidden.
         if (profileOwner) {
-            clickHandler = new ClickHandler2(this.activity, 13);
+            clickHandler = new SingleTargetClickHandler(this.activity, 13);
             buttonTextRes = 2131952087;
             bodyTextRes = 2131952117;
             titleTextRes = 2131952334;
             videoRes = 0;
             imageRes = 0;
         } else if (this.activity.isServiceAvailable()) {
-            clickHandler = new ClickHandler2(this.activity, 14);
+            clickHandler = new SingleTargetClickHandler(this.activity, 14);
             buttonTextRes = 2131952332;
             bodyTextRes = 2131952303;
             titleTextRes = 0;
             videoRes = 0;
             imageRes = 2131231137;
         } else if (state == null || state.intValue() != 0) {
-            clickHandler = new ClickHandler2(this.activity, 16);
+            clickHandler = new SingleTargetClickHandler(this.activity, 16);
             buttonTextRes = 2131951646;
             bodyTextRes = 2131951710;
             titleTextRes = 2131952118;
             videoRes = 2131886096;
             imageRes = 0;
         } else {
-            clickHandler = new ClickHandler2(this.activity, 15);
+            clickHandler = new SingleTargetClickHandler(this.activity, 15);
             buttonTextRes = 2131952333;
             bodyTextRes = 2131952101;
             titleTextRes = 2131952335;

@@ -91,7 +91,7 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
         this.fontsRetriever = fontsRetriever;
         this.contentView = CollectionsUtil.lazyOf(new ReaderViewFactory(this));
         this.bottomSheetDialog = CollectionsUtil.lazyOf(new ObjectProvider(this, 1));
-        // The play FAB's click (ClickHandler2 12) is this request.
+        // The play FAB's click (SingleTargetClickHandler 12) is this request.
         this.viewModel.dismissRequested.observe(overlayLifecycleOwner, requested -> {
             if (Boolean.TRUE.equals(requested)) {
                 togglePlayback();

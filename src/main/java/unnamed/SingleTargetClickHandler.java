@@ -15,47 +15,47 @@ import com.google.android.accessibility.reader.settings.WelcomeActivity;
  * One listener shared by many buttons. kind chooses the action and must match the target type
  * passed to the constructor. A mismatch throws ClassCastException in onClick.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class SingleTargetClickHandler implements View.OnClickListener {
     private final int kind;
     final Object target;
 
-    public ClickHandler2(MenuIconDelegate menuIconDelegate, int i) {
-        this.kind = i;
+    public SingleTargetClickHandler(MenuIconDelegate menuIconDelegate, int kind) {
+        this.kind = kind;
         this.target = menuIconDelegate;
     }
 
-    public ClickHandler2(PasswordToggleDelegate passwordToggleDelegate, int i) {
-        this.kind = i;
+    public SingleTargetClickHandler(PasswordToggleDelegate passwordToggleDelegate, int kind) {
+        this.kind = kind;
         this.target = passwordToggleDelegate;
     }
 
-    public ClickHandler2(ClearTextIconDelegate clearTextIconDelegate, int i) {
-        this.kind = i;
+    public SingleTargetClickHandler(ClearTextIconDelegate clearTextIconDelegate, int kind) {
+        this.kind = kind;
         this.target = clearTextIconDelegate;
     }
 
-    public ClickHandler2(OnboardingController controller, int i) {
-        this.kind = i;
+    public SingleTargetClickHandler(OnboardingController controller, int kind) {
+        this.kind = kind;
         this.target = controller;
     }
 
-    public ClickHandler2(BottomSheetDialogBase bottomSheetDialogBase, int i) {
-        this.kind = i;
+    public SingleTargetClickHandler(BottomSheetDialogBase bottomSheetDialogBase, int kind) {
+        this.kind = kind;
         this.target = bottomSheetDialogBase;
     }
 
-    public ClickHandler2(WelcomeActivity welcomeActivity, int i) {
-        this.kind = i;
+    public SingleTargetClickHandler(WelcomeActivity welcomeActivity, int kind) {
+        this.kind = kind;
         this.target = welcomeActivity;
     }
 
-    public ClickHandler2(ReaderServicePane readerServicePane, int i) {
-        this.kind = i;
+    public SingleTargetClickHandler(ReaderServicePane readerServicePane, int kind) {
+        this.kind = kind;
         this.target = readerServicePane;
     }
 
-    public ClickHandler2(SettingsSheetController settingsSheetController, int i) {
-        this.kind = i;
+    public SingleTargetClickHandler(SettingsSheetController settingsSheetController, int kind) {
+        this.kind = kind;
         this.target = settingsSheetController;
     }
 
