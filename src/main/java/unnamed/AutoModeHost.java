@@ -6,25 +6,25 @@ import android.content.res.Configuration;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * What the pane's automatic colour choice is bound with: its context, the reader settings
- * (model), the pane state (secondary) and the overlay's lifecycle owner.
+ * What the pane's automatic colour choice is bound with: its context, the reader settings, the
+ * pane state and the overlay's lifecycle owner.
  */
 public final class AutoModeHost {
     public final Context context;
-    public final ReaderPaneState secondary;
+    public final ReaderPaneState paneState;
     public final LifecycleOwner lifecycle;
-    public final ReaderSettingsViewModel model;
+    public final ReaderSettingsViewModel readerSettings;
 
-    public AutoModeHost(Context context, ReaderPaneState secondary, LifecycleOwner lifecycle, ReaderSettingsViewModel model) {
+    public AutoModeHost(Context context, ReaderPaneState paneState, LifecycleOwner lifecycle, ReaderSettingsViewModel readerSettings) {
         this.context = context;
-        this.secondary = secondary;
+        this.paneState = paneState;
         this.lifecycle = lifecycle;
-        this.model = model;
+        this.readerSettings = readerSettings;
     }
 
     /** Automatic colour: the palette follows the system's dark or light theme. */
     public static final void applyAutoMode(AutoModeHost host) {
         int nightMode = host.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        host.model.selectDarkTheme(nightMode == Configuration.UI_MODE_NIGHT_YES);
+        host.readerSettings.selectDarkTheme(nightMode == Configuration.UI_MODE_NIGHT_YES);
     }
 }

@@ -19,7 +19,7 @@ public final class BannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DisclaimerBannerViewModel banner = this.host.primary;
+        DisclaimerBannerViewModel banner = this.host.bannerViewModel;
         banner.onBannerAction(this.kind == 15);
     }
 }

@@ -142,7 +142,7 @@ class BindingObserver : Observer<Any?> {
             // This branch acts on the model's current autoColor value, not the consumed value.
             6 -> {
                 val isAutoColor = consumed as Boolean?
-                val isAutoMode = ((owner as AutoModeHost).model as ReaderSettingsViewModel).autoColor.getValue() == true
+                val isAutoMode = ((owner as AutoModeHost).readerSettings as ReaderSettingsViewModel).autoColor.getValue() == true
                 if (isAutoMode) {
                     AutoModeHost.applyAutoMode(owner as AutoModeHost)
                 }

@@ -66,7 +66,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
                     window.setNavigationBarColor(0);
                 }
                 dialog.prepare();
-                dialog.setOnKeyListener(pane.scrollState);
+                dialog.setOnKeyListener(pane.volumeKeyListener);
                 return dialog;
             }
             case 2: {

@@ -288,7 +288,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 return tabLayout;
             case 19:
                 PaneTransitions transitions = (PaneTransitions) target;
-                transitions.progressController.updateVisibility(transitions.pane.getContentView(), true);
+                transitions.tutorial.updateVisibility(transitions.pane.getContentView(), true);
                 return Unit.INSTANCE;
             default:
                 ((ReaderServicePane) target).getBottomSheetDialog().cancel();

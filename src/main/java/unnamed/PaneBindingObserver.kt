@@ -135,7 +135,7 @@ internal class PaneBindingObserver : Observer<Any?> {
             3 -> {
                 val vHeightPx = consumed as Int?
                 if ((targetC as TextView).layout == null) return
-                (targetA as ReaderServicePane).hideAnimator.invoke(false, false)
+                (targetA as ReaderServicePane).topBarAnimator.invoke(false, false)
                 (targetB as ContentPaneScrollView).post(
                         ScrollPositionTask(
                                 targetC as TextView,

@@ -14,10 +14,10 @@ public final class PaneBottomSheetDialog extends BottomSheetDialogBase {
 
     @Override
     public final void cancel() {
-        // In behavior state 5, cancel only sets lifecycleOwner to false and skips the normal
+        // In behavior state 5, cancel only sets showOverlay to false and skips the normal
         // cancel.
         if (getBehavior().state == 5) {
-            this.pane.lifecycleOwner.setValue(false);
+            this.pane.showOverlay.setValue(false);
             return;
         }
         super.cancel();

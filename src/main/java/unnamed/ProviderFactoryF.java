@@ -31,7 +31,7 @@ public final class ProviderFactoryF implements Injector {
   public Object get() {
     switch (id) {
       case 1:
-        // The speed popup of the overlay (PaneTransitions.playbackController).
+        // The speed popup of the overlay (PaneTransitions.speedPopup).
         return new SpeedPopup((Context) first.get(), (LifecycleOwner) second.get(), (VolumeKeyListener) sixth.get(),
             (TtsSpeedController) fourth.get(), (ReaderSettingsViewModel) fifth.get(), (MutableLiveData) third.get());
       default:

@@ -73,32 +73,32 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 ((View) obj).getClass();
-                ((PaneTransitions) this.target).playbackController.showAt((View) obj);
+                ((PaneTransitions) this.target).speedPopup.showAt((View) obj);
                 return Unit.INSTANCE;
             case 5:
                 ((View) obj).getClass();
-                ((PaneTransitions) this.target).sliderController.selectTab(1);
+                ((PaneTransitions) this.target).settingsSheet.selectTab(1);
                 return Unit.INSTANCE;
             case 6:
                 ((View) obj).getClass();
-                ((PaneTransitions) this.target).sliderController.selectTab(0);
+                ((PaneTransitions) this.target).settingsSheet.selectTab(0);
                 return Unit.INSTANCE;
             case 7:
                 ((View) obj).getClass();
-                ((PaneTransitions) this.target).bottomBarController.showAt((View) obj);
+                ((PaneTransitions) this.target).textSizePopup.showAt((View) obj);
                 return Unit.INSTANCE;
             case 8:
                 View view = (View) obj;
                 view.getClass();
-                ((PaneTransitions) this.target).progressController.updateVisibility(view, false);
+                ((PaneTransitions) this.target).tutorial.updateVisibility(view, false);
                 return Unit.INSTANCE;
             case 9:
                 MotionEvent motionEvent2 = (MotionEvent) obj;
-                // Calls play, then pause, then showAnimator, in that order, with the same event.
+                // Calls play, then pause, then bottomBarAnimator, in that order, with the same event.
                 motionEvent2.getClass();
                 ((ReaderServicePane) this.target).playCallback.invoke(motionEvent2);
                 ((ReaderServicePane) this.target).pauseCallback.invoke(motionEvent2);
-                ((ReaderServicePane) this.target).showAnimator.invoke(true, true);
+                ((ReaderServicePane) this.target).bottomBarAnimator.invoke(true, true);
                 return Unit.INSTANCE;
             case 10:
                 UiElement uiElement2 = (UiElement) obj;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds and binds the pane's root view. Most observers live on pane.viewModelStore, while the
+ * Builds and binds the pane's root view. Most observers live on pane.overlayLifecycleOwner, while the
  * scroll controller and the component bundles use their own lifecycles.
  */
 public final class ReaderViewFactory extends Lambda implements Function0 {
@@ -50,11 +50,11 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ImageButton close = (ImageButton) closeView;
             close.setOnClickListener(new SingleTargetClickHandler(pane, 11));
             close.setContentDescription(pane.context.getResources().getString(2131951809));
-            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(close, 9));
+            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(close, 9));
             View findViewById = rootView.findViewById(2131362200);
             findViewById.getClass();
             ViewGroup audioControlFrame = (FrameLayout) findViewById;
-            PanelComponents panelComponents = pane.themeProvider;
+            PanelComponents panelComponents = pane.panelComponents;
             OnboardingLambda audioControlLambda = new OnboardingLambda(pane, 20);
             // Inflating with a parent attaches the result, so the panel is child 0 only while
             // audioControlFrame starts empty.
@@ -80,19 +80,19 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             titleClose.setOnClickListener(clickHandler);
             panelComponents.settings.colorPaletteId.observe(panelComponents.lifecycle, new BindingObserver(childAt, 12));
             AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361877);
-            pane.hideAnimator = new BarAnimator(appBar, 2);
-            pane.lifecycleOwner.observe(pane.viewModelStore, new SingleTargetBinder(pane, 20));
+            pane.topBarAnimator = new BarAnimator(appBar, 2);
+            pane.showOverlay.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(pane, 20));
             BooleanRef firstValue = new BooleanRef();
             firstValue.value = true;
             // The flag starts true, and this one instance is handed to the observer for all its
             // emissions.
-            pane.contentViewModel.loadState.observe(pane.viewModelStore, new ViewPairObserver(firstValue, pane, 8));
+            pane.contentViewModel.loadState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(firstValue, pane, 8));
             MaterialToolbar toolbar = (MaterialToolbar) rootView.findViewById(2131362403);
             Chip filterChip = (Chip) toolbar.findViewById(2131362245);
-            pane.contentViewModel.category.observe(pane.viewModelStore, new ViewPairObserver(filterChip, pane, 9));
-            pane.fontState.touchExplorationEnabled.observe(pane.viewModelStore, new SettingsObserver(toolbar, 1));
+            pane.contentViewModel.category.observe(pane.overlayLifecycleOwner, new ViewPairObserver(filterChip, pane, 9));
+            pane.paneState.touchExplorationEnabled.observe(pane.overlayLifecycleOwner, new SettingsObserver(toolbar, 1));
             View button = rootView.findViewById(2131362408);
-            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewBinder(appBar, toolbar, filterChip, button, 5));
+            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new ViewBinder(appBar, toolbar, filterChip, button, 5));
             View findViewById2 = rootView.findViewById(2131361945);
             findViewById2.getClass();
             ContentPaneScrollView contentScrollView = (ContentPaneScrollView) findViewById2;
@@ -105,19 +105,19 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // listener on textView publishes its Layout.
             contentScrollView.addOnLayoutChangeListener(new ContentLayoutListener(pane, contentScrollView, 1));
             contentScrollView.scrollChangeListener = new TextScrollListener(pane, textView);
-            pane.pageState.scrollFraction.observe(pane.viewModelStore, new ValueForwarder(contentScrollView, pane, 20));
-            pane.pageState.offset.observe(pane.viewModelStore, new PaneBindingObserver(textView, pane, contentScrollView, 3));
+            pane.pageState.scrollFraction.observe(pane.overlayLifecycleOwner, new ValueForwarder(contentScrollView, pane, 20));
+            pane.pageState.offset.observe(pane.overlayLifecycleOwner, new PaneBindingObserver(textView, pane, contentScrollView, 3));
             textView.addOnLayoutChangeListener(new ContentLayoutListener(pane, textView, 0));
             View findViewById3 = rootView.findViewById(2131362294);
             findViewById3.getClass();
             ViewGroup viewGroup = (ViewGroup) findViewById3;
-            pane.contentViewModel.loadState.observe(pane.viewModelStore, new ViewPairObserver(viewGroup, pane, 5));
-            pane.contentViewModel.joinedTitles.observe(pane.viewModelStore, new ViewPairObserver(pane, textView, 6));
+            pane.contentViewModel.loadState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(viewGroup, pane, 5));
+            pane.contentViewModel.joinedTitles.observe(pane.overlayLifecycleOwner, new ViewPairObserver(pane, textView, 6));
             ImageView image = (ImageView) contentScrollView.findViewById(2131362193);
-            pane.contentViewModel.showsOnboardingTitles.observe(pane.viewModelStore, new SingleTargetBinder(image, 17));
-            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(image, 18));
-            pane.playbackState.boldState.observe(pane.viewModelStore, new ViewPairObserver(rootView, textView, 7));
-            pane.fontState.boundsState.observe(pane.viewModelStore, new SingleTargetBinder(rootView, 19));
+            pane.contentViewModel.showsOnboardingTitles.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(image, 17));
+            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(image, 18));
+            pane.readerSettings.boldState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(rootView, textView, 7));
+            pane.paneState.boundsState.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(rootView, 19));
             View findViewById4 = rootView.findViewById(2131362295);
             findViewById4.getClass();
             ViewGroup contentFrame = (ViewGroup) findViewById4;
@@ -125,28 +125,28 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             int largeSize = pane.context.getResources().getDimensionPixelSize(2131165665);
             // The constructor takes the large size before the small one; swapping them inverts the
             // heights of "large"-tagged children.
-            pane.playbackState.textSizeDisplay.observe(pane.viewModelStore, new MinHeightUpdater(contentFrame, largeSize, smallSize));
-            pane.playbackState.fontFamily.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 3));
-            pane.playbackState.textSize.observe(pane.viewModelStore, new ViewPairObserver(textView, pane, 4));
-            pane.contentViewModel.readingOffset.observe(pane.viewModelStore, new ViewBinder(textView, pane, rootView, contentScrollView, 4));
-            pane.playbackState.lineSpacing.observe(pane.viewModelStore, new SingleTargetBinder(textView, 14));
+            pane.readerSettings.textSizeDisplay.observe(pane.overlayLifecycleOwner, new MinHeightUpdater(contentFrame, largeSize, smallSize));
+            pane.readerSettings.fontFamily.observe(pane.overlayLifecycleOwner, new ViewPairObserver(textView, pane, 3));
+            pane.readerSettings.textSize.observe(pane.overlayLifecycleOwner, new ViewPairObserver(textView, pane, 4));
+            pane.contentViewModel.readingOffset.observe(pane.overlayLifecycleOwner, new ViewBinder(textView, pane, rootView, contentScrollView, 4));
+            pane.readerSettings.lineSpacing.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(textView, 14));
             // Without a tablet, tabletState is never observed and its changes never reach
             // textView.
             if (pane.isTablet) {
-                pane.contentViewModel.showSyllables.observe(pane.viewModelStore, new SingleTargetBinder(textView, 15));
+                pane.contentViewModel.showSyllables.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(textView, 15));
             }
             View findViewById5 = rootView.findViewById(2131361989);
             findViewById5.getClass();
             // Same ID as the audioControl lookup further down, so both resolve to the same view.
             pane.playCallback = new PlayCallback(pane, findViewById5, textView, contentScrollView);
-            pane.contentViewModel.sessionState.observe(pane.viewModelStore, new PaneBindingObserver(textView, pane, contentScrollView, 5));
+            pane.contentViewModel.sessionState.observe(pane.overlayLifecycleOwner, new PaneBindingObserver(textView, pane, contentScrollView, 5));
             contentScrollView.zoomCallback = new ReaderLambda(pane, 9);
             contentScrollView.tapCallback = new TapHandler(pane, contentScrollView, 1);
-            pane.settingsState.playbackState.observe(pane.viewModelStore, new SingleTargetBinder(rootView, 16));
+            pane.speedController.playbackState.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(rootView, 16));
             View findViewById6 = rootView.findViewById(2131361954);
-            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ReaderPaneUpdater(findViewById6, contentScrollView, textView, pane, contentFrame, 6));
-            ReaderScrollController readerScrollController = new ReaderScrollController(rootView, pane.context, pane.contentViewModel, pane.viewModelStore, pane.windowController, pane.settingsState, pane.playbackState);
-            // The controller's observers run on its own lifecycle, not on viewModelStore.
+            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new ReaderPaneUpdater(findViewById6, contentScrollView, textView, pane, contentFrame, 6));
+            ReaderScrollController readerScrollController = new ReaderScrollController(rootView, pane.context, pane.contentViewModel, pane.overlayLifecycleOwner, pane.accessibilityHelper, pane.speedController, pane.readerSettings);
+            // The controller's observers run on its own lifecycle, not on overlayLifecycleOwner.
             readerScrollController.contentViewModel.lineFocus.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 8));
             readerScrollController.contentViewModel.readingOffset.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 9));
             readerScrollController.pauseCallback = new ReaderLambda(readerScrollController, 2);
@@ -167,28 +167,28 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.pauseCallback = readerScrollController.pauseCallback;
             FloatingActionButton playFab = (FloatingActionButton) rootView.findViewById(2131362153);
             playFab.setOnClickListener(new SingleTargetClickHandler(pane, 12));
-            pane.settingsState.playbackState.observe(pane.viewModelStore, new ViewPairObserver(pane, playFab, 2));
-            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(playFab, 12));
+            pane.speedController.playbackState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(pane, playFab, 2));
+            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(playFab, 12));
             View findViewById8 = rootView.findViewById(2131361945);
             findViewById8.getClass();
             // Same ID as contentScrollView, so this is the same scroll view instance.
             ContentPaneScrollView contentPaneScrollView2 = (ContentPaneScrollView) findViewById8;
-            pane.contentViewModel.readingOffset.observe(pane.viewModelStore, new PaneBindingObserver(contentPaneScrollView2, rootView, playFab, 4));
+            pane.contentViewModel.readingOffset.observe(pane.overlayLifecycleOwner, new PaneBindingObserver(contentPaneScrollView2, rootView, playFab, 4));
             // autoScroll is turned off by the mode 0 touch handler on the content scroll view.
-            pane.viewModel.autoScrollEnabled.observe(pane.viewModelStore, new ViewBinder(pane, contentPaneScrollView2, rootView, playFab, 3));
+            pane.viewModel.autoScrollEnabled.observe(pane.overlayLifecycleOwner, new ViewBinder(pane, contentPaneScrollView2, rootView, playFab, 3));
             // Second observer on lifecycleOwner; PaneBottomSheetDialog sets it to false instead of
             // cancelling in behavior state 5.
-            pane.lifecycleOwner.observe(pane.viewModelStore, new SingleTargetBinder(pane, 13));
+            pane.showOverlay.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(pane, 13));
             View findViewById9 = rootView.findViewById(2131361901);
             findViewById9.getClass();
             BottomAppBar bottomAppBar = (BottomAppBar) findViewById9;
-            pane.showAnimator = new BarAnimator(bottomAppBar, 0);
-            pane.contentViewModel.loadState.observe(pane.viewModelStore, new SingleTargetBinder(pane, 7));
-            pane.settingsState.playbackState.observe(pane.viewModelStore, new SingleTargetBinder(pane, 8));
-            pane.fontState.touchExplorationEnabled.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, pane, 1));
+            pane.bottomBarAnimator = new BarAnimator(bottomAppBar, 0);
+            pane.contentViewModel.loadState.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(pane, 7));
+            pane.speedController.playbackState.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(pane, 8));
+            pane.paneState.touchExplorationEnabled.observe(pane.overlayLifecycleOwner, new ViewPairObserver(bottomAppBar, pane, 1));
             View bottomBarExtra = rootView.findViewById(2131361904);
-            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
-            ContentHost contentHost = pane.dispatcher;
+            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
+            ContentHost contentHost = pane.contentHost;
             // Same ID as the view passed to PlayCallback.
             View audioControl = rootView.findViewById(2131361989);
             LinearLayout bottomDialog = (LinearLayout) audioControl.findViewById(2131361986);
@@ -197,12 +197,12 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ImageButton secondActionButton = (ImageButton) bottomDialog.findViewById(2131361946);
             LinearLayout banner = (LinearLayout) bottomDialog.findViewById(2131361991);
             TextView title = (TextView) bottomDialog.findViewById(2131361990);
-            contentHost.tertiary.colorPaletteId.observe(contentHost.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
+            contentHost.readerSettings.colorPaletteId.observe(contentHost.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
             leftButton.setOnClickListener(new BannerClickListener(contentHost, 14, null));
             firstActionButton.setOnClickListener(new BannerClickListener(contentHost, 15, null));
             secondActionButton.setOnClickListener(new BannerClickListener(contentHost, 16, null));
             TextView message = (TextView) bottomDialog.findViewById(2131361988);
-            contentHost.primary.bannerState.observe(contentHost.lifecycle, new ReaderPaneUpdater(message, contentHost, audioControl, banner, title, 5, null));
+            contentHost.bannerViewModel.bannerState.observe(contentHost.lifecycle, new ReaderPaneUpdater(message, contentHost, audioControl, banner, title, 5, null));
             View contentOverlayFrame = rootView.findViewById(2131362094);
             contentOverlayFrame.getClass();
             FrameLayout visualAnnotationFrame = (FrameLayout) contentOverlayFrame;
@@ -211,11 +211,11 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             View view2 = ((ContentPaneScrollView) findViewById11).findViewById(2131361943);
             view2.getClass();
             TextView textView4 = (TextView) view2;
-            pane.playbackState.colorPaletteId.observe(pane.viewModelStore, new SingleTargetBinder(visualAnnotationFrame, 10));
-            pane.contentViewModel.annotations.observe(pane.viewModelStore, new SingleTargetBinder(visualAnnotationFrame, 11));
-            AutoModeHost autoModeHost = pane.scope;
-            autoModeHost.model.autoColor.observe(autoModeHost.lifecycle, new BindingObserver(autoModeHost, 5, null, null));
-            autoModeHost.secondary.systemDarkTheme.observe(autoModeHost.lifecycle, new BindingObserver(autoModeHost, 6, null, null));
+            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(visualAnnotationFrame, 10));
+            pane.contentViewModel.annotations.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(visualAnnotationFrame, 11));
+            AutoModeHost autoModeHost = pane.autoModeHost;
+            autoModeHost.readerSettings.autoColor.observe(autoModeHost.lifecycle, new BindingObserver(autoModeHost, 5, null, null));
+            autoModeHost.paneState.systemDarkTheme.observe(autoModeHost.lifecycle, new BindingObserver(autoModeHost, 6, null, null));
             // Returned unattached; bounds tracking starts once the caller attaches it.
             return rootView;
         }

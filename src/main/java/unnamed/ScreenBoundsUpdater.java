@@ -20,7 +20,7 @@ final class ScreenBoundsUpdater implements ViewTreeObserver.OnGlobalLayoutListen
     @Override
     public final void onGlobalLayout() {
         this.view.getLocationOnScreen(this.location);
-        ReaderPaneState state = this.pane.fontState;
+        ReaderPaneState state = this.pane.paneState;
         // Screen coordinates, e.g. location (10, 200) and size 300×400 give Rect(10, 200, 310,
         // 600).
         Rect rect = new Rect(this.location[0], this.location[1], this.view.getWidth() + this.location[0], this.location[1] + this.view.getHeight());

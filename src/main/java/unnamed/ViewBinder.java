@@ -75,7 +75,7 @@ public final class ViewBinder implements Observer {
                // Kind 3: the play button is refreshed on every change, but the content scrolls
                // only while playing and only when a scroll target is set.
                Boolean playing = (Boolean) value;
-               PlayerState state = (PlayerState) ((ReaderServicePane) this.target).settingsState.playbackState.getValue();
+               PlayerState state = (PlayerState) ((ReaderServicePane) this.target).speedController.playbackState.getValue();
                ReaderServicePane.updatePlayButton((FloatingActionButton) this.source, playing, state);
                Integer scrollTarget = (Integer) ((ReaderServicePane) this.target).viewModel.scrollTarget.getValue();
                playing.getClass();

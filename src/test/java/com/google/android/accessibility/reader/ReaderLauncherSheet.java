@@ -151,7 +151,7 @@ public class ReaderLauncherSheet {
         show("Before any change", pane);
 
         pane.getContentView().findViewById(R.id.pane_settings_button).performClick();
-        SettingsSheetController sheet = transitions.sliderController;
+        SettingsSheetController sheet = transitions.settingsSheet;
         ShadowLooper.idleMainLooper();
         System.out.println("== Settings control clicked: sheet showing " + sheet.getDialog().isShowing()
             + ", window type " + sheet.getDialog().getWindow().getAttributes().type

@@ -101,7 +101,7 @@ public class ReaderLauncherSpeech {
   static SettingsSheetController openAudioPage(ReaderService service) {
     for (Object observer : (List<?>) ((Pair) service.getOverlay().container).getSecond()) {
       if (observer instanceof PaneTransitions) {
-        SettingsSheetController sheet = ((PaneTransitions) observer).sliderController;
+        SettingsSheetController sheet = ((PaneTransitions) observer).settingsSheet;
         sheet.selectTab(1);
         return sheet;
       }

@@ -40,7 +40,7 @@ public class ReaderLauncherTutorial {
     // With no other app's window, the capture gives up after its timeouts and the content loads.
     ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
     transitions = (PaneTransitions) ((List) ((Pair) service.getOverlay().container).getSecond()).get(1);
-    tutorial = transitions.progressController;
+    tutorial = transitions.tutorial;
     System.out.println("== " + why + ": overlay showing " + service.getOverlay().isShowing() + ", " + flags());
     printStep();
   }
@@ -119,9 +119,9 @@ public class ReaderLauncherTutorial {
     ShadowLooper.idleMainLooper();
 
     open("Second opening");
-    transitions.sliderController.selectTab(0);
+    transitions.settingsSheet.selectTab(0);
     ShadowLooper.idleMainLooper();
-    TextView button = transitions.sliderController.getDialog().findViewById(R.id.sheet_tutorial_button);
+    TextView button = transitions.settingsSheet.getDialog().findViewById(R.id.sheet_tutorial_button);
     System.out.println("-- press \"" + button.getText() + "\" in the settings sheet");
     button.performClick();
     ShadowLooper.idleMainLooper();

@@ -49,7 +49,7 @@ public class ReaderSettingsSheetTest {
         prefs = controller.get().getSharedPreferences("reader_settings", Context.MODE_PRIVATE);
         overlay.pane.getContentView().findViewById(R.id.pane_settings_button).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(overlay.sliderController.getDialog().isShowing());
+        assertTrue(overlay.settingsSheet.getDialog().isShowing());
     }
 
     private TextView text() {
@@ -57,7 +57,7 @@ public class ReaderSettingsSheetTest {
     }
 
     private <T extends View> T sheetView(int id) {
-        return overlay.sliderController.getRoot().findViewById(id);
+        return overlay.settingsSheet.getRoot().findViewById(id);
     }
 
     private void click(int id, int times) {

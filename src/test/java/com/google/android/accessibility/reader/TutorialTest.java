@@ -39,7 +39,7 @@ public class TutorialTest {
     service.getShowOverlay().setValue(true);
     ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
     transitions = (PaneTransitions) ((List) ((Pair) service.getOverlay().container).getSecond()).get(1);
-    tutorial = transitions.progressController;
+    tutorial = transitions.tutorial;
   }
 
   private void close() {
@@ -81,9 +81,9 @@ public class TutorialTest {
     close();
     open();
     assertFalse(tutorial.getPopupWindow().isShowing());
-    transitions.sliderController.selectTab(0);
+    transitions.settingsSheet.selectTab(0);
     ShadowLooper.idleMainLooper();
-    transitions.sliderController.getDialog().findViewById(R.id.sheet_tutorial_button).performClick();
+    transitions.settingsSheet.getDialog().findViewById(R.id.sheet_tutorial_button).performClick();
     ShadowLooper.idleMainLooper();
     assertEquals(service.getString(R.string.tutorial_text_intro), popupText());
     assertTrue(prefs.getBoolean("show_onboarding", false));

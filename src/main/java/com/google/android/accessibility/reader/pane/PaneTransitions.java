@@ -21,20 +21,20 @@ import unnamed.TextSizePopup;
 public final class PaneTransitions implements DefaultLifecycleObserver {
     public final ReaderServicePane pane;
     /** The speed popup, shown at its anchor. */
-    public final SpeedPopup playbackController;
+    public final SpeedPopup speedPopup;
     /** The settings sheet, whose tab (0 or 1) is selected. */
-    public final SettingsSheetController sliderController;
+    public final SettingsSheetController settingsSheet;
     /** The text-size popup of the bottom bar, shown at its anchor. */
-    public final TextSizePopup bottomBarController;
+    public final TextSizePopup textSizePopup;
     /** The tutorial popup; shown when due, or forced. */
-    public final OnboardingPane progressController;
+    public final OnboardingPane tutorial;
 
-    public PaneTransitions(ReaderServicePane pane, SpeedPopup playbackController, SettingsSheetController sliderController, TextSizePopup bottomBarController, OnboardingPane progressController) {
+    public PaneTransitions(ReaderServicePane pane, SpeedPopup speedPopup, SettingsSheetController settingsSheet, TextSizePopup textSizePopup, OnboardingPane tutorial) {
         this.pane = pane;
-        this.playbackController = playbackController;
-        this.sliderController = sliderController;
-        this.bottomBarController = bottomBarController;
-        this.progressController = progressController;
+        this.speedPopup = speedPopup;
+        this.settingsSheet = settingsSheet;
+        this.textSizePopup = textSizePopup;
+        this.tutorial = tutorial;
     }
 
     /**
@@ -47,8 +47,8 @@ public final class PaneTransitions implements DefaultLifecycleObserver {
         View settingsControl = this.pane.getContentView().findViewById(R.id.pane_settings_button);
         ReaderLambda openTextSettings = new ReaderLambda(this, 6);
         settingsControl.setOnClickListener(openTextSettings::invoke);
-        progressController.visibilityCallback = new PaneLambda(pane, 2, (char[]) null);
-        sliderController.transition = new OnboardingLambda(this, 19);
+        tutorial.visibilityCallback = new PaneLambda(pane, 2, (char[]) null);
+        settingsSheet.transition = new OnboardingLambda(this, 19);
     }
 
     /** Each opening shows the tutorial over the pane while the view model's onboarding flags are set. */

@@ -38,27 +38,27 @@ import unnamed.VolumeKeyListener;
 /**
  * The reading pane of the overlay. It follows the overlay lifecycle: on resume its bottom-sheet
  * dialog (an accessibility overlay window holding the content view) shows over the current app,
- * and on pause it is dismissed. Closing the dialog sets showOverlay (lifecycleOwner) to false.
+ * and on pause it is dismissed. Closing the dialog sets showOverlay to false.
  */
 public final class ReaderServicePane implements DefaultLifecycleObserver {
     public static final LogFactory logger = LogFactory.getInstance();
     public final Context context;
     public final ContentViewModel contentViewModel;
-    public final ReaderSettingsViewModel playbackState;
+    public final ReaderSettingsViewModel readerSettings;
     public final ReaderPageState pageState;
-    public final TtsSpeedController settingsState;
-    public final ReaderPaneState fontState;
-    public final MutableLiveData lifecycleOwner;
-    public final LifecycleOwner viewModelStore;
-    public final ContentAccessibilityHelper windowController;
-    public final VolumeKeyListener scrollState;
-    public final PanelComponents themeProvider;
+    public final TtsSpeedController speedController;
+    public final ReaderPaneState paneState;
+    public final MutableLiveData showOverlay;
+    public final LifecycleOwner overlayLifecycleOwner;
+    public final ContentAccessibilityHelper accessibilityHelper;
+    public final VolumeKeyListener volumeKeyListener;
+    public final PanelComponents panelComponents;
     public final boolean isTablet;
-    public final AutoModeHost scope;
-    public final ContentHost dispatcher;
+    public final AutoModeHost autoModeHost;
+    public final ContentHost contentHost;
     public final FontsRetriever fontsRetriever;
-    public Function2 hideAnimator;
-    public Function2 showAnimator;
+    public Function2 topBarAnimator;
+    public Function2 bottomBarAnimator;
     public Function1 playCallback;
     public Function1 pauseCallback;
     /** Scroll state of the pane: the offset to scroll to while reading, and auto-scroll. */
@@ -73,21 +73,21 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     private final Lazy contentView;
     private final Lazy bottomSheetDialog;
 
-    public ReaderServicePane(Context context, ContentViewModel contentViewModel, ReaderSettingsViewModel playbackState, ReaderPageState pageState, TtsSpeedController settingsState, ReaderPaneState fontState, MutableLiveData showOverlay, LifecycleOwner overlayLifecycleOwner, ContentAccessibilityHelper windowController, CoroutineScope coroutineScope, VolumeKeyListener volumeKeyListener, PanelComponents themeProvider, boolean isTablet, AutoModeHost scope, ContentHost dispatcher, FontsRetriever fontsRetriever, byte[] unused, byte[] unused2) {
+    public ReaderServicePane(Context context, ContentViewModel contentViewModel, ReaderSettingsViewModel readerSettings, ReaderPageState pageState, TtsSpeedController speedController, ReaderPaneState paneState, MutableLiveData showOverlay, LifecycleOwner overlayLifecycleOwner, ContentAccessibilityHelper accessibilityHelper, CoroutineScope coroutineScope, VolumeKeyListener volumeKeyListener, PanelComponents panelComponents, boolean isTablet, AutoModeHost autoModeHost, ContentHost contentHost, FontsRetriever fontsRetriever, byte[] unused, byte[] unused2) {
         this.context = context;
         this.contentViewModel = contentViewModel;
-        this.playbackState = playbackState;
+        this.readerSettings = readerSettings;
         this.pageState = pageState;
-        this.settingsState = settingsState;
-        this.fontState = fontState;
-        this.lifecycleOwner = showOverlay;
-        this.viewModelStore = overlayLifecycleOwner;
-        this.windowController = windowController;
-        this.scrollState = volumeKeyListener;
-        this.themeProvider = themeProvider;
+        this.speedController = speedController;
+        this.paneState = paneState;
+        this.showOverlay = showOverlay;
+        this.overlayLifecycleOwner = overlayLifecycleOwner;
+        this.accessibilityHelper = accessibilityHelper;
+        this.volumeKeyListener = volumeKeyListener;
+        this.panelComponents = panelComponents;
         this.isTablet = isTablet;
-        this.scope = scope;
-        this.dispatcher = dispatcher;
+        this.autoModeHost = autoModeHost;
+        this.contentHost = contentHost;
         this.fontsRetriever = fontsRetriever;
         this.contentView = CollectionsUtil.lazyOf(new ReaderViewFactory(this));
         this.bottomSheetDialog = CollectionsUtil.lazyOf(new ObjectProvider(this, 1));
@@ -166,11 +166,11 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     /** Shows (or hides) the top and bottom bars, with or without animation. */
     public final class BarsHandler {
         public final void handle(boolean show, boolean animate) {
-            if (hideAnimator != null) {
-                hideAnimator.invoke(show, animate);
+            if (topBarAnimator != null) {
+                topBarAnimator.invoke(show, animate);
             }
-            if (showAnimator != null) {
-                showAnimator.invoke(show, animate);
+            if (bottomBarAnimator != null) {
+                bottomBarAnimator.invoke(show, animate);
             }
         }
     }
