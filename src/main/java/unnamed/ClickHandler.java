@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                ReaderSettingsViewModel settings = ((TextSizePopup) this.target).readerSettings;
                Object clicked = this.argument;
                clicked.getClass();
-               ContentFunction function = ContentFunction.EXPAND_SETTINGS;
+               ContentFunction function = ContentFunction.INCREASE_TEXT_SIZE;
                ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, function);
                return;
             }
@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                ReaderSettingsViewModel settings = ((TextSizePopup) this.target).readerSettings;
                Object clicked = this.argument;
                clicked.getClass();
-               ContentFunction function = ContentFunction.COLLAPSE_SETTINGS;
+               ContentFunction function = ContentFunction.DECREASE_TEXT_SIZE;
                ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, function);
                return;
             }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 public final class ContentFunction extends Lambda implements Function1 {
     public static final ContentFunction VIEW_NON_NULL = new ContentFunction(0);
     public static final ContentFunction EVENT_NON_NULL = new ContentFunction(1);
-    public static final ContentFunction EXPAND_SETTINGS = new ContentFunction(2);
-    public static final ContentFunction COLLAPSE_SETTINGS = new ContentFunction(3);
+    public static final ContentFunction INCREASE_TEXT_SIZE = new ContentFunction(2);
+    public static final ContentFunction DECREASE_TEXT_SIZE = new ContentFunction(3);
     public static final ContentFunction EXTRACT_TEXT = new ContentFunction(4);
     public static final ContentFunction TO_PARAGRAPH_PLACEHOLDER = new ContentFunction(5);
     public static final ContentFunction CONTENT_LABEL = new ContentFunction(6);

@@ -45,7 +45,7 @@ public abstract class InjectingService extends AccessibilityService implements G
             service.context = (Context)serviceComponent.component.contextProvider.get();
             service.showOverlay = (MutableLiveData)serviceComponent.component.showOverlayProvider.get();
             service.contentViewModel = (ContentViewModel)serviceComponent.contentViewModelProvider.get();
-            service.recognizerSettings = (ReaderPageState)serviceComponent.pageStateProvider.get();
+            service.pageState = (ReaderPageState)serviceComponent.pageStateProvider.get();
             service.audioPlayerViewModel = (TtsSpeedController)serviceComponent.ttsSpeedControllerProvider.get();
             service.systemModel = (ReaderPaneState)serviceComponent.paneStateProvider.get();
             service.themeViewModel = (ReaderSettingsViewModel)serviceComponent.readerSettingsViewModelProvider.get();

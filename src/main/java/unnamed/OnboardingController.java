@@ -19,7 +19,7 @@ public final class OnboardingController {
     public final OnboardingCard finalStep;
     public final ContentViewModel viewModel;
     /** Its isTtsOutdated tells whether the dialog step is shown. */
-    public final ReaderPaneState settings;
+    public final ReaderPaneState paneState;
     public final TtsSpeedController speedController;
     public final LifecycleOwner lifecycleOwner;
     public final OnboardingPrefs prefs;
@@ -29,12 +29,12 @@ public final class OnboardingController {
     /** Starts the steps once content has loaded (BindingObserver kind 13, set by its builder). */
     public Observer onboardingObserver;
 
-    public OnboardingController(List steps, OnboardingCard pauseStep, OnboardingCard finalStep, ContentViewModel viewModel, ReaderPaneState settings, TtsSpeedController speedController, LifecycleOwner lifecycleOwner) {
+    public OnboardingController(List steps, OnboardingCard pauseStep, OnboardingCard finalStep, ContentViewModel viewModel, ReaderPaneState paneState, TtsSpeedController speedController, LifecycleOwner lifecycleOwner) {
         this.steps = steps;
         this.pauseStep = pauseStep;
         this.finalStep = finalStep;
         this.viewModel = viewModel;
-        this.settings = settings;
+        this.paneState = paneState;
         this.speedController = speedController;
         this.lifecycleOwner = lifecycleOwner;
         this.prefs = new OnboardingPrefs(viewModel);

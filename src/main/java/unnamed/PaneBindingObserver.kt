@@ -161,7 +161,7 @@ internal class PaneBindingObserver : Observer<Any?> {
                         targetA as ReaderServicePane
                     )
                     (targetC as View).addOnLayoutChangeListener(listener)
-                    (targetA as ReaderServicePane).viewModel.pendingSession.setValue(null)
+                    (targetA as ReaderServicePane).viewState.pendingSession.setValue(null)
                 }
             }
             else -> {

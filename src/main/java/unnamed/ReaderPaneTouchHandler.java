@@ -23,7 +23,7 @@ public final class ReaderPaneTouchHandler implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         switch (this.mode) {
             case 0:
-                ((ReaderServicePane) this.owner).viewModel.autoScrollEnabled.setValue(false);
+                ((ReaderServicePane) this.owner).viewState.autoScrollEnabled.setValue(false);
                 // Returning false leaves the touch unconsumed, so the scroll view still scrolls.
                 return false;
             case 1:

@@ -61,7 +61,7 @@ public final class ReaderSessionController implements Observer {
                 contentViewModel.sessionState.postValue(null);
                 contentViewModel.loadState.postValue(LoadState.INITIAL);
                 contentViewModel.scrollPosition = 0;
-                ReaderPageState readerPageState = service.recognizerSettings;
+                ReaderPageState readerPageState = service.pageState;
                 if (readerPageState != null) {
                     readerPageState.scrollY.setValue(0);
                     readerPageState.scrollFraction.setValue(Float.valueOf(0.0f));

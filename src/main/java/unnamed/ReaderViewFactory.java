@@ -175,7 +175,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ContentPaneScrollView contentPaneScrollView2 = (ContentPaneScrollView) findViewById8;
             pane.contentViewModel.readingOffset.observe(pane.overlayLifecycleOwner, new PaneBindingObserver(contentPaneScrollView2, rootView, playFab, 4));
             // autoScroll is turned off by the mode 0 touch handler on the content scroll view.
-            pane.viewModel.autoScrollEnabled.observe(pane.overlayLifecycleOwner, new ViewBinder(pane, contentPaneScrollView2, rootView, playFab, 3));
+            pane.viewState.autoScrollEnabled.observe(pane.overlayLifecycleOwner, new ViewBinder(pane, contentPaneScrollView2, rootView, playFab, 3));
             // Second observer on lifecycleOwner; PaneBottomSheetDialog sets it to false instead of
             // cancelling in behavior state 5.
             pane.showOverlay.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(pane, 13));

@@ -130,7 +130,7 @@ public final class SingleTargetClickHandler implements View.OnClickListener {
                 ((ReaderServicePane) this.target).getBottomSheetDialog().cancel();
                 return;
             case 12:
-                ((ReaderServicePane) this.target).viewModel.dismissRequested.setValue(true);
+                ((ReaderServicePane) this.target).viewState.dismissRequested.setValue(true);
                 return;
             case 13:
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(String.valueOf(((WelcomeActivity) this.target).getPackageName()))));

@@ -47,7 +47,7 @@ public final class StepTransform implements StateTransform {
                     } else if (indexOf == CollectionsUtil.lastIndex(list)) {
                         // After the last step, moves to finalStep when enabled, otherwise to
                         // EMPTY.
-                        if (onboarding.settings.isTtsOutdated) {
+                        if (onboarding.paneState.isTtsOutdated) {
                             next = onboarding.finalStep;
                         }
                     } else {

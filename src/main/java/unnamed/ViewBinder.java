@@ -77,7 +77,7 @@ public final class ViewBinder implements Observer {
                Boolean playing = (Boolean) value;
                PlayerState state = (PlayerState) ((ReaderServicePane) this.target).speedController.playbackState.getValue();
                ReaderServicePane.updatePlayButton((FloatingActionButton) this.source, playing, state);
-               Integer scrollTarget = (Integer) ((ReaderServicePane) this.target).viewModel.scrollTarget.getValue();
+               Integer scrollTarget = (Integer) ((ReaderServicePane) this.target).viewState.scrollTarget.getValue();
                playing.getClass();
                if (playing && scrollTarget != null) {
                   int scrollY = ReadingPaneUtils.getScrollYForOffset(this.view, scrollTarget);
@@ -104,7 +104,7 @@ public final class ViewBinder implements Observer {
                   // span object that is already attached moves it instead of adding a second one.
                   spannable.setSpan(pane.highlightSpan, 0, end, 18);
                   // A missing auto-scroll value is read as true.
-                  if (Equality.valueOrDefault(((ReaderServicePane) this.source).viewModel.autoScrollEnabled.getValue(), true)) {
+                  if (Equality.valueOrDefault(((ReaderServicePane) this.source).viewState.autoScrollEnabled.getValue(), true)) {
                      int scrollY = ReadingPaneUtils.getScrollYForOffset(this.view, end);
                      ((NestedScrollView) this.target).smoothScrollTo(0, scrollY);
                      return;

@@ -58,7 +58,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
     public TtsSpeedController audioPlayerViewModel;
     public MutableLiveData showOverlay;
 
-    public ReaderPageState recognizerSettings;
+    public ReaderPageState pageState;
     public Overlay overlay;
     public ConfigurationObserver systemConfigurationObserver;
     public ReaderSettingsViewModel themeViewModel;

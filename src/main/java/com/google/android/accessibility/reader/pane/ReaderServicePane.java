@@ -62,7 +62,7 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     public Function1 playCallback;
     public Function1 pauseCallback;
     /** Scroll state of the pane: the offset to scroll to while reading, and auto-scroll. */
-    public final ReaderScrollController.ViewState viewModel = new ReaderScrollController.ViewState();
+    public final ReaderScrollController.ViewState viewState = new ReaderScrollController.ViewState();
     /** Marks the spoken text; replaced by one in the palette's colour when the palette is applied. */
     public ForegroundColorSpan highlightSpan = new ForegroundColorSpan(Color.BLUE);
     /** Brings both bars back: when the overlay opens, and (animated) when new content starts loading. */
@@ -92,7 +92,7 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
         this.contentView = CollectionsUtil.lazyOf(new ReaderViewFactory(this));
         this.bottomSheetDialog = CollectionsUtil.lazyOf(new ObjectProvider(this, 1));
         // The play FAB's click (SingleTargetClickHandler 12) is this request.
-        this.viewModel.dismissRequested.observe(overlayLifecycleOwner, requested -> {
+        this.viewState.dismissRequested.observe(overlayLifecycleOwner, requested -> {
             if (Boolean.TRUE.equals(requested)) {
                 togglePlayback();
             }
