@@ -20,8 +20,7 @@ public final class ActionListener implements StateCallback {
 
     @Override
     public final void onFinish(SelectionEvent event) {
-        int n = this.kind;
-        if (n == 0) {
+        if (this.kind == 0) {
             ((SettingsSheetController) this.target).refreshContent();
             return;
         }

@@ -141,8 +141,7 @@ class BindingObserver : Observer<Any?> {
             }
             // This branch acts on the model's current autoColor value, not the consumed value.
             6 -> {
-                val isAutoColor = consumed as Boolean?
-                val isAutoMode = ((owner as AutoModeHost).readerSettings as ReaderSettingsViewModel).autoColor.getValue() == true
+                val isAutoMode = (owner as AutoModeHost).readerSettings.autoColor.getValue() == true
                 if (isAutoMode) {
                     AutoModeHost.applyAutoMode(owner as AutoModeHost)
                 }
@@ -291,7 +290,6 @@ class BindingObserver : Observer<Any?> {
                 (owner as MaterialButton).setTextColor(buttonTint)
             }
             19 -> {
-                val isShowing = consumed as Boolean?
                 (owner as BottomSheetDialogBase).cancel()
             }
             else -> {

@@ -21,14 +21,12 @@ final class MinHeightUpdater implements Observer {
     @Override
     public final void onChanged(Object value) {
         Float fontSize = (Float) value;
-        int largeTextSize = this.largeHeight;
-        int smallTextSize = this.smallHeight;
         Iterator iterator = ViewGroupChildren.of(this.group).iterator();
         while (iterator.hasNext()) {
             View view = (View) iterator.next();
-            int textSize = true != Intrinsics.areEqual(view.getTag(), "large") ? smallTextSize : largeTextSize;
+            int minHeight = true != Intrinsics.areEqual(view.getTag(), "large") ? this.smallHeight : this.largeHeight;
             fontSize.getClass();
-            view.setMinimumHeight((int) (textSize * fontSize));
+            view.setMinimumHeight((int) (minHeight * fontSize));
         }
     }
 }

@@ -225,7 +225,7 @@ final class SingleTargetBinder implements Observer {
                 // Only LoadState.INITIAL triggers a load, with handle(true, true), unlike the
                 // (true, false) in the default branch.
                 if ((LoadState) object == LoadState.INITIAL) {
-                    ((ReaderServicePane) this.target).initialLoadHandler.handle(true, true);
+                    ((ReaderServicePane) this.target).refreshHandler.handle(true, true);
                     return;
                 }
                 return;

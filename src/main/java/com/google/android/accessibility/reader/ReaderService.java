@@ -31,7 +31,6 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.Overlay;
 import unnamed.PluginObserver;
 import unnamed.ReaderAccessibilityButtonCallback;
-import unnamed.ReaderConstants;
 import unnamed.ReaderLambda;
 import unnamed.ReaderPageState;
 import unnamed.ReaderPaneState;
@@ -210,7 +209,6 @@ public final class ReaderService extends InjectingService implements LifecycleOw
 
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
-        int i;
         accessibilityEvent.getClass();
         List<AccessibilityEventFilter> list = this.a11yEventListeners;
         if (list == null) {
@@ -221,7 +219,6 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         // handle the same event.
         for (AccessibilityEventFilter accessibilityEventFilter : list) {
             if (accessibilityEventFilter.accepts(accessibilityEvent)) {
-                i = ReaderConstants.DEFAULT_FLAGS;
                 accessibilityEventFilter.onEvent(accessibilityEvent);
             }
         }

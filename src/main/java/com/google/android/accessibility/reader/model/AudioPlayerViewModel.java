@@ -14,7 +14,6 @@ import com.google.android.accessibility.reader.tts.MediaSessionTtsPlayer;
 import com.google.android.accessibility.reader.tts.TtsPlayer;
 
 import java.util.List;
-import java.util.Map;
 
 import unnamed.AudioSettings;
 import unnamed.BackgroundPlayLiveData;
@@ -42,7 +41,6 @@ import unnamed.ReaderPreferences;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StringUtils;
 import unnamed.TaskExecutor;
-import unnamed.TitleTables;
 import unnamed.Transformations;
 import unnamed.TtsPlaybackInfo;
 
@@ -187,7 +185,6 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
             ContentViewModel contentViewModel = this.contentViewModel;
             String formatTitle = contentViewModel.documentInfo.title;
             if (formatTitle != null) {
-                Map table = TitleTables.table;
                 formatTitle = Formatters.formatTitle(formatTitle);
             } else {
                 formatTitle = null;
@@ -197,7 +194,6 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
             if (formatTitle == null || StringUtils.isBlank(formatTitle)) {
                 formatTitle = contentViewModel.documentInfo.artist;
                 if (formatTitle != null) {
-                    Map table = TitleTables.table;
                     formatTitle = Formatters.formatSubtitle(contentViewModel.context, formatTitle);
                 } else {
                     formatTitle = null;

@@ -67,7 +67,6 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     public ForegroundColorSpan highlightSpan = new ForegroundColorSpan(Color.BLUE);
     /** Brings both bars back: when the overlay opens, and (animated) when new content starts loading. */
     public final BarsHandler refreshHandler = new BarsHandler();
-    public final BarsHandler initialLoadHandler = this.refreshHandler;
     public final Runnable showPlayControls = () -> updatePlayButton(PlayerState.PAUSED);
     public final Runnable showPauseControls = () -> updatePlayButton(PlayerState.PLAYING);
     private final Lazy contentView;
