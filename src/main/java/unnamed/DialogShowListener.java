@@ -16,10 +16,10 @@ final class DialogShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        // -1 goes to SingleTargetClickHandler kind 0, which advances past the dialog step and runs its
-        // action. -2 goes to SingleTargetClickHandler kind 1, which resets
-        // onboarding to EMPTY.
-        this.dialog.getButton(-1).setOnClickListener(new SingleTargetClickHandler(this.controller, 0));
-        this.dialog.getButton(-2).setOnClickListener(new SingleTargetClickHandler(this.controller, 1));
+        // The positive button goes to SingleTargetClickHandler kind 0, which advances past the
+        // dialog step and runs its action. The negative button goes to SingleTargetClickHandler
+        // kind 1, which resets onboarding to EMPTY.
+        this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new SingleTargetClickHandler(this.controller, 0));
+        this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new SingleTargetClickHandler(this.controller, 1));
     }
 }

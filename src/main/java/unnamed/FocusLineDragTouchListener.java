@@ -57,8 +57,8 @@ public final class FocusLineDragTouchListener implements View.OnTouchListener {
       view.getClass();
       event.getClass();
       switch (event.getActionMasked()) {
-         case 0:
-            // Action 0 is ACTION_DOWN. It stops the parent from taking over the drag, records the
+         case MotionEvent.ACTION_DOWN:
+            // ACTION_DOWN stops the parent from taking over the drag, records the
             // start translation and raw Y, and reads the bounds once for the whole gesture.
             view.getParent().requestDisallowInterceptTouchEvent(true);
             this.downY = view.getTranslationY();
@@ -72,8 +72,8 @@ public final class FocusLineDragTouchListener implements View.OnTouchListener {
             break;
          // UP and CANCEL shrink the line back and stop any scrolling job. onDragEnd runs only if
          // the movement passed the touch slop.
-         case 1:
-         case 3:
+         case MotionEvent.ACTION_UP:
+         case MotionEvent.ACTION_CANCEL:
             this.scaleAnimator.reverse();
             if (this.dragging) {
                this.onDragEnd.invoke();
@@ -85,7 +85,7 @@ public final class FocusLineDragTouchListener implements View.OnTouchListener {
 
             view.getParent().requestDisallowInterceptTouchEvent(false);
             break;
-         case 2:
+         case MotionEvent.ACTION_MOVE:
             float delta = event.getRawY() - this.startRawY;
             // Movement under the touch slop is ignored until a drag starts; after that, small
             // moves count too.

@@ -3,6 +3,7 @@ package unnamed;
 import android.transition.Scene;
 import android.transition.TransitionManager;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.accessibility.reader.pane.PaneTransitions;
 import kotlin.Unit;
@@ -55,8 +56,7 @@ public final class FocusPreservingTransition extends Lambda implements Function0
                     boolean accessibilityFocused = this.focusTarget.isAccessibilityFocused();
                     TransitionManager.go((Scene) this.sceneLazy.getValue(), PaneTransitions.getTransitionSet(this.paneTransitionLazy));
                     if (accessibilityFocused) {
-                        // 64 is AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS.
-                        this.fallbackTarget.performAccessibilityAction(64, null);
+                        this.fallbackTarget.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class FocusPreservingTransition extends Lambda implements Function0
                     boolean accessibilityFocused = this.fallbackTarget.isAccessibilityFocused();
                     TransitionManager.go((Scene) this.sceneLazy.getValue(), PaneTransitions.getTransitionSet(this.paneTransitionLazy));
                     if (accessibilityFocused) {
-                        this.focusTarget.performAccessibilityAction(64, null);
+                        this.focusTarget.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +22,7 @@ final class HideViewAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((ViewGroup) this.view).setVisibility(8);
+        this.view.setVisibility(View.GONE);
         // After this, a result with the same code no longer reopens the modal.
         this.shownId.value = this.pendingId.value;
         return Unit.INSTANCE;

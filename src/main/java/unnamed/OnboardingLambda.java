@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageButton;
 import android.widget.PopupWindow;
@@ -127,9 +128,9 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 CompatAlertDialog dialog = dialogBuilder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // 2032 is TYPE_ACCESSIBILITY_OVERLAY, which shows above other apps but is
+                    // TYPE_ACCESSIBILITY_OVERLAY shows above other apps but is
                     // accepted only from an accessibility service context.
-                    window.setType(2032);
+                    window.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
                 }
                 // Taps outside must not dismiss it, so only its buttons close it.
                 dialog.setCanceledOnTouchOutside(false);
@@ -162,7 +163,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 // unhandled-key listener above.
                 popupWindow.setFocusable(true);
                 // A non-touch-modal popup lets touches outside it reach the windows behind.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     popupWindow.setTouchModal(false);
                 } else {
                     // Older platforms only reach this setter through reflection.
@@ -175,11 +176,11 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                     }
                 }
                 // Same overlay window type as the dialog.
-                popupWindow.setWindowLayoutType(2032);
+                popupWindow.setWindowLayoutType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
                 // Full width with the height wrapping the content. The transparent drawable leaves
                 // the layout's own background visible.
-                popupWindow.setWidth(-1);
-                popupWindow.setHeight(-2);
+                popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+                popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                 popupWindow.setBackgroundDrawable(new ColorDrawable(0));
                 return popupWindow;
             case 5:
@@ -199,9 +200,9 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 return new View(((OnboardingPane) target).context);
             case 9:
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.google.android.tts"));
-                // FLAG_ACTIVITY_NEW_TASK (268435456) is required when starting an activity from a
+                // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
                 // context that is not an activity.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((OnboardingPane) target).context.startActivity(intent);
                 ((OnboardingPane) target).owner.setValue(false);
                 return Unit.INSTANCE;
@@ -250,17 +251,17 @@ public final class OnboardingLambda extends Lambda implements Function0 {
             case 16:
                 HideableSheetDialog sheetDialog = new HideableSheetDialog(((SettingsSheetController) target).context);
                 sheetDialog.setContentView(((SettingsSheetController) target).getRoot());
-                Window window2 = sheetDialog.getWindow();
-                if (window2 != null) {
-                    // Overlay type as for the dialog. FLAG_FULLSCREEN (1024) hides the status bar,
-                    // cutout mode 1 (short edges) lets the sheet extend into the cutout, and
-                    // clearing FLAG_DIM_BEHIND (2) keeps the screen behind undimmed.
-                    window2.setType(2032);
-                    window2.setTitle(window2.getContext().getString(2131952115));
-                    window2.addFlags(1024);
-                    window2.getAttributes().layoutInDisplayCutoutMode = 1;
-                    window2.clearFlags(2);
-                    window2.setNavigationBarColor(0);
+                Window sheetWindow = sheetDialog.getWindow();
+                if (sheetWindow != null) {
+                    // Overlay type as for the dialog. FLAG_FULLSCREEN hides the status bar,
+                    // the short-edges cutout mode lets the sheet extend into the cutout, and
+                    // clearing FLAG_DIM_BEHIND keeps the screen behind undimmed.
+                    sheetWindow.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
+                    sheetWindow.setTitle(sheetWindow.getContext().getString(2131952115));
+                    sheetWindow.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                    sheetWindow.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+                    sheetWindow.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                    sheetWindow.setNavigationBarColor(0);
                 }
                 sheetDialog.configure();
                 sheetDialog.setOnKeyListener(((SettingsSheetController) target).volumeKeyListener);

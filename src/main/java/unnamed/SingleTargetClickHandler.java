@@ -134,7 +134,7 @@ public final class SingleTargetClickHandler implements View.OnClickListener {
                 return;
             case 13:
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(String.valueOf(((WelcomeActivity) this.target).getPackageName()))));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((WelcomeActivity) this.target).startActivity(intent);
                 ((WelcomeActivity) this.target).finish();
                 return;
@@ -147,7 +147,7 @@ public final class SingleTargetClickHandler implements View.OnClickListener {
                 return;
             case 16:
                 Intent intent2 = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((WelcomeActivity) this.target).startActivity(intent2);
                 return;
             // Acts only when the sheet is cancelable and still showing.
@@ -158,7 +158,7 @@ public final class SingleTargetClickHandler implements View.OnClickListener {
                     // canceledOnTouchOutsideSet. When the theme omits it, the value defaults to
                     // true.
                     if (!bottomSheetDialogBase.canceledOnTouchOutsideSet) {
-                        TypedArray obtainStyledAttributes = bottomSheetDialogBase.getContext().obtainStyledAttributes(new int[]{16843611});
+                        TypedArray obtainStyledAttributes = bottomSheetDialogBase.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
                         bottomSheetDialogBase.canceledOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
                         // TypedArray must be recycled after use.
                         obtainStyledAttributes.recycle();

@@ -310,7 +310,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         getServiceProvider().setService(null);
         // The toast appears only when the overlay is not showing at unbind.
         if (!getOverlay().isShowing()) {
-            Toast.makeText(this, getResources().getString(R.string.dialog_close_toast), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.dialog_close_toast), Toast.LENGTH_SHORT).show();
         }
 
         unregisterReceiver(getScreenMonitor());
