@@ -8,13 +8,13 @@ public final class ActionListener implements StateCallback {
     private final int kind;
     final Object target;
 
-    public ActionListener(OnboardingController controller, int n) {
-        this.kind = n;
+    public ActionListener(OnboardingController controller, int kind) {
+        this.kind = kind;
         this.target = controller;
     }
 
-    public ActionListener(SettingsSheetController controller, int n) {
-        this.kind = n;
+    public ActionListener(SettingsSheetController controller, int kind) {
+        this.kind = kind;
         this.target = controller;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 class AlphaViewUtils extends ViewUtilsImpl {
 	private static boolean useNative = true;
 
-	@Override // unnamed.ViewUtilsImpl
+	@Override
 	public float getTransitionAlpha(View view) {
 		// The flag is static, so one failure stops the native call for all later views.
 		if (useNative) {
@@ -23,7 +23,7 @@ class AlphaViewUtils extends ViewUtilsImpl {
 		return view.getAlpha();
 	}
 
-	@Override // unnamed.ViewUtilsImpl
+	@Override
 	public void setTransitionAlpha(View view, float alpha) {
 		if (useNative) {
 		try {

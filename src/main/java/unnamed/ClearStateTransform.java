@@ -5,8 +5,8 @@ package unnamed;
  */
 final class ClearStateTransform implements StateTransform {
     @Override
-    public final OnboardingStep apply(OnboardingStep viewModelFactory) {
-        viewModelFactory.getClass();
+    public final OnboardingStep apply(OnboardingStep step) {
+        step.getClass();
         return new OnboardingStep(OnboardingCard.EMPTY, null, 6);
     }
 

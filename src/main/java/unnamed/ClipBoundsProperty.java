@@ -14,12 +14,12 @@ final class ClipBoundsProperty extends Property {
     }
 
     @Override
-    public final Object get(Object object) {
-        return ViewCompatUtils.getClipBounds((View) object);
+    public final Object get(Object view) {
+        return ViewCompatUtils.getClipBounds((View) view);
     }
 
     @Override
-    public final void set(Object object, Object obj2) {
-        ViewCompatUtils.setClipBounds((View) object, (Rect) obj2);
+    public final void set(Object view, Object clipBounds) {
+        ViewCompatUtils.setClipBounds((View) view, (Rect) clipBounds);
     }
 }

@@ -11,13 +11,13 @@ final class DismissClickListener implements DialogInterface.OnClickListener {
     public static final DismissClickListener NEGATIVE = new DismissClickListener(0);
     private final int kind;
 
-    public DismissClickListener(int i) {
-        this.kind = i;
+    public DismissClickListener(int kind) {
+        this.kind = kind;
     }
 
     // Neither button does anything beyond closing the dialog.
-    @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
                 return;

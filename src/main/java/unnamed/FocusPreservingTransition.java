@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**
- * The two constructors differ only in argument order. The byte[] overload stores view2 as
- * fallbackTarget and view3 as focusTarget.
+ * The two constructors differ only in argument order. The byte[] overload takes the fallback
+ * target before the focus target.
  */
 public final class FocusPreservingTransition extends Lambda implements Function0 {
     private final int mode;
@@ -23,31 +23,31 @@ public final class FocusPreservingTransition extends Lambda implements Function0
     final Lazy sceneLazy;
     final Lazy paneTransitionLazy;
 
-    public FocusPreservingTransition(View view, View view2, View view3, Lazy lazy, Lazy lazy2, int n) {
+    public FocusPreservingTransition(View pane, View focusTarget, View fallbackTarget, Lazy sceneLazy, Lazy paneTransitionLazy, int mode) {
         super(0);
-        this.mode = n;
-        this.pane = view;
-        this.focusTarget = view2;
-        this.fallbackTarget = view3;
-        this.sceneLazy = lazy;
-        this.paneTransitionLazy = lazy2;
+        this.mode = mode;
+        this.pane = pane;
+        this.focusTarget = focusTarget;
+        this.fallbackTarget = fallbackTarget;
+        this.sceneLazy = sceneLazy;
+        this.paneTransitionLazy = paneTransitionLazy;
     }
 
-    public FocusPreservingTransition(View view, View view2, View view3, Lazy lazy, Lazy lazy2, int n, byte[] byArray) {
+    public FocusPreservingTransition(View pane, View fallbackTarget, View focusTarget, Lazy sceneLazy, Lazy paneTransitionLazy, int mode, byte[] unused) {
         super(0);
-        this.mode = n;
-        this.pane = view;
-        this.fallbackTarget = view2;
-        this.focusTarget = view3;
-        this.sceneLazy = lazy;
-        this.paneTransitionLazy = lazy2;
+        this.mode = mode;
+        this.pane = pane;
+        this.fallbackTarget = fallbackTarget;
+        this.focusTarget = focusTarget;
+        this.sceneLazy = sceneLazy;
+        this.paneTransitionLazy = paneTransitionLazy;
     }
 
     // Switches scenes while the pane is hidden and hands accessibility focus over to the other view.
     @Override
     public final Object invoke() {
         // Mode 0 moves focus from focusTarget to fallbackTarget, and any other mode moves it the
-        // other way. While the pane is shown, nothing changes and eds.a is still returned.
+        // other way. While the pane is shown, nothing changes and Unit is still returned.
         switch (this.mode) {
             case 0:
                 if (!this.pane.isShown()) {

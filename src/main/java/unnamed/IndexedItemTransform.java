@@ -13,9 +13,9 @@ final class IndexedItemTransform implements StateTransform {
     }
 
     @Override
-    public final OnboardingStep apply(OnboardingStep viewModelFactory) {
-        viewModelFactory.getClass();
+    public final OnboardingStep apply(OnboardingStep step) {
+        step.getClass();
         // get throws IndexOutOfBoundsException when index is outside steps.
-        return new OnboardingStep((OnboardingCard) this.controller.steps.get(this.index), (OnboardingCard) viewModelFactory.returnTo, 4);
+        return new OnboardingStep((OnboardingCard) this.controller.steps.get(this.index), (OnboardingCard) step.returnTo, 4);
     }
 }

@@ -19,28 +19,28 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     private final int kind;
     final Object target;
 
-    public ItemClickListener(SettingsSheetController settingsSheetController, int i) {
-        this.kind = i;
+    public ItemClickListener(SettingsSheetController settingsSheetController, int kind) {
+        this.kind = kind;
         target = settingsSheetController;
     }
 
-    public ItemClickListener(MaterialAutoCompleteTextView materialAutoCompleteTextView, int i) {
-        this.kind = i;
+    public ItemClickListener(MaterialAutoCompleteTextView materialAutoCompleteTextView, int kind) {
+        this.kind = kind;
         target = materialAutoCompleteTextView;
     }
 
-    public ItemClickListener(SpinnerDropdownPopup dropdownPopup, int i) {
-        this.kind = i;
+    public ItemClickListener(SpinnerDropdownPopup dropdownPopup, int kind) {
+        this.kind = kind;
         target = dropdownPopup;
     }
 
-    public ItemClickListener(ItemListView itemListView, int i) {
-        this.kind = i;
+    public ItemClickListener(ItemListView itemListView, int kind) {
+        this.kind = kind;
         target = itemListView;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (this.kind) {
             case 0:
                 TtsSpeedController ttsSpeedController = ((SettingsSheetController) target).speedController;
@@ -48,31 +48,31 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 List list = voiceSelectionState != null ? voiceSelectionState.selectableVoices : EmptyList.INSTANCE;
                 // Positions past the voice list are ignored. With no state yet the list is empty,
                 // so every click is ignored.
-                if (list.size() <= i) {
+                if (list.size() <= position) {
                     return;
                 }
                 Locale locale = (Locale) ttsSpeedController.contentModel.locale.getValue();
                 String language = locale != null ? locale.getLanguage() : null;
-                String str = ((ReaderVoice) list.get(i)).voiceId;
-                str.getClass();
+                String voiceId = ((ReaderVoice) list.get(position)).voiceId;
+                voiceId.getClass();
                 // Without a known locale nothing is saved. The choice is stored per language code
                 // and replaces any earlier voice for that language, e.g. "en" maps to the clicked
                 // voiceId.
                 if (language != null) {
                     VoiceSelectionPreference voiceSelectionPreference = ttsSpeedController.voicePrefs;
                     Map voiceMap = CollectionsUtil.toMutableMap(voiceSelectionPreference.readPreference());
-                    voiceMap.put(language, str);
+                    voiceMap.put(language, voiceId);
                     voiceSelectionPreference.saveMap(voiceMap);
                     return;
                 }
                 return;
             case 1:
-                ((SpinnerDropdownPopup) target).spinner.setSelection(i);
+                ((SpinnerDropdownPopup) target).spinner.setSelection(position);
                 // The click is forwarded only when the spinner has its own listener; the popup is
                 // dismissed either way.
                 if (((SpinnerDropdownPopup) target).spinner.getOnItemClickListener() != null) {
                     SpinnerDropdownPopup dropdownPopup = (SpinnerDropdownPopup) target;
-                    dropdownPopup.spinner.performItemClick(view, i, dropdownPopup.adapter.getItemId(i));
+                    dropdownPopup.spinner.performItemClick(view, position, dropdownPopup.adapter.getItemId(position));
                 }
                 ((ListPopup) target).dismiss();
                 return;
@@ -80,12 +80,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 ReaderSettingsViewModel readerSettings2 = ((SettingsSheetController) target).readerSettings;
                 // Position indexes FONT_FAMILIES directly, so the list shown must keep the same
                 // order.
-                ReaderFont fontFamily = (ReaderFont) ReaderSettingsViewModel.FONT_FAMILIES.get(i);
+                ReaderFont fontFamily = (ReaderFont) ReaderSettingsViewModel.FONT_FAMILIES.get(position);
                 readerSettings2.fontPref.setValue(fontFamily.fontId);
                 readerSettings2.eventLogger.logEvent(18);
                 return;
             case 3:
-                ListItem item = (ListItem) adapterView.getItemAtPosition(i);
+                ListItem item = (ListItem) adapterView.getItemAtPosition(position);
                 ItemSelectionListener selectionListener = ((ItemListView) target).selectionListener;
                 // With no selection listener the click does nothing.
                 if (selectionListener != null) {
@@ -96,11 +96,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 Object selectedItem;
                 // A negative position comes from a keyboard choice. The item is then read from the
                 // popup list, or is null when the popup is not showing.
-                if (i < 0) {
+                if (position < 0) {
                     ListPopup listPopup = ((MaterialAutoCompleteTextView) target).modalListPopup;
                     selectedItem = !listPopup.isShowing() ? null : listPopup.dropDownList.getSelectedItem();
                 } else {
-                    selectedItem = ((MaterialAutoCompleteTextView) target).getAdapter().getItem(i);
+                    selectedItem = ((MaterialAutoCompleteTextView) target).getAdapter().getItem(position);
                 }
                 ((MaterialAutoCompleteTextView) target).updateText(selectedItem);
                 AdapterView.OnItemClickListener onItemClickListener = ((MaterialAutoCompleteTextView) target).getOnItemClickListener();
@@ -109,16 +109,16 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     // Without a real view or position, the view, position and id are taken from
                     // the popup selection. Long.MIN_VALUE is AdapterView.INVALID_ROW_ID, used when
                     // the popup is hidden.
-                    if (view != null && i >= 0) {
+                    if (view != null && position >= 0) {
                         view2 = view;
                     } else {
                         ListPopup listPopup2 = ((MaterialAutoCompleteTextView) target).modalListPopup;
                         view2 = !listPopup2.isShowing() ? null : listPopup2.dropDownList.getSelectedView();
-                        i = ((MaterialAutoCompleteTextView) target).modalListPopup.getSelectedItemPosition();
+                        position = ((MaterialAutoCompleteTextView) target).modalListPopup.getSelectedItemPosition();
                         ListPopup listPopup3 = ((MaterialAutoCompleteTextView) target).modalListPopup;
-                        j = !listPopup3.isShowing() ? Long.MIN_VALUE : listPopup3.dropDownList.getSelectedItemId();
+                        id = !listPopup3.isShowing() ? Long.MIN_VALUE : listPopup3.dropDownList.getSelectedItemId();
                     }
-                    onItemClickListener.onItemClick(((MaterialAutoCompleteTextView) target).modalListPopup.dropDownList, view2, i, j);
+                    onItemClickListener.onItemClick(((MaterialAutoCompleteTextView) target).modalListPopup.dropDownList, view2, position, id);
                 }
                 ((MaterialAutoCompleteTextView) target).modalListPopup.dismiss();
                 return;

@@ -74,45 +74,45 @@ public final class OnboardingLambda extends Lambda implements Function0 {
             case 0:
                 Context context = ((OnboardingPane) target).context;
                 Resources resources = context.getResources();
-                TypedArray obtainTypedArray = resources.obtainTypedArray(2130903049);
-                obtainTypedArray.getClass();
-                ArrayList arrayList = new ArrayList(obtainTypedArray.length());
-                for (int i2 = 0; i2 < obtainTypedArray.length(); i2++) {
-                    arrayList.add(Integer.valueOf(TypedArrays.getResourceId(obtainTypedArray, i2)));
+                TypedArray texts = resources.obtainTypedArray(2130903049);
+                texts.getClass();
+                ArrayList textIds = new ArrayList(texts.length());
+                for (int i2 = 0; i2 < texts.length(); i2++) {
+                    textIds.add(Integer.valueOf(TypedArrays.getResourceId(texts, i2)));
                 }
-                obtainTypedArray.recycle();
-                TypedArray obtainTypedArray2 = resources.obtainTypedArray(2130903048);
-                obtainTypedArray2.getClass();
-                ArrayList arrayList2 = new ArrayList(obtainTypedArray2.length());
-                for (int i3 = 0; i3 < obtainTypedArray2.length(); i3++) {
-                    arrayList2.add(Integer.valueOf(TypedArrays.getResourceId(obtainTypedArray2, i3)));
+                texts.recycle();
+                TypedArray buttonLabels = resources.obtainTypedArray(2130903048);
+                buttonLabels.getClass();
+                ArrayList buttonLabelIds = new ArrayList(buttonLabels.length());
+                for (int i3 = 0; i3 < buttonLabels.length(); i3++) {
+                    buttonLabelIds.add(Integer.valueOf(TypedArrays.getResourceId(buttonLabels, i3)));
                 }
-                obtainTypedArray2.recycle();
-                TypedArray obtainTypedArray3 = resources.obtainTypedArray(2130903047);
-                obtainTypedArray3.getClass();
-                ArrayList arrayList3 = new ArrayList(obtainTypedArray3.length());
-                for (int i4 = 0; i4 < obtainTypedArray3.length(); i4++) {
-                    arrayList3.add(Integer.valueOf(TypedArrays.getResourceId(obtainTypedArray3, i4)));
+                buttonLabels.recycle();
+                TypedArray backgrounds = resources.obtainTypedArray(2130903047);
+                backgrounds.getClass();
+                ArrayList backgroundIds = new ArrayList(backgrounds.length());
+                for (int i4 = 0; i4 < backgrounds.length(); i4++) {
+                    backgroundIds.add(Integer.valueOf(TypedArrays.getResourceId(backgrounds, i4)));
                 }
-                obtainTypedArray3.recycle();
-                String[] stringArray = resources.getStringArray(2130903050);
-                stringArray.getClass();
+                backgrounds.recycle();
+                String[] positions = resources.getStringArray(2130903050);
+                positions.getClass();
                 Object pane = target;
-                ArrayList arrayList4 = new ArrayList(stringArray.length);
-                for (String str : stringArray) {
+                ArrayList showActions = new ArrayList(positions.length);
+                for (String position : positions) {
                     // "top" maps to dismissAction (popup at the top-left) and "bottom" to
                     // cancelAction (popup near the bottom). Any other string falls back to
                     // dismissAction.
-                    arrayList4.add(Equality.areEqual(str, "top") ? ((OnboardingPane) pane).dismissAction : Equality.areEqual(str, "bottom") ? ((OnboardingPane) pane).cancelAction : ((OnboardingPane) pane).dismissAction);
+                    showActions.add(Equality.areEqual(position, "top") ? ((OnboardingPane) pane).dismissAction : Equality.areEqual(position, "bottom") ? ((OnboardingPane) pane).cancelAction : ((OnboardingPane) pane).dismissAction);
                 }
-                int size = arrayList.size();
-                ArrayList arrayList5 = new ArrayList(size);
+                int size = textIds.size();
+                ArrayList tabSteps = new ArrayList(size);
                 for (i = 0; i < size; i++) {
                     // Index 0 marks a popup state, which PaneStateCollector draws into the popup
                     // views.
-                    arrayList5.add(new OnboardingCard(0, ((Number) arrayList.get(i)).intValue(), ((Number) arrayList2.get(i)).intValue(), PaneActions.TAB_ACTION, 0, ((Number) arrayList3.get(i)).intValue(), (Function0) arrayList4.get(i)));
+                    tabSteps.add(new OnboardingCard(0, ((Number) textIds.get(i)).intValue(), ((Number) buttonLabelIds.get(i)).intValue(), PaneActions.TAB_ACTION, 0, ((Number) backgroundIds.get(i)).intValue(), (Function0) showActions.get(i)));
                 }
-                return arrayList5;
+                return tabSteps;
             case 2:
                 // Dialog texts come from the current state: index is the title string, count the
                 // message, and mode and flags the two button labels.
@@ -153,12 +153,12 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 return onboardingFlow;
             case 4:
                 PopupWindow popupWindow = new PopupWindow(((OnboardingPane) target).context);
-                View inflate = LayoutInflater.from(((OnboardingPane) target).context).inflate(2131558514, null);
+                View popupView = LayoutInflater.from(((OnboardingPane) target).context).inflate(2131558514, null);
                 OnboardingPane popupPane = (OnboardingPane) target;
-                popupWindow.setContentView(inflate);
-                inflate.getClass();
+                popupWindow.setContentView(popupView);
+                popupView.getClass();
                 popupPane.owner.observe(popupPane.lifecycleOwner, new BindingObserver(popupPane, 14));
-                inflate.addOnUnhandledKeyEventListener(popupPane.volumeKeyListener);
+                popupView.addOnUnhandledKeyEventListener(popupPane.volumeKeyListener);
                 // Focusable so the popup receives key events, including those for the
                 // unhandled-key listener above.
                 popupWindow.setFocusable(true);
@@ -217,28 +217,28 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 return new OnboardingCard(2131952075, 2131952071, 2131952074, onboardingLambda, 2131952070, 0, onboardingLambda2);
             case 12:
                 // Inflated against the container for its layout params but not attached here.
-                View inflate2 = LayoutInflater.from(((SettingsSheetController) target).context).inflate(2131558430, ((SettingsSheetController) target).getContainer(), false);
-                inflate2.getClass();
-                TextView findViewById = (TextView) inflate2.findViewById(2131362246);
-                ImageButton imageButton = (ImageButton) inflate2.findViewById(2131362247);
-                imageButton.setOnClickListener(new ClickHandler(((SettingsSheetController) target), inflate2, 3));
-                ImageButton imageButton2 = (ImageButton) inflate2.findViewById(2131362248);
-                imageButton2.setOnClickListener(new ClickHandler(((SettingsSheetController) target), inflate2, 4));
-                ((SettingsSheetController) target).speedController.speedPref.observe(((SettingsSheetController) target).lifecycleOwner, new ViewBinder(imageButton, imageButton2, findViewById, ((SettingsSheetController) target), 2));
-                AutoCompleteTextView materialAutoCompleteTextView = (AutoCompleteTextView) inflate2.findViewById(2131362439);
-                materialAutoCompleteTextView.setOnItemClickListener(new ItemClickListener((SettingsSheetController) target, 0));
-                ((SettingsSheetController) target).speedController.voiceSelection.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(materialAutoCompleteTextView, inflate2, ((SettingsSheetController) target), 1));
-                TextInputLayout textInputLayout = (TextInputLayout) inflate2.findViewById(2131362440);
-                ((SettingsSheetController) target).speedController.voiceSelection.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(textInputLayout, ((SettingsSheetController) target), materialAutoCompleteTextView, 0));
-                ((SettingsSheetController) target).bindThemeButton(inflate2);
-                ((SettingsSheetController) target).bindSettingsButton(inflate2);
-                ((SettingsSheetController) target).bindFooter(inflate2);
-                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(inflate2, 15));
-                return inflate2;
+                View audioPage = LayoutInflater.from(((SettingsSheetController) target).context).inflate(2131558430, ((SettingsSheetController) target).getContainer(), false);
+                audioPage.getClass();
+                TextView speedLabel = (TextView) audioPage.findViewById(2131362246);
+                ImageButton speedDownButton = (ImageButton) audioPage.findViewById(2131362247);
+                speedDownButton.setOnClickListener(new ClickHandler(((SettingsSheetController) target), audioPage, 3));
+                ImageButton speedUpButton = (ImageButton) audioPage.findViewById(2131362248);
+                speedUpButton.setOnClickListener(new ClickHandler(((SettingsSheetController) target), audioPage, 4));
+                ((SettingsSheetController) target).speedController.speedPref.observe(((SettingsSheetController) target).lifecycleOwner, new ViewBinder(speedDownButton, speedUpButton, speedLabel, ((SettingsSheetController) target), 2));
+                AutoCompleteTextView voiceField = (AutoCompleteTextView) audioPage.findViewById(2131362439);
+                voiceField.setOnItemClickListener(new ItemClickListener((SettingsSheetController) target, 0));
+                ((SettingsSheetController) target).speedController.voiceSelection.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(voiceField, audioPage, ((SettingsSheetController) target), 1));
+                TextInputLayout textInputLayout = (TextInputLayout) audioPage.findViewById(2131362440);
+                ((SettingsSheetController) target).speedController.voiceSelection.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(textInputLayout, ((SettingsSheetController) target), voiceField, 0));
+                ((SettingsSheetController) target).bindThemeButton(audioPage);
+                ((SettingsSheetController) target).bindSettingsButton(audioPage);
+                ((SettingsSheetController) target).bindFooter(audioPage);
+                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(audioPage, 15));
+                return audioPage;
             case 13:
-                View findViewById2 = ((SettingsSheetController) target).getRoot().findViewById(2131361952);
-                findViewById2.getClass();
-                ViewGroup viewGroup = (ViewGroup) findViewById2;
+                View pageContainer = ((SettingsSheetController) target).getRoot().findViewById(2131361952);
+                pageContainer.getClass();
+                ViewGroup viewGroup = (ViewGroup) pageContainer;
                 ((SettingsSheetController) target).paneState.boundsState.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(viewGroup, 17));
                 return viewGroup;
             case 14:
@@ -272,18 +272,18 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 ((SettingsSheetController) target).showOverlay.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(sheetDialog, 19));
                 return sheetDialog;
             case 17:
-                View inflate3 = LayoutInflater.from(((SettingsSheetController) target).context).inflate(2131558515, null);
-                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new ValueForwarder(inflate3, inflate3.findViewById(2131361970), 19));
-                View findViewById3 = inflate3.findViewById(2131361933);
-                findViewById3.getClass();
-                ImageButton imageButton3 = (ImageButton) findViewById3;
-                imageButton3.setOnClickListener(new SingleTargetClickHandler((SettingsSheetController) target, 2));
-                imageButton3.setContentDescription(((SettingsSheetController) target).context.getResources().getString(2131951808));
-                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(imageButton3, 16));
-                return inflate3;
+                View sheetRoot = LayoutInflater.from(((SettingsSheetController) target).context).inflate(2131558515, null);
+                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new ValueForwarder(sheetRoot, sheetRoot.findViewById(2131361970), 19));
+                View closeView = sheetRoot.findViewById(2131361933);
+                closeView.getClass();
+                ImageButton closeButton = (ImageButton) closeView;
+                closeButton.setOnClickListener(new SingleTargetClickHandler((SettingsSheetController) target, 2));
+                closeButton.setContentDescription(((SettingsSheetController) target).context.getResources().getString(2131951808));
+                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(closeButton, 16));
+                return sheetRoot;
             case 18:
-                View findViewById4 = ((SettingsSheetController) target).getRoot().findViewById(2131362346);
-                TabLayout tabLayout = (TabLayout) findViewById4;
+                View tabsView = ((SettingsSheetController) target).getRoot().findViewById(2131362346);
+                TabLayout tabLayout = (TabLayout) tabsView;
                 tabLayout.addOnTabSelectedListener(new ActionListener((SettingsSheetController) target, 0));
                 ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(tabLayout, tabLayout, ((SettingsSheetController) target), 2));
                 return tabLayout;

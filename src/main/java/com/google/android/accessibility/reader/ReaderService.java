@@ -238,12 +238,12 @@ public final class ReaderService extends InjectingService implements LifecycleOw
             Overlay overlay = getOverlay();
             Object container = overlay.container;
             if (container != null) {
-                Pair charBuffer = (Pair) container;
-                ((LifecycleRegistry) charBuffer.getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                ((LifecycleRegistry) charBuffer.getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-                Iterator it = ((Iterable) charBuffer.getSecond()).iterator();
+                Pair registryAndObservers = (Pair) container;
+                ((LifecycleRegistry) registryAndObservers.getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                ((LifecycleRegistry) registryAndObservers.getFirst()).handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+                Iterator it = ((Iterable) registryAndObservers.getSecond()).iterator();
                 while (it.hasNext()) {
-                    ((LifecycleRegistry) charBuffer.getFirst()).removeObserver((LifecycleObserver) it.next());
+                    ((LifecycleRegistry) registryAndObservers.getFirst()).removeObserver((LifecycleObserver) it.next());
                 }
             }
             overlay.container = null;

@@ -91,22 +91,22 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
         this.shouldShowBanner = Transformations.map(readerPreferences.state, new MapFunction(this, 6));
     }
 
-    private final void setSpeedAndAnnounce(float f, View view) {
+    private final void setSpeedAndAnnounce(float speed, View view) {
         // Speed is clamped to the range 0.6 to 3.0 and stored before the comparison, so the stored
         // value never leaves that range.
-        float c = StringUtils.coerceIn(f, 0.6f, 3.0f);
-        Float f3 = (Float) this.playbackSpeed.getValue();
-        this.playbackSpeed.setValue(c);
+        float clamped = StringUtils.coerceIn(speed, 0.6f, 3.0f);
+        Float previous = (Float) this.playbackSpeed.getValue();
+        this.playbackSpeed.setValue(clamped);
         // There is no announcement or log entry when there was no previous speed or the clamped
         // value didn't change, for example pressing faster again at 3.0.
-        if (f3 == null || f3.floatValue() == c) {
+        if (previous == null || previous.floatValue() == clamped) {
             return;
         }
         String string;
-        if (c <= 0.6f) {
+        if (clamped <= 0.6f) {
             string = view.getContext().getString(2131886472);
             string.getClass();
-        } else if (c >= 3.0f) {
+        } else if (clamped >= 3.0f) {
             string = view.getContext().getString(2131886471);
             string.getClass();
         } else {
@@ -114,11 +114,11 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
         }
         // The suffix is empty between the limits and names the limit once the speed reaches 0.6 or
         // 3.0.
-        string = view.getContext().getString(2131886591, new Object[]{NumberFormat.getNumberInstance().format(Float.valueOf(c)), string});
+        string = view.getContext().getString(2131886591, new Object[]{NumberFormat.getNumberInstance().format(Float.valueOf(clamped)), string});
         string.getClass();
         view.announceForAccessibility(string);
         // Event 6 means the speed went up and 7 means it went down.
-        this.playbackLogger.logEvent(c > f3.floatValue() ? 6 : 7);
+        this.playbackLogger.logEvent(clamped > previous.floatValue() ? 6 : 7);
     }
 
     @Override
@@ -287,8 +287,8 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
         setSpeedAndAnnounce(f != null ? f.floatValue() + 0.1f : 0.6f, view);
     }
 
-    public final void setBackgroundPlay(boolean z) {
-        this.backgroundPlayMode.setValue(z ? BackgroundPlayState.ON : BackgroundPlayState.OFF);
+    public final void setBackgroundPlay(boolean enabled) {
+        this.backgroundPlayMode.setValue(enabled ? BackgroundPlayState.ON : BackgroundPlayState.OFF);
     }
 
     public final void stopPlayback() {

@@ -32,11 +32,11 @@ public final class DisclaimerBannerViewModel extends ViewModel implements Defaul
     public final MutableLiveData dismissedState;
     public final LanguageMapPreference localeCounts;
 
-    public DisclaimerBannerViewModel(ContentViewModel cvm, SharedPreferences preferences, ScrollStateTracker logger) {
+    public DisclaimerBannerViewModel(ContentViewModel contentViewModel, SharedPreferences preferences, ScrollStateTracker logger) {
         super();
-        cvm.getClass();
+        contentViewModel.getClass();
         logger.getClass();
-        this.contentViewModel = cvm;
+        this.contentViewModel = contentViewModel;
         this.bannerActions = logger;
         Boolean initial = Boolean.valueOf(false);
         this.dismissing = new MutableLiveData(initial);
@@ -44,13 +44,13 @@ public final class DisclaimerBannerViewModel extends ViewModel implements Defaul
         this.localeCounts = new LanguageMapPreference(preferences, LanguageDefaults.DEFAULT);
         this.bannerCount = new IntPreference(preferences);
         MediatorLiveData mediator = new MediatorLiveData();
-        mediator.addSource(cvm.categoryMatched, new ValueForwarder(mediator, this, 1));
-        mediator.addSource(cvm.languageSupported, new ValueForwarder(mediator, this, 0));
-        mediator.addSource(cvm.locale, new ValueForwarder(mediator, this, 2));
+        mediator.addSource(contentViewModel.categoryMatched, new ValueForwarder(mediator, this, 1));
+        mediator.addSource(contentViewModel.languageSupported, new ValueForwarder(mediator, this, 0));
+        mediator.addSource(contentViewModel.locale, new ValueForwarder(mediator, this, 2));
         mediator.addSource(this.dismissing, new ValueForwarder(mediator, this, 3));
         mediator.addSource(this.dismissedState, new ValueForwarder(mediator, this, 4));
         mediator.addSource(this.localeCounts, new ValueForwarder(mediator, this, 5));
-        mediator.addSource(cvm.category, new ValueForwarder(mediator, this, 6));
+        mediator.addSource(contentViewModel.category, new ValueForwarder(mediator, this, 6));
         this.bannerState = mediator;
     }
 

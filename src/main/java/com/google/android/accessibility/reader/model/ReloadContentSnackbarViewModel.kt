@@ -30,13 +30,13 @@ class ReloadContentSnackbarViewModel(
   override fun onStart() {
     reloadHandler.reloadEvents.observe(
       lifecycleOwner,
-      mutableCollection@{
+      onReloadEvent@{
         if (this.isReloading) {
-          return@mutableCollection
+          return@onReloadEvent
         }
         // At most one check runs at a time; events arriving meanwhile are dropped, not queued.
         if (this.job?.isActive == true) {
-          return@mutableCollection
+          return@onReloadEvent
         }
         this.job =
           ReaderTasks.launch(
@@ -68,13 +68,13 @@ class ReloadContentSnackbarViewModel(
     val cachedArticle = contentViewModel.loadContentSource()
     // yield lets a cancelled job stop here before currentSource is read.
     yield()
-    val readerPrefs = contentViewModel.currentSource
+    val currentSource = contentViewModel.currentSource
     // A different source id means the cached article is unrelated, so no snackbar.
-    if (cachedArticle.sourceId != readerPrefs.sourceId) return false
+    if (cachedArticle.sourceId != currentSource.sourceId) return false
 
     // When the current source has a revision, the answer rests on revision equality alone and
     // extraction is skipped.
-    readerPrefs.revision?.let {
+    currentSource.revision?.let {
       return cachedArticle.revision == it
     }
 
