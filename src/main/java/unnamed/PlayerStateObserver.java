@@ -11,8 +11,8 @@ public final class PlayerStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        PlayerState playbackState2 = (PlayerState) obj;
-        playbackState2.getClass();
+        PlayerState playerState = (PlayerState) obj;
+        playerState.getClass();
         // Removes itself once onboarding is no longer active, so later player states are ignored.
         if (!this.controller.prefs.isOnboardingActive()) {
             this.controller.speedController.playbackState.removeObserver(this);
@@ -20,14 +20,14 @@ public final class PlayerStateObserver implements Observer {
         }
         // PLAYING enters the pause step. Only a PAUSED that directly follows PLAYING leaves it, so
         // a PAUSED with no play before it does nothing.
-        if (playbackState2 == PlayerState.PLAYING) {
+        if (playerState == PlayerState.PLAYING) {
             OnboardingController onboarding = this.controller;
             onboarding.transforms.post(new StepTransform(onboarding, 2));
-        } else if (playbackState2 == PlayerState.PAUSED && this.wasPlaying) {
+        } else if (playerState == PlayerState.PAUSED && this.wasPlaying) {
             OnboardingController onboarding = this.controller;
             onboarding.transforms.post(new StepTransform(onboarding, 0));
         }
         // Updated after dispatch, so the PAUSED check above sees the previous state.
-        this.wasPlaying = playbackState2 == PlayerState.PLAYING;
+        this.wasPlaying = playerState == PlayerState.PLAYING;
     }
 }

@@ -67,12 +67,12 @@ public final class ReaderTileService extends InjectedTileService {
             }
             // The subtitle text depends on provider readiness. setSubtitle exists only from API
             // 29.
-            String string = context.getString(true != isServiceRunning() ? 2131952113 : 2131952114);
-            string.getClass();
-            getQsTile().setSubtitle(string);
+            String subtitle = context.getString(true != isServiceRunning() ? 2131952113 : 2131952114);
+            subtitle.getClass();
+            getQsTile().setSubtitle(subtitle);
             // The content description joins the label and subtitle, so the spoken tile includes
             // its state.
-            getQsTile().setContentDescription(TextUtils.concat(getQsTile().getLabel(), ", ", string));
+            getQsTile().setContentDescription(TextUtils.concat(getQsTile().getLabel(), ", ", subtitle));
         }
         getQsTile().updateTile();
     }
