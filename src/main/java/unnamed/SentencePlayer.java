@@ -229,7 +229,7 @@ public final class SentencePlayer implements PlaybackController {
 
     String cleaned;
     if (sentence != null) {
-      // The pattern literal is empty in this code; "(?!)" stands in for it and matches nothing.
+      // The cleaning pattern "(?!)" matches nothing, so the sentence is spoken as it is.
       PatternHolder clean = new PatternHolder("(?!)");
       Matcher m = clean.pattern.matcher(sentence);
 
