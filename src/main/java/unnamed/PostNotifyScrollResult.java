@@ -55,7 +55,7 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
         synchronized (scrollController) {
             // Completes whichever record is pending after the delay. When none is pending, only
             // the clear runs.
-            ScrollActionRecord scrollActionRecord = scrollController.pendingScroll();
+            ScrollActionRecord scrollActionRecord = scrollController.getPending();
             if (scrollActionRecord != null) {
                 scrollActionRecord.resultFuture.complete(succeeded);
             }

@@ -26,7 +26,7 @@ public final class ScrollController implements AccessibilityEventFilter {
 
     @Override
     public final int getEventTypes() {
-        return 4096;
+        return AccessibilityEvent.TYPE_VIEW_SCROLLED;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class ScrollController implements AccessibilityEventFilter {
 
     @Override
     public final void onEvent(AccessibilityEvent event) {
-        if (event.getEventType() == 4096 && event.getSource() != null) {
-            ScrollActionRecord pending = pendingScroll();
+        if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED && event.getSource() != null) {
+            ScrollActionRecord pending = getPending();
             if (pending != null) {
                 AccessibilityNode currentAnchor = NodeStateUtil.wrap(event.getSource());
                 currentAnchor.getClass();
@@ -48,7 +48,7 @@ public final class ScrollController implements AccessibilityEventFilter {
         }
     }
 
-    public final ScrollActionRecord pendingScroll() {
+    public final ScrollActionRecord getPending() {
         ObjectRef holder = this.pendingHolder;
         delegatedProperties[0].getClass();
         return (ScrollActionRecord) holder.value;
@@ -64,7 +64,7 @@ public final class ScrollController implements AccessibilityEventFilter {
         ResultFuture future = ResultFuture.create();
 
         synchronized (this) {
-            ScrollActionRecord existing = pendingScroll();
+            ScrollActionRecord existing = getPending();
             if (existing != null) {
                 existing.resultFuture.cancel(true);
             }
