@@ -18,67 +18,67 @@ import kotlinx.coroutines.Job;
 
 /**
  * Turns system alert windows and recent notifications into embedded entries on
- * settings.embeddedNotification, and tracks the window last published.
+ * paneState.embeddedNotification, and tracks the window last published.
  */
 public final class EmbeddedNotificationProducer implements AccessibilityEventFilter {
-  private final ReaderPaneState settings;
+  private final ReaderPaneState paneState;
   public final Context context;
   private final Holder serviceHolder;
-  private final MutableLiveData preferences;
-  private final LifecycleOwner scope;
+  private final MutableLiveData showOverlay;
+  private final LifecycleOwner lifecycleOwner;
   private NotificationEvent lastNotification;
   public boolean notificationsPaused;
   private WindowState lastWindow;
   private int windowLayer;
   private Job pauseJob;
 
-  public EmbeddedNotificationProducer(ReaderPaneState settings,
+  public EmbeddedNotificationProducer(ReaderPaneState paneState,
                                       Context context,
                                       Holder serviceHolder,
-                                      MutableLiveData preferences,
-                                      LifecycleOwner scope,
+                                      MutableLiveData showOverlay,
+                                      LifecycleOwner lifecycleOwner,
                                       byte[] zero1,
                                       byte[] zero2) {
-    this.settings = settings;
+    this.paneState = paneState;
     this.context = context;
     this.serviceHolder = serviceHolder;
-    this.preferences = preferences;
-    this.scope = scope;
+    this.showOverlay = showOverlay;
+    this.lifecycleOwner = lifecycleOwner;
     // This is the starting state: sequence 0, window id -1, not pending.
     this.lastWindow = WindowState.NONE;
-    final BooleanRef enabledState = new BooleanRef();
-    this.preferences.observe(scope, new ObserverLambda(this, enabledState, 12));
+    final BooleanRef overlayShown = new BooleanRef();
+    this.showOverlay.observe(lifecycleOwner, new ObserverLambda(this, overlayShown, 12));
 
     final BooleanRef dismissedState = new BooleanRef();
-    Boolean dismissedValue = (Boolean) settings.dismissedView.getValue();
+    Boolean dismissedValue = (Boolean) paneState.dismissedView.getValue();
     dismissedState.value = dismissedValue != null ? dismissedValue : false;
-    settings.dismissedView.observe(scope, new ObserverLambda(dismissedState, this, 13));
+    paneState.dismissedView.observe(lifecycleOwner, new ObserverLambda(dismissedState, this, 13));
   }
 
   /**
    * A new entry advances the sequence, while an update to the same window passes true and keeps
    * it: sequence 3 becomes 4 for a new window and stays 3 on refresh.
    */
-  private final void updateState(Function1 function1, boolean aBoolean, int windowId, boolean isPending) {
+  private final void updateState(Function1 function1, boolean sameWindow, int windowId, boolean isPending) {
     int sequence = lastWindow.sequence;
-    if (!aBoolean) {
+    if (!sameWindow) {
       sequence++;
     }
 
-    settings.embeddedNotification.postValue(function1.invoke(sequence));
+    paneState.embeddedNotification.postValue(function1.invoke(sequence));
     lastWindow = new WindowState(sequence, windowId, isPending);
   }
 
   private final boolean isWindowVisible(AccessibilityWindowInfo accessibilityWindowInfo) {
-    Rect rect1 = new Rect();
-    accessibilityWindowInfo.getBoundsInScreen(rect1);
-    // Unset bounds fall back to an empty Rect at the origin; intersect also overwrites rect1.
-    Rect rect2 = (Rect) settings.boundsState.getValue();
-    if (rect2 == null) {
-      rect2 = new Rect();
+    Rect windowBounds = new Rect();
+    accessibilityWindowInfo.getBoundsInScreen(windowBounds);
+    // Unset bounds fall back to an empty Rect at the origin; intersect also overwrites windowBounds.
+    Rect paneBounds = (Rect) paneState.boundsState.getValue();
+    if (paneBounds == null) {
+      paneBounds = new Rect();
     }
 
-    return rect1.intersect(rect2);
+    return windowBounds.intersect(paneBounds);
   }
 
   /**
@@ -93,7 +93,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
       Equality.cancel(pauseJob);
     }
 
-    Lifecycle lifecycle = scope.getLifecycle();
+    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
     lifecycle.getClass();
     this.pauseJob = FlowBuilder.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new PauseSystemAlertsContinuation(timeout, this, null), 3);
   }
@@ -104,28 +104,28 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
 
   @Override
   public final void onEvent(AccessibilityEvent accessibilityEvent) {
-    // Events are dropped unless the preference is exactly true; null counts as off.
-    boolean visible = Equality.areEqual(preferences.getValue(), true);
+    // Events are dropped unless showOverlay is exactly true; null counts as off.
+    boolean visible = Equality.areEqual(showOverlay.getValue(), true);
     if (!visible) {
       return;
     }
 
-    // 64 is TYPE_NOTIFICATION_STATE_CHANGED. The notification is only cached here, for a window
+    // The notification is only cached here, for a window
     // that appears within 2000 ms.
-    if (accessibilityEvent.getEventType() == 64) {
+    if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_NOTIFICATION_STATE_CHANGED) {
       Parcelable parcelableData = accessibilityEvent.getParcelableData();
-      Notification parcelableData1 = null;
+      Notification notification = null;
 
       if (parcelableData instanceof Notification) {
         if (parcelableData != null) {
-          parcelableData1 = (Notification) parcelableData;
+          notification = (Notification) parcelableData;
         }
       }
 
-      if (parcelableData1 != null) {
+      if (notification != null) {
         // This mutates the event's Notification, removing its actions before rebuilding.
-        parcelableData1.actions = null;
-        Notification source = Objects.requireNonNull(Notification.Builder.recoverBuilder(this.context, parcelableData1).build());
+        notification.actions = null;
+        Notification source = Objects.requireNonNull(Notification.Builder.recoverBuilder(this.context, notification).build());
         lastNotification = new NotificationEvent(this.context, source, accessibilityEvent.getPackageName().toString(), accessibilityEvent.getEventTime());
       }
 
@@ -156,19 +156,19 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
     }
 
     // The layer of this app's own overlay window bounds which windows are treated as system alerts.
-    if (winInfo.getType() == 4 && Equality.areEqual(accessibilityEvent.getPackageName(), this.context.getPackageName())) {
+    if (winInfo.getType() == AccessibilityWindowInfo.TYPE_ACCESSIBILITY_OVERLAY && Equality.areEqual(accessibilityEvent.getPackageName(), this.context.getPackageName())) {
       windowLayer = winInfo.getLayer();
     }
 
     // && binds tighter than ||. System windows always qualify, but type -1 windows only below the
     // overlay layer; windowLayer starts at 0, so until the overlay is seen they need a negative
     // layer.
-    if (winInfo.getType() == 3 || winInfo.getType() == -1 && winInfo.getLayer() < windowLayer) {
-      // 4194304 is TYPE_WINDOWS_CHANGED. Removal (bit 2) of the tracked window, or a bounds change
+    if (winInfo.getType() == AccessibilityWindowInfo.TYPE_SYSTEM || winInfo.getType() == -1 && winInfo.getLayer() < windowLayer) {
+      // Removal (bit 2) of the tracked window, or a bounds change
       // (bit 8) leaving the pane, resets the state.
-      if (accessibilityEvent.getEventType() == 4194304 && accessibilityEvent.getWindowId() == lastWindow.windowId
-          && ((accessibilityEvent.getWindowChanges() & 2) != 0
-          || (accessibilityEvent.getWindowChanges() & 8) != 0 && !isWindowVisible(winInfo))) {
+      if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_WINDOWS_CHANGED && accessibilityEvent.getWindowId() == lastWindow.windowId
+          && ((accessibilityEvent.getWindowChanges() & AccessibilityEvent.WINDOWS_CHANGE_REMOVED) != 0
+          || (accessibilityEvent.getWindowChanges() & AccessibilityEvent.WINDOWS_CHANGE_BOUNDS) != 0 && !isWindowVisible(winInfo))) {
         resetState();
         return;
       }
@@ -176,7 +176,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
       NotificationEvent lastNotification1 = lastNotification;
       // Mask 9 covers window added (1) and bounds changed (8). The condition requires a window
       // other than the tracked one that overlaps the pane.
-      if (accessibilityEvent.getEventType() == 4194304 && (accessibilityEvent.getWindowChanges() & 9) != 0 && lastWindow.windowId != accessibilityEvent.getWindowId() && isWindowVisible(winInfo)) {
+      if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_WINDOWS_CHANGED && (accessibilityEvent.getWindowChanges() & 9) != 0 && lastWindow.windowId != accessibilityEvent.getWindowId() && isWindowVisible(winInfo)) {
         NotificationEvent recentNotification = lastNotification;
         // A notification posted under 2000 ms earlier is taken as the source of this window, which
         // is then marked pending.
@@ -194,9 +194,9 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
         return;
       }
 
-      // 2048 is TYPE_WINDOW_CONTENT_CHANGED. A content change on the pending window republishes it
+      // A content change on the pending window republishes it
       // with the latest notification, keeping the same sequence.
-      if (accessibilityEvent.getEventType() == 2048) {
+      if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED) {
         int windowId1 = accessibilityEvent.getWindowId();
         WindowState state1 = lastWindow;
         int stateWindowId = state1.windowId;
@@ -212,7 +212,8 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
 
   @Override
   public final int getEventTypes() {
-    // 4196416 = 4194304 + 2048 + 64, the three event types handled in onEvent.
+    // 4196416 = TYPE_WINDOWS_CHANGED + TYPE_WINDOW_CONTENT_CHANGED + TYPE_NOTIFICATION_STATE_CHANGED,
+    // the three event types handled in onEvent.
     return 4196416;
   }
 
