@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Binder;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.Window;
 
 import java.lang.reflect.Method;
@@ -43,18 +44,18 @@ public final class CompatUtils {
         int index = 0;
         while (index < states.length) {
             int state = states[index];
-            if (state == 16842912) {
+            if (state == android.R.attr.state_checked) {
                 return states;
             }
             if (state == 0) {
                 int[] copy = (int[]) states.clone();
-                copy[index] = 16842912;
+                copy[index] = android.R.attr.state_checked;
                 return copy;
             }
             index++;
         }
         int[] copy = Arrays.copyOf(states, states.length + 1);
-        copy[states.length] = 16842912;
+        copy[states.length] = android.R.attr.state_checked;
         return copy;
     }
 
@@ -108,18 +109,18 @@ public final class CompatUtils {
             intrinsicHeight = drawable.getIntrinsicHeight();
         }
         else if (drawable2.getIntrinsicWidth() > drawable.getIntrinsicWidth() || drawable2.getIntrinsicHeight() > drawable.getIntrinsicHeight()) {
-            final float n = drawable2.getIntrinsicWidth();
-            final float n2 = drawable2.getIntrinsicHeight();
-            final float n3 = drawable.getIntrinsicWidth();
-            final float n4 = drawable.getIntrinsicHeight();
-            final float n5 = n / n2;
-            if (n5 >= n3 / n4) {
+            final float overlayWidth = drawable2.getIntrinsicWidth();
+            final float overlayHeight = drawable2.getIntrinsicHeight();
+            final float baseWidth = drawable.getIntrinsicWidth();
+            final float baseHeight = drawable.getIntrinsicHeight();
+            final float overlayAspect = overlayWidth / overlayHeight;
+            if (overlayAspect >= baseWidth / baseHeight) {
                 intrinsicWidth = drawable.getIntrinsicWidth();
-                intrinsicHeight = (int)(intrinsicWidth / n5);
+                intrinsicHeight = (int)(intrinsicWidth / overlayAspect);
             }
             else {
                 intrinsicHeight = drawable.getIntrinsicHeight();
-                intrinsicWidth = (int)(n5 * intrinsicHeight);
+                intrinsicWidth = (int)(overlayAspect * intrinsicHeight);
             }
         }
         else {
@@ -127,8 +128,8 @@ public final class CompatUtils {
             intrinsicHeight = drawable2.getIntrinsicHeight();
         }
         layerDrawable.setLayerSize(1, intrinsicWidth, intrinsicHeight);
-        layerDrawable.setLayerGravity(1, 17);
-        return (Drawable)layerDrawable;
+        layerDrawable.setLayerGravity(1, Gravity.CENTER);
+        return layerDrawable;
     }
 
     public static void setOutlinePath(final Outline outline, final Path path) {
