@@ -14,24 +14,24 @@ public final class AudioFocusHelper {
   public Function0 onGain;
   public Function0 onLoss;
 
-  public AudioFocusHelper(Context paramContext) {
-    context = paramContext;
+  public AudioFocusHelper(Context context) {
+    this.context = context;
     // getSystemService can return null or another type; audioManager is then null, and callers
     // must check it before requesting or abandoning focus.
-    Object object = this.context.getSystemService("audio");
+    Object service = this.context.getSystemService("audio");
     AudioManager audio = null;
-    if (object != null) {
-      if (object instanceof AudioManager) {
-        audio = (AudioManager)object;
+    if (service != null) {
+      if (service instanceof AudioManager) {
+        audio = (AudioManager)service;
       } else {
         audio = null;
       }
     }
 
     this.audioManager = audio;
-    // Gain value 1 is AUDIOFOCUS_GAIN; because delayed gain is accepted, a request can return 2
+    // Because delayed gain is accepted, a request can return AUDIOFOCUS_REQUEST_DELAYED
     // and the gain arrives later through onFocusChange.
-    this.focusRequest = new AudioFocusRequest.Builder(1)
+    this.focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
             .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
             .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
             .setOnAudioFocusChangeListener(this::onFocusChange).setAcceptsDelayedFocusGain(true).build();
@@ -39,22 +39,22 @@ public final class AudioFocusHelper {
     this.onLoss = DefaultCallbacks.DEFAULT_FOCUS_LOSS;
   }
 
-  public final void onFocusChange(int paramInt) {
-    boolean bool1 = this.hasFocus;
-    boolean bool2 = true;
+  public final void onFocusChange(int focusChange) {
+    boolean hadFocus = this.hasFocus;
+    boolean gained = true;
     // Positive changes count as holding focus and zero or negative ones as not; for example a
     // transient loss of -2 clears hasFocus.
-    if (paramInt <= 0) {
-      bool2 = false;
+    if (focusChange <= 0) {
+      gained = false;
     }
 
-    this.hasFocus = bool2;
+    this.hasFocus = gained;
     // Callbacks fire only on a real transition, so a repeated gain or loss runs nothing.
-    if (this.hasFocus == bool1)
+    if (this.hasFocus == hadFocus)
       return;
 
 
-    if (bool2) {
+    if (gained) {
       this.onGain.invoke();
       return;
     }
