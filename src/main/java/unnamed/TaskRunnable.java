@@ -225,11 +225,11 @@ public final class TaskRunnable implements Runnable {
 				// With stream metadata present, the given seek map is replaced by one that cannot
 				// seek, built with the same sentinel duration tested below. Duration and
 				// seekability reported below still come from the given seek map.
-				period.seekMap = period.streamMetadata == null ? seekMap : new UnseekableSeekMap(-9223372036854775807L);
+				period.seekMap = period.streamMetadata == null ? seekMap : new UnseekableSeekMap(MediaUtil.TIME_UNSET);
 				period.durationUs = seekMap.getDurationUs();
 				// The period is live only when its length is unknown and the seek map reports the
 				// sentinel duration. Live gives dataType 7, otherwise 1.
-				period.live = !period.lengthKnown && seekMap.getDurationUs() == -9223372036854775807L;
+				period.live = !period.lengthKnown && seekMap.getDurationUs() == MediaUtil.TIME_UNSET;
 				period.dataType = !period.live ? 1 : 7;
 				period.listener.onSourceInfoRefreshed(period.durationUs, seekMap.isSeekable(), period.live);
 				// Preparation is finished only on the first refresh before prepared is set.
