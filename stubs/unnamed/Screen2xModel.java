@@ -18,7 +18,7 @@ public final class Screen2xModel {
 
   public static void release(long handle) {}
 
-  /** Reads a Bookmark, answers a PageRangeGroup with one TextBlock per node that has text. */
+  /** Reads a Bookmark, answers an ExtractedContent with one TextBlock per node that has text. */
   public static byte[] extractText(long handle, byte[] request) {
     try {
       GeneratedMessageLite bookmark = GeneratedMessageLite.parseFrom(defaultInstance("unnamed.Bookmark"), request);
@@ -38,7 +38,7 @@ public final class Screen2xModel {
       if (root != null) {
         addBlocks(root, byId, blocks);
       }
-      GeneratedMessageLite result = defaultInstance("unnamed.PageRangeGroup").mutableCopy();
+      GeneratedMessageLite result = defaultInstance("unnamed.ExtractedContent").mutableCopy();
       ProtoList<Object> items = GeneratedMessageLite.mutableCopy((ProtoList<Object>) field(result, "items"));
       items.addAll(blocks);
       setField(result, "items", items);
@@ -55,10 +55,10 @@ public final class Screen2xModel {
     if (text != null && !text.trim().isEmpty()) {
       GeneratedMessageLite block = defaultInstance("unnamed.TextBlock").mutableCopy();
       setField(block, "text", text);
-      setField(block, "end", TEXT_MAIN - 1);
+      setField(block, "type", TEXT_MAIN - 1);
       ProtoIntList nodeIds = GeneratedMessageLite.mutableCopy(ProtoIntList.EMPTY);
       nodeIds.add((Integer) field(node, "id"));
-      setField(block, "styles", nodeIds);
+      setField(block, "nodeIds", nodeIds);
       block.makeImmutable();
       blocks.add(block);
     }

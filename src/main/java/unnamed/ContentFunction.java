@@ -64,9 +64,9 @@ public final class ContentFunction extends Lambda implements Function1 {
                 // strings.
                 return new ResultPayload(((Number) obj).intValue(), "", "", "");
             case 6:
-                ScaledSize info = (ScaledSize) obj;
+                TypeProbability info = (TypeProbability) obj;
                 // Content type codes start at 1; 0 is treated as the first one.
-                int typeIndex = BlockType.forNumber(info.unit);
+                int typeIndex = BlockType.forNumber(info.type);
                 if (typeIndex == 0) {
                     typeIndex = 1;
                 }
@@ -141,7 +141,7 @@ public final class ContentFunction extends Lambda implements Function1 {
                         break;
                 }
                 // Scale is printed with three decimals, e.g. "CONTENT_TEXT_MAIN : 1.500" for 1.5.
-                return label + " : " + String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(info.scale)}, 1));
+                return label + " : " + String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(info.probability)}, 1));
             case 7:
                 obj.getClass();
                 // ALWAYS_TRUE still throws on null input.

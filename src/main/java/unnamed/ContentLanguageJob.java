@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 @CoroutineDebugInfo(className = "com.google.android.accessibility.reader.model.ContentViewModel$contentLanguage$1$1", fileName = "ContentViewModel.kt", methodName = "invokeSuspend", lineNumbers = {156})
 final class ContentLanguageJob extends SuspendLambda implements Function2 {
     final ContentViewModel viewModel;
-    final PageRangeGroup content;
+    final ExtractedContent content;
     int state;
     private Object value;
 
@@ -57,7 +57,7 @@ final class ContentLanguageJob extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentLanguageJob(ContentViewModel gApplication, PageRangeGroup structuralElement, Continuation continuation) {
+    public ContentLanguageJob(ContentViewModel gApplication, ExtractedContent structuralElement, Continuation continuation) {
         super(continuation);
         this.viewModel = gApplication;
         this.content = structuralElement;

@@ -26,7 +26,7 @@ public final class ContentLocaleResolver implements LocaleResolver {
     }
 
     @Override
-    public Locale resolveLocale(PageRangeGroup pageRange) {
+    public Locale resolveLocale(ExtractedContent pageRange) {
         StringBuilder text = new StringBuilder();
         for (Object block : pageRange.items) {
             text.append(((TextBlock) block).text).append('\n');

@@ -6,7 +6,7 @@ public final class DocumentPage extends GeneratedMessageLite implements MessageL
     public int index;
     public ImageOptions options;
     public ChildList layout;
-    private PageRange range;
+    private SemanticLayout range;
 
     static {
         DocumentPage documentPage = new DocumentPage();

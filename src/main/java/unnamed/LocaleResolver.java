@@ -4,5 +4,5 @@ import java.util.Locale;
 
 public interface LocaleResolver {
     boolean isSupported(Locale locale);
-    Locale resolveLocale(PageRangeGroup pageRange);
+    Locale resolveLocale(ExtractedContent pageRange);
 }

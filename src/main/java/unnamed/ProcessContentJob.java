@@ -45,7 +45,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
             this.viewModel.sessionLogger.start();
             // Packages matching isWikipediaPackage use the semantic tree. All others go through
             // the text processor along with the url.
-            PageRangeGroup content = WebTreeBuilder.isWikipediaPackage(this.snapshot.url) ? WebTreeBuilder.buildSemanticTree(this.hierarchy) : this.viewModel.textProcessor.extractText(this.hierarchy, this.snapshot.url);
+            ExtractedContent content = WebTreeBuilder.isWikipediaPackage(this.snapshot.url) ? WebTreeBuilder.buildSemanticTree(this.hierarchy) : this.viewModel.textProcessor.extractText(this.hierarchy, this.snapshot.url);
             this.viewModel.sessionLogger.logContent(content);
             this.viewModel.contentMutable.setValue(content);
             Collection items = content.items;
@@ -63,7 +63,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                     String text = block.text;
                     SpannableString string = new SpannableString(text);
                     // A block type of 0 falls back to 1, so every block gets a span.
-                    int blockType = BlockType.forNumber(block.end);
+                    int blockType = BlockType.forNumber(block.type);
                     if (blockType != 0) {
                         type = blockType;
                     }
@@ -72,22 +72,22 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                     List blockSpans = CollectionsUtil.mutableListOf(strings);
                     // Debug output: append the node probabilities of the block's nodes
                     if ((Boolean) ((Lazy) featureFlag.value).getValue()) {
-                        PageRange probabilities = content.range;
+                        SemanticLayout probabilities = content.layout;
                         // Missing probabilities become the default, so the lookup may find
                         // nothing.
                         if (probabilities == null) {
-                            probabilities = PageRange.DEFAULT_INSTANCE;
+                            probabilities = SemanticLayout.DEFAULT_INSTANCE;
                         }
-                        Iterable entries = probabilities.sections;
+                        Iterable entries = probabilities.items;
                         entries.getClass();
                         int entryCount = CollectionsUtil.collectionSizeOrDefault(entries);
                         Collection pairs = new ArrayList<>(entryCount);
-                        for (Region entry : (Iterable<Region>) entries) {
-                            pairs.add(CollectionsUtil.to(entry.top, entry));
+                        for (SemanticItem entry : (Iterable<SemanticItem>) entries) {
+                            pairs.add(CollectionsUtil.to(entry.nodeId, entry));
                         }
                         Map byNodeId = CollectionsUtil.toMap(pairs);
                         block.getClass();
-                        Iterable nodeIds = block.styles;
+                        Iterable nodeIds = block.nodeIds;
                         nodeIds.getClass();
                         int idCount = CollectionsUtil.collectionSizeOrDefault(nodeIds);
                         Collection lines = new ArrayList<>(idCount);
@@ -108,7 +108,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                             }
                             Object value = byNodeId.get(nodeId);
                             value.getClass();
-                            ProtoList values = ((Region) value).items;
+                            ProtoList values = ((SemanticItem) value).probabilities;
                             values.getClass();
                             // Each entry reads "Node Probabilities: id: <id>" followed by one line
                             // per probability.

@@ -198,7 +198,7 @@ public final class Screen2xExtractor implements TextExtractor
      * is used.
      */
     @Override // unnamed.TextExtractor
-    public final PageRangeGroup extractText(ChildList tree, String url) {
+    public final ExtractedContent extractText(ChildList tree, String url) {
         MessageBuilder documentBuilder = DocumentPage.DEFAULT_INSTANCE.createBuilder();
         documentBuilder.getClass();
         DocumentPageDsl page = new DocumentPageDsl(documentBuilder);
@@ -257,11 +257,11 @@ public final class Screen2xExtractor implements TextExtractor
         if (useWebview) {
             // A null extraction result throws NullPointerException here rather than being
             // returned.
-            PageRangeGroup extractText = ((Screen2x) this.webScreen2x.getValue()).extractText(bookmark);
+            ExtractedContent extractText = ((Screen2x) this.webScreen2x.getValue()).extractText(bookmark);
             extractText.getClass();
             return extractText;
         }
-        PageRangeGroup extractText2 = ((Screen2x) this.nativeScreen2x.getValue()).extractText(bookmark);
+        ExtractedContent extractText2 = ((Screen2x) this.nativeScreen2x.getValue()).extractText(bookmark);
         extractText2.getClass();
         return extractText2;
     }

@@ -25,10 +25,10 @@ public final class ScreenAiUtils {
         }
         Spacing message = (Spacing) messageBuilder.message;
         Spacing unused = Spacing.DEFAULT_INSTANCE;
-        // Stores value - 1, so value 3 is kept as 2. Bit 1 of count marks flags as set; setScale
-        // uses bit 2 of the same count.
-        message.flags = value - 1;
-        message.count |= 1;
+        // Stores value - 1, so value 3 is kept as 2. Bit 1 of bitField0 marks mode as set; setScale
+        // uses bit 2 of the same field.
+        message.mode = value - 1;
+        message.bitField0 |= 1;
     }
 
     /**
@@ -307,8 +307,8 @@ public final class ScreenAiUtils {
         }
         TextBlock message = (TextBlock) messageBuilder.message;
         TextBlock unused = TextBlock.DEFAULT_INSTANCE;
-        // Bit 2 of start marks text as set. setTextType uses bit 1.
-        message.start |= 2;
+        // Bit 2 of bitField0 marks text as set. setTextType uses bit 1.
+        message.bitField0 |= 2;
         message.text = str;
     }
 
@@ -319,13 +319,13 @@ public final class ScreenAiUtils {
         TextBlock message = (TextBlock) messageBuilder.message;
         TextBlock unused = TextBlock.DEFAULT_INSTANCE;
         // Stores value - 1, so value 1 becomes 0.
-        message.end = value - 1;
-        message.start |= 1;
+        message.type = value - 1;
+        message.bitField0 |= 1;
     }
 
     public static final void ensureTextListMutable(MessageBuilder messageBuilder) {
-        // Only null-checks styles through a discarded read-only wrapper and changes nothing.
-        Collections.unmodifiableList(((TextBlock) messageBuilder.message).styles).getClass();
+        // Only null-checks nodeIds through a discarded read-only wrapper and changes nothing.
+        Collections.unmodifiableList(((TextBlock) messageBuilder.message).nodeIds).getClass();
     }
 
     public static final CompositeHolder buildNodeInfo(MessageBuilder messageBuilder) {
@@ -358,26 +358,26 @@ public final class ScreenAiUtils {
     }
 
     /**
-     * top takes n with bit 1 of left, and right takes m - 1 with bit 2, so m = 3 stores 2.
+     * nodeId takes n with bit 1 of bitField0, and type takes m - 1 with bit 2, so m = 3 stores 2.
      */
-    public static final Region buildRole(int n, int m) {
-        MessageBuilder newBuilder = Region.DEFAULT_INSTANCE.newBuilder();
+    public static final SemanticItem buildRole(int n, int m) {
+        MessageBuilder newBuilder = SemanticItem.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
-        Region message = (Region) newBuilder.message;
-        message.left |= 1;
-        message.top = n;
+        SemanticItem message = (SemanticItem) newBuilder.message;
+        message.bitField0 |= 1;
+        message.nodeId = n;
         if (!message.isMutable()) {
             newBuilder.makeMutable();
         }
-        Region message2 = (Region) newBuilder.message;
-        message2.right = m - 1;
-        message2.left |= 2;
+        SemanticItem message2 = (SemanticItem) newBuilder.message;
+        message2.type = m - 1;
+        message2.bitField0 |= 2;
         GeneratedMessageLite build = newBuilder.build();
         build.getClass();
-        return (Region) build;
+        return (SemanticItem) build;
     }
 
     public static final void setFlags(FlaggedList flaggedList, MessageBuilder messageBuilder) {
@@ -625,8 +625,8 @@ public final class ScreenAiUtils {
         }
         Spacing message = (Spacing) messageBuilder.message;
         Spacing unused = Spacing.DEFAULT_INSTANCE;
-        message.count |= 2;
-        // Bit 2 of count marks scale. setMode uses bit 1 of the same count.
+        message.bitField0 |= 2;
+        // Bit 2 of bitField0 marks scale. setMode uses bit 1 of the same field.
         message.scale = scale;
     }
 

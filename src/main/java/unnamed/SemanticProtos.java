@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Generated-code helper of the semantic layout message (PageRange): builds it from its builder.
+ * Generated-code helper of the semantic layout message (SemanticLayout): builds it from its builder.
  */
 public final class SemanticProtos {
     private SemanticProtos() {
     }
 
-    public static final PageRange buildLayout(MessageBuilder messageBuilder) {
+    public static final SemanticLayout buildLayout(MessageBuilder messageBuilder) {
         GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
-        return (PageRange) build;
+        return (SemanticLayout) build;
     }
 }

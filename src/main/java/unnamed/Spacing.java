@@ -3,8 +3,8 @@ package unnamed;
 public final class Spacing extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Spacing DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int count;
-    public int flags;
+    public int bitField0;
+    public int mode;
     public float scale;
 
     static {

@@ -3,10 +3,10 @@ package unnamed;
 public final class TextBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextBlock DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int start;
-    public int end;
+    public int bitField0;
+    public int type;
     public String text = "";
-    public ProtoIntList styles = ProtoIntList.EMPTY;
+    public ProtoIntList nodeIds = ProtoIntList.EMPTY;
 
     static {
         TextBlock textBlock = new TextBlock();

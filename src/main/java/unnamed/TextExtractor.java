@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementations build a PageRangeGroup from a ChildList and the page url.
+ * Implementations build an ExtractedContent from a ChildList and the page url.
  */
 public interface TextExtractor {
-    PageRangeGroup extractText(ChildList tree, String url);
+    ExtractedContent extractText(ChildList tree, String url);
 }

@@ -27,7 +27,7 @@ public final class ViewModelMapper implements Function1 {
         int totalEndIndex = 0;
         switch (kind) {
             case 0:
-                PageRangeGroup pageRanges = (PageRangeGroup) obj;
+                ExtractedContent pageRanges = (ExtractedContent) obj;
                 ContentViewModel contentViewModel = (ContentViewModel) owner;
                 return CoroutineLiveDataKt.liveData(((CoroutineScope) contentViewModel.scope).getCoroutineContext(), new ContentLanguageJob(contentViewModel, pageRanges, null));
             case 1:

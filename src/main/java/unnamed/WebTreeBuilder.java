@@ -65,7 +65,7 @@ implements AccessibilityEventFilter {
     /*
      * Builds the semantic layout of the main content and the text segments derived from it.
      */
-    public static final PageRangeGroup buildSemanticTree(ChildList tree) throws IOException {
+    public static final ExtractedContent buildSemanticTree(ChildList tree) throws IOException {
         // Keyed by node id, so a second item for the same id replaces the first but keeps the
         // first one's position. The values become the layout items in this order.
         Map itemsById = new LinkedHashMap<>();
@@ -73,9 +73,9 @@ implements AccessibilityEventFilter {
         // The first node accepted by the filter built with 0 is the main node. If there is none,
         // the layout is the empty default and no segments are produced.
         UiElement mainNode = (UiElement) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.children), new PaneLambda(helper = HELPER, 0)));
-        PageRange layout;
+        SemanticLayout layout;
         if (mainNode == null) {
-            MessageBuilder builder = PageRange.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
             layout = SemanticProtos.buildLayout(builder);
         } else {
             itemsById.put(mainNode.id, ScreenAiUtils.buildRole(mainNode.id, 4));
@@ -83,7 +83,7 @@ implements AccessibilityEventFilter {
             // Without a content node the main item already put in itemsById is dropped, and the
             // layout is empty.
             if (contentNode == null) {
-                MessageBuilder builder = PageRange.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
                 layout = SemanticProtos.buildLayout(builder);
             } else {
                 // notes, tables and everything below them are left out
@@ -123,7 +123,7 @@ implements AccessibilityEventFilter {
                                     } else {
                                         match = headingPattern.matchEntire(description);
                                     }
-                                    Region headingItem;
+                                    SemanticItem headingItem;
                                     if (match != null) {
                                         List groupValues = match.getGroupValues();
                                         // A match always yields the whole text plus group 1, so
@@ -157,7 +157,7 @@ implements AccessibilityEventFilter {
                                         headingItem = null;
                                     }
                                     if (headingItem != null) {
-                                        itemsById.put(headingItem.top, headingItem);
+                                        itemsById.put(headingItem.nodeId, headingItem);
                                     }
                                     continue;
                                 }
@@ -173,27 +173,27 @@ implements AccessibilityEventFilter {
                         skippedIds.addAll(node.childIds);
                     }
                 }
-                MessageBuilder builder = PageRange.DEFAULT_INSTANCE.newBuilder();
-                Collections.unmodifiableList(((PageRange) builder.message).sections);
+                MessageBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
+                Collections.unmodifiableList(((SemanticLayout) builder.message).items);
                 Collection items = itemsById.values();
                 // The builder needs its own mutable instance before the items list can be changed.
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
                 }
-                PageRange instance = (PageRange) builder.message;
-                ProtoList itemList = instance.sections;
+                SemanticLayout instance = (SemanticLayout) builder.message;
+                ProtoList itemList = instance.items;
                 // Replaces an unmodifiable list with a mutable copy before appending.
                 if (!itemList.isModifiable()) {
-                    instance.sections = GeneratedMessageLite.mutableCopy(itemList);
+                    instance.items = GeneratedMessageLite.mutableCopy(itemList);
                 }
-                ProtoCollections.addAll(items, instance.sections);
+                ProtoCollections.addAll(items, instance.items);
                 layout = SemanticProtos.buildLayout(builder);
             }
         }
-        Iterable layoutItems = layout.sections;
+        Iterable layoutItems = layout.items;
         Collection segments = new ArrayList<>();
-        for (Region item : (Iterable<Region>) layoutItems) {
-            int type = item.right;
+        for (SemanticItem item : (Iterable<SemanticItem>) layoutItems) {
+            int type = item.type;
             // A type number of 0 is treated as 1, and the decrement below shifts the cases down by
             // one. Main item 4 becomes case 3, paragraph 6 becomes case 5, and heading 18 becomes
             // case 17.
@@ -209,7 +209,7 @@ implements AccessibilityEventFilter {
                 case 18:
                 case 19:
                     {
-                        int nodeId = item.top;
+                        int nodeId = item.nodeId;
                         // The segment role is the type number before the decrement, so a level-2
                         // heading segment gets role 18.
                         int role = BlockType.forNumber(type);
@@ -235,7 +235,7 @@ implements AccessibilityEventFilter {
                     }
                 case 5:
                     {
-                        UiElement node = ScreenAiUtils.findElementById(tree, item.top);
+                        UiElement node = ScreenAiUtils.findElementById(tree, item.nodeId);
                         if (node == null) {
                             segment = null;
                             break;
@@ -258,12 +258,12 @@ implements AccessibilityEventFilter {
                 segments.add(segment);
             }
         }
-        MessageBuilder groupBuilder = PageRangeGroup.DEFAULT_INSTANCE.newBuilder();
-        Collections.unmodifiableList(((PageRangeGroup) groupBuilder.message).items);
+        MessageBuilder groupBuilder = ExtractedContent.DEFAULT_INSTANCE.newBuilder();
+        Collections.unmodifiableList(((ExtractedContent) groupBuilder.message).items);
         if (!groupBuilder.message.isMutable()) {
             groupBuilder.makeMutable();
         }
-        PageRangeGroup group = (PageRangeGroup) groupBuilder.message;
+        ExtractedContent group = (ExtractedContent) groupBuilder.message;
         ProtoList segmentList = group.items;
         if (!segmentList.isModifiable()) {
             group.items = GeneratedMessageLite.mutableCopy(segmentList);
@@ -272,12 +272,12 @@ implements AccessibilityEventFilter {
         if (!groupBuilder.message.isMutable()) {
             groupBuilder.makeMutable();
         }
-        PageRangeGroup built = (PageRangeGroup) groupBuilder.message;
-        built.range = layout;
+        ExtractedContent built = (ExtractedContent) groupBuilder.message;
+        built.layout = layout;
         // Bit 0 records that layout has been set on the message.
-        built.count |= 1;
+        built.bitField0 |= 1;
         GeneratedMessageLite message = groupBuilder.build();
-        return (PageRangeGroup) message;
+        return (ExtractedContent) message;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.google.android.apps.miphone.screenai.screen2x.lib;
 
 import unnamed.Bookmark;
 import unnamed.CompositeHolder;
-import unnamed.PageRangeGroup;
+import unnamed.ExtractedContent;
 import unnamed.ProtoExtensionSet;
 import unnamed.GeneratedMessageLite;
 import unnamed.ProtoParseException;
@@ -24,13 +24,13 @@ public final class Screen2x implements AutoCloseable {
                 nativeCreate(compositeHolder.toByteArray());
     }
 
-    public final PageRangeGroup extractText(Bookmark bookmark) {
+    public final ExtractedContent extractText(Bookmark bookmark) {
         try {
-            return (PageRangeGroup) GeneratedMessageLite.parseFrom(PageRangeGroup.DEFAULT_INSTANCE,
+            return (ExtractedContent) GeneratedMessageLite.parseFrom(ExtractedContent.DEFAULT_INSTANCE,
                     nativeExtractText(nativeHandle, bookmark.toByteArray()),
                     ProtoExtensionSet.empty());
         } catch (ProtoParseException e) {
-            // Native output that fails to parse as a PageRangeGroup surfaces as an unchecked
+            // Native output that fails to parse as an ExtractedContent surfaces as an unchecked
             // exception wrapping the parse error.
             throw new IllegalStateException(
                     "Failed to parse result from native code.", e);

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class PageRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final PageRange DEFAULT_INSTANCE;
+public final class TypeProbability extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TypeProbability DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private int count;
-    private BytesMessage header;
-    public ProtoList sections = ProtoList.EMPTY;
+    public int type;
+    public float probability;
+    private int bitField0;
 
     static {
-        PageRange pageRange = new PageRange();
-        DEFAULT_INSTANCE = pageRange;
-        GeneratedMessageLite.registerDefaultInstance(PageRange.class, pageRange);
+        TypeProbability typeProbability = new TypeProbability();
+        DEFAULT_INSTANCE = typeProbability;
+        GeneratedMessageLite.registerDefaultInstance(TypeProbability.class, typeProbability);
     }
 
-    private PageRange() {
+    private TypeProbability() {
     }
 
     @Override
@@ -22,9 +22,9 @@ public final class PageRange extends GeneratedMessageLite implements MessageLite
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Region.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueChecker.VALIDATOR_15, ""});
             case 3:
-                return new PageRange();
+                return new TypeProbability();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -32,7 +32,7 @@ public final class PageRange extends GeneratedMessageLite implements MessageLite
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (PageRange.class) {
+                    synchronized (TypeProbability.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);

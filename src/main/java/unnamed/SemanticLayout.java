@@ -1,20 +1,19 @@
 package unnamed;
 
-public final class Region extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final Region DEFAULT_INSTANCE;
+public final class SemanticLayout extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SemanticLayout DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int left;
-    public int right;
-    public int top;
+    private int bitField0;
+    private BytesMessage header;
     public ProtoList items = ProtoList.EMPTY;
 
     static {
-        Region region = new Region();
-        DEFAULT_INSTANCE = region;
-        GeneratedMessageLite.registerDefaultInstance(Region.class, region);
+        SemanticLayout semanticLayout = new SemanticLayout();
+        DEFAULT_INSTANCE = semanticLayout;
+        GeneratedMessageLite.registerDefaultInstance(SemanticLayout.class, semanticLayout);
     }
 
-    private Region() {
+    private SemanticLayout() {
     }
 
     @Override
@@ -23,9 +22,9 @@ public final class Region extends GeneratedMessageLite implements MessageLiteOrB
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueChecker.VALIDATOR_15, "", ScaledSize.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SemanticItem.class, ""});
             case 3:
-                return new Region();
+                return new SemanticLayout();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -33,7 +32,7 @@ public final class Region extends GeneratedMessageLite implements MessageLiteOrB
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (Region.class) {
+                    synchronized (SemanticLayout.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class PageRangeGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final PageRangeGroup DEFAULT_INSTANCE;
+public final class ExtractedContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ExtractedContent DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int count;
-    public PageRange range;
+    public int bitField0;
+    public SemanticLayout layout;
     public ProtoList items = ProtoList.EMPTY;
 
     static {
-        PageRangeGroup pageRangeGroup = new PageRangeGroup();
-        DEFAULT_INSTANCE = pageRangeGroup;
-        GeneratedMessageLite.registerDefaultInstance(PageRangeGroup.class, pageRangeGroup);
+        ExtractedContent extractedContent = new ExtractedContent();
+        DEFAULT_INSTANCE = extractedContent;
+        GeneratedMessageLite.registerDefaultInstance(ExtractedContent.class, extractedContent);
     }
 
-    private PageRangeGroup() {
+    private ExtractedContent() {
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class PageRangeGroup extends GeneratedMessageLite implements Messag
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", TextBlock.class});
             case 3:
-                return new PageRangeGroup();
+                return new ExtractedContent();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -32,7 +32,7 @@ public final class PageRangeGroup extends GeneratedMessageLite implements Messag
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (PageRangeGroup.class) {
+                    synchronized (ExtractedContent.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,19 +1,20 @@
 package unnamed;
 
-public final class ScaledSize extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ScaledSize DEFAULT_INSTANCE;
+public final class SemanticItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SemanticItem DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int unit;
-    public float scale;
-    private int flags;
+    public int bitField0;
+    public int type;
+    public int nodeId;
+    public ProtoList probabilities = ProtoList.EMPTY;
 
     static {
-        ScaledSize scaledSize = new ScaledSize();
-        DEFAULT_INSTANCE = scaledSize;
-        GeneratedMessageLite.registerDefaultInstance(ScaledSize.class, scaledSize);
+        SemanticItem semanticItem = new SemanticItem();
+        DEFAULT_INSTANCE = semanticItem;
+        GeneratedMessageLite.registerDefaultInstance(SemanticItem.class, semanticItem);
     }
 
-    private ScaledSize() {
+    private SemanticItem() {
     }
 
     @Override
@@ -22,9 +23,9 @@ public final class ScaledSize extends GeneratedMessageLite implements MessageLit
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueChecker.VALIDATOR_15, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueChecker.VALIDATOR_15, "", TypeProbability.class});
             case 3:
-                return new ScaledSize();
+                return new SemanticItem();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -32,7 +33,7 @@ public final class ScaledSize extends GeneratedMessageLite implements MessageLit
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (ScaledSize.class) {
+                    synchronized (SemanticItem.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
