@@ -275,7 +275,7 @@ public final class ReaderAppComponent
 
         injector26 = DoubleCheckProviders.of(new ProviderFactoryA(injector25, injector5, injector2, 7, (boolean[]) null));
 
-        injector27 = SingleCheckProviders.of(ThreadDefaults.INSTANCE);
+        injector27 = SingleCheckProviders.of(ClockDefaults.INSTANCE);
 
         injector28 = FallbackSupplier.wrapSecondary(injector27);
 
