@@ -4,7 +4,7 @@ package unnamed;
  * With kind 0 the target is a SettingsSheetController. Any other kind treats it as an
  * OnboardingController, and a mismatch throws ClassCastException.
  */
-public final class ActionListener implements StateCallback {
+public final class ActionListener implements OnTabSelectedListener {
     private final int kind;
     final Object target;
 
@@ -19,7 +19,7 @@ public final class ActionListener implements StateCallback {
     }
 
     @Override
-    public final void onFinish(SelectionEvent event) {
+    public final void onTabSelected(Tab event) {
         if (this.kind == 0) {
             ((SettingsSheetController) this.target).refreshContent();
             return;
@@ -30,7 +30,7 @@ public final class ActionListener implements StateCallback {
     }
 
     @Override
-    public final void onStart(SelectionEvent event) {
+    public final void onTabUnselected(Tab event) {
         switch (this.kind) {
             case 0: {
                 break;
@@ -43,6 +43,6 @@ public final class ActionListener implements StateCallback {
     }
 
     @Override
-    public final void reset() {
+    public final void onTabReselected() {
     }
 }

@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayList;
-import unnamed.SelectionEvent;
-import unnamed.StateCallback;
+import unnamed.Tab;
+import unnamed.OnTabSelectedListener;
 
 public class TabLayout extends LinearLayout {
-    public final ArrayList<SelectionEvent> tabs = new ArrayList<>();
+    public final ArrayList<Tab> tabs = new ArrayList<>();
     public ColorStateList tabTextColors;
-    private final ArrayList<StateCallback> listeners = new ArrayList<>();
-    private SelectionEvent selected;
+    private final ArrayList<OnTabSelectedListener> listeners = new ArrayList<>();
+    private Tab selected;
 
     public TabLayout(Context context) {
         super(context);
@@ -34,7 +34,7 @@ public class TabLayout extends LinearLayout {
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (child instanceof TabItem) {
-            SelectionEvent tab = newTab();
+            Tab tab = newTab();
             tab.text = ((TabItem) child).text;
             addTab(tab);
             return;
@@ -42,8 +42,8 @@ public class TabLayout extends LinearLayout {
         super.addView(child, index, params);
     }
 
-    public SelectionEvent newTab() {
-        SelectionEvent tab = new SelectionEvent(this);
+    public Tab newTab() {
+        Tab tab = new Tab(this);
         TextView label = new TextView(getContext());
         label.setGravity(android.view.Gravity.CENTER);
         tab.tabView = label;
@@ -51,7 +51,7 @@ public class TabLayout extends LinearLayout {
         return tab;
     }
 
-    public void addTab(SelectionEvent tab) {
+    public void addTab(Tab tab) {
         tab.index = tabs.size();
         tabs.add(tab);
         tab.refreshView();
@@ -62,7 +62,7 @@ public class TabLayout extends LinearLayout {
     }
 
     public void removeAllTabs() {
-        for (SelectionEvent tab : tabs) {
+        for (Tab tab : tabs) {
             removeView(tab.tabView);
         }
         tabs.clear();
@@ -73,7 +73,7 @@ public class TabLayout extends LinearLayout {
         return tabs.size();
     }
 
-    public SelectionEvent getTabAt(int index) {
+    public Tab getTabAt(int index) {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
     }
 
@@ -81,30 +81,30 @@ public class TabLayout extends LinearLayout {
         return selected != null ? selected.index : -1;
     }
 
-    public void selectTab(SelectionEvent tab) {
-        SelectionEvent previous = selected;
+    public void selectTab(Tab tab) {
+        Tab previous = selected;
         if (previous == tab) {
-            for (StateCallback listener : new ArrayList<>(listeners)) {
-                listener.reset();
+            for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+                listener.onTabReselected();
             }
             return;
         }
         selected = tab;
-        for (SelectionEvent each : tabs) {
+        for (Tab each : tabs) {
             each.tabView.setSelected(each == tab);
             each.refreshView();
         }
-        for (StateCallback listener : new ArrayList<>(listeners)) {
+        for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
             if (previous != null) {
-                listener.onStart(previous);
+                listener.onTabUnselected(previous);
             }
             if (tab != null) {
-                listener.onFinish(tab);
+                listener.onTabSelected(tab);
             }
         }
     }
 
-    public void addOnTabSelectedListener(StateCallback listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
 }

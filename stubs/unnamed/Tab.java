@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 
-public class SelectionEvent {
+public class Tab {
     public final TabLayout parent;
     public int index = -1;
     public CharSequence text;
     public View tabView;
 
-    public SelectionEvent(TabLayout parent) {
+    public Tab(TabLayout parent) {
         this.parent = parent;
     }
 
