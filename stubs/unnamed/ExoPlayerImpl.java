@@ -25,10 +25,10 @@ public final class ExoPlayerImpl implements Player {
   public final StreamVolumeManager streamVolumeManager;
   /** The audio focus manager; b is the player control it reports to. */
   public final AudioFocus audioFocusManager = new AudioFocus();
-  public final HandlerClock playbackInfoUpdateHandler = new HandlerClock(new Handler(Looper.getMainLooper()));
+  public final SystemHandlerWrapper playbackInfoUpdateHandler = new SystemHandlerWrapper(new Handler(Looper.getMainLooper()));
   public final BandwidthMeter bandwidthMeter = new BandwidthMeterImpl();
-  public final PlayerEventListener analyticsCollector = new PlayerInternal();
-  public final AudioBase trackSelector = new SpatializerAudio();
+  public final PlayerEventListener analyticsCollector = new DefaultAnalyticsCollector();
+  public final TrackSelector trackSelector = new DefaultTrackSelector();
   public final MediaSourceRef.Factory sourceFactory = new MediaSourceRef.Factory();
   public final List<HolderSnapshot> holders = new ArrayList<>();
   public IndexShuffle shuffleOrder = new IndexShuffle(new int[0], new Random());

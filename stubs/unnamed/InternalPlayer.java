@@ -17,7 +17,7 @@ public final class InternalPlayer {
   static final int MSG_SET_REPEAT_MODE = 11;
   static final int MSG_SET_MEDIA_SOURCES = 17;
 
-  public final HandlerClock handler;
+  public final SystemHandlerWrapper handler;
   private final Context context;
   private final ExoPlayerImpl player;
   private MediaPlayer mediaPlayer;
@@ -30,7 +30,7 @@ public final class InternalPlayer {
   InternalPlayer(Context context, ExoPlayerImpl player) {
     this.context = context;
     this.player = player;
-    this.handler = new HandlerClock(new Handler(Looper.getMainLooper(), this::handleMessage));
+    this.handler = new SystemHandlerWrapper(new Handler(Looper.getMainLooper(), this::handleMessage));
   }
 
   private boolean handleMessage(Message message) {

@@ -186,7 +186,7 @@ public final class TaskRunnable implements Runnable {
 			// Whether first or second holds it depends on the constructor used.
 			case 8: {
 				ExoPlayerImpl exoPlayerImpl = ((ComponentListener) ((ValueHolder) this.first).value).player;
-				PlayerInternal playerInternal = (PlayerInternal) exoPlayerImpl.internal;
+				DefaultAnalyticsCollector playerInternal = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
 				playerInternal.sendEvent(playerInternal.createReadingEventTime(), 1019, new PlayerEvents(6));
 				return;
 			}
@@ -203,19 +203,19 @@ public final class TaskRunnable implements Runnable {
 				counters.ensureUpdated();
 				ValueHolder holder = (ValueHolder) this.second;
 				ExoPlayerImpl exoPlayerImpl = ((ComponentListener) holder.value).player;
-				PlayerInternal playerInternal = (PlayerInternal) exoPlayerImpl.internal;
+				DefaultAnalyticsCollector playerInternal = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
 				playerInternal.sendEvent(playerInternal.createPlayingEventTime(), 1020, new CounterEvents(counters, 1));
 				return;
 			}
 			case 5: {
 				ExoPlayerImpl exoPlayerImpl = ((ComponentListener) ((ValueHolder) this.second).value).player;
-				PlayerInternal playerInternal = (PlayerInternal) exoPlayerImpl.internal;
+				DefaultAnalyticsCollector playerInternal = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
 				playerInternal.sendEvent(playerInternal.createReadingEventTime(), 1015, new AnalyticsEvents(7));
 				return;
 			}
 			case 4: {
 				ExoPlayerImpl exoPlayerImpl = ((ComponentListener) ((ValueHolder) this.first).value).player;
-				PlayerInternal playerInternal = (PlayerInternal) exoPlayerImpl.internal;
+				DefaultAnalyticsCollector playerInternal = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
 				playerInternal.sendEvent(playerInternal.createReadingEventTime(), 1030, new PlayerEvents(15));
 				return;
 			}

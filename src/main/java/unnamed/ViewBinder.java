@@ -121,7 +121,7 @@ public final class ViewBinder implements Observer {
                background.getClass();
                ((AppBarLayout) this.secondView).setBackgroundTintList(background);
                ((MaterialToolbar) this.target).setBackgroundTintList(background);
-               ChipColors chipColors = ((Chip) this.source).chipDrawable;
+               ChipDrawable chipColors = ((Chip) this.source).chipDrawable;
                // The chip's drawable is tinted only when it is non-null.
                if (chipColors != null) {
                   chipColors.setBackgroundTint(background);
@@ -130,7 +130,7 @@ public final class ViewBinder implements Observer {
                ((Chip) this.source).setTextColor(palette.primary);
                ColorStateList primary = ColorStateList.valueOf(palette.primary);
                primary.getClass();
-               ChipColors foregroundColors = ((Chip) this.source).chipDrawable;
+               ChipDrawable foregroundColors = ((Chip) this.source).chipDrawable;
                if (foregroundColors != null) {
                   foregroundColors.setForegroundTint(primary);
                }

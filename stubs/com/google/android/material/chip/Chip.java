@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
-import unnamed.ChipColors;
+import unnamed.ChipDrawable;
 
 public class Chip extends CheckBox {
-    public final ChipColors chipDrawable = new ChipColors(this);
+    public final ChipDrawable chipDrawable = new ChipDrawable(this);
 
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -16,7 +16,7 @@ import androidx.media3.ui.SubtitleView;
 
 import unnamed.AppLog;
 import unnamed.Assertions;
-import unnamed.AudioBase;
+import unnamed.TrackSelector;
 import unnamed.BandwidthMeter;
 import unnamed.BandwidthMeterImpl;
 import kotlin.jvm.JvmClassMappingKt;
@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyCueGroup;
 import unnamed.Equality;
 import unnamed.ExoPlayerImpl;
-import unnamed.HandlerClock;
+import unnamed.SystemHandlerWrapper;
 import unnamed.Holder;
 import unnamed.InjectableHostActivity;
 import kotlin.Lazy;
@@ -33,11 +33,11 @@ import unnamed.PlaybackInfo;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerEventListener;
 import unnamed.PlayerEvents;
-import unnamed.PlayerInternal;
+import unnamed.DefaultAnalyticsCollector;
 import unnamed.PlayerMessage;
 import unnamed.Player;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SpatializerAudio;
+import unnamed.DefaultTrackSelector;
 import unnamed.SpatializerState;
 import unnamed.SphericalGLSurfaceView;
 import unnamed.StyledControlView;
@@ -328,7 +328,7 @@ public final class WelcomeActivity extends InjectableHostActivity {
             }
 
             exoPlayer.listeners.release();
-            ((HandlerClock) exoPlayer.playbackInfoUpdateHandler).handler.removeCallbacksAndMessages(null);
+            ((SystemHandlerWrapper) exoPlayer.playbackInfoUpdateHandler).handler.removeCallbacksAndMessages(null);
             BandwidthMeter bandwidthMeter = exoPlayer.bandwidthMeter;
             PlayerEventListener analyticsCollector = exoPlayer.analyticsCollector;
             ((BandwidthMeterImpl) bandwidthMeter).eventDispatcher.removeListener(analyticsCollector);
@@ -340,18 +340,18 @@ public final class WelcomeActivity extends InjectableHostActivity {
             exoPlayer.playbackInfo = playbackInfo.copyWithLoadingMediaPeriodId(playbackInfo.periodId);
             exoPlayer.playbackInfo.bufferedPositionUs = exoPlayer.playbackInfo.positionUs;
             exoPlayer.playbackInfo.totalBufferedDurationUs = 0L;
-            PlayerInternal collector = (PlayerInternal) exoPlayer.analyticsCollector;
-            HandlerClock queue = collector.queue;
+            DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) exoPlayer.analyticsCollector;
+            SystemHandlerWrapper queue = collector.queue;
             // The queue must exist before the task is posted.
             Assertions.checkStateNotNull(queue);
             Runnable task = collector::releaseInternal;
             queue.post(task);
-            AudioBase trackSelector = exoPlayer.trackSelector;
+            TrackSelector trackSelector = exoPlayer.trackSelector;
             // Spatializer listeners exist only from API 32. The handler and listener are nulled
             // together, so a repeated release skips this block.
-            synchronized (((SpatializerAudio) trackSelector).lock) {
+            synchronized (((DefaultTrackSelector) trackSelector).lock) {
                 if (MediaUtil.SDK_INT >= 32) {
-                    SpatializerState spatializerState = ((SpatializerAudio) trackSelector).spatializerState;
+                    SpatializerState spatializerState = ((DefaultTrackSelector) trackSelector).spatializerState;
                     if (spatializerState != null) {
                         Spatializer.OnSpatializerStateChangedListener stateListener = spatializerState.listener;
                         if (stateListener != null && spatializerState.handler != null) {

@@ -4,10 +4,10 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
-public final class HandlerClock {
+public final class SystemHandlerWrapper {
   public final Handler handler;
 
-  public HandlerClock(Handler handler) {
+  public SystemHandlerWrapper(Handler handler) {
     this.handler = handler;
   }
 

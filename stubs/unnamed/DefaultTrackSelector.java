@@ -2,7 +2,7 @@
 // (none in this stand-in).
 package unnamed;
 
-public final class SpatializerAudio extends AudioBase {
+public final class DefaultTrackSelector extends TrackSelector {
   public final Object lock = new Object();
   public SpatializerState spatializerState;
 }

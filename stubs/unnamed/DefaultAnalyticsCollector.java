@@ -5,8 +5,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class PlayerInternal implements PlayerEventListener {
-  public final HandlerClock queue = new HandlerClock(new Handler(Looper.getMainLooper()));
+public final class DefaultAnalyticsCollector implements PlayerEventListener {
+  public final SystemHandlerWrapper queue = new SystemHandlerWrapper(new Handler(Looper.getMainLooper()));
   boolean released;
 
   /** Run on its queue when the player is released. */

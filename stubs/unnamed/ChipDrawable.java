@@ -5,10 +5,10 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.widget.CompoundButton;
 
-public final class ChipColors {
+public final class ChipDrawable {
   private final CompoundButton chip;
 
-  public ChipColors(CompoundButton chip) {
+  public ChipDrawable(CompoundButton chip) {
     this.chip = chip;
   }
 
