@@ -27,7 +27,7 @@ public final class ComponentManager implements GeneratedComponentManager {
           }
           RetainedComponent retained = EntryPointLookup.get(application, RetainedBuilderEntryPoint.class)
               .newRetainedComponentBuilder().build();
-          Pair builder = retained.createReader();
+          Pair builder = retained.activityComponentBuilder();
           component = new ActivityComponent((ReaderAppComponent) builder.getFirst(), (RetainedComponent) builder.getSecond());
         }
       }

@@ -14,7 +14,7 @@ public final class FactoryProvider implements Injector {
     @Override
     public final Object get() {
         // Each call builds a new object except in the Boolean cases. Negative indices and indices
-        // above 8 fall to Default.
+        // above 8 fall to ActivityRetainedLifecycle.
         switch (this.providerIndex) {
             case 0:
                 return new ScreenAiUtils();
@@ -41,7 +41,7 @@ public final class FactoryProvider implements Injector {
                         arrayListConstants.third,
                         arrayListConstants.fourth);
             default:
-                return new Default();
+                return new ActivityRetainedLifecycle();
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetainedComponent implements StateSource, ReaderFactory, GeneratedComponent {
+public final class RetainedComponent implements ActivityRetainedLifecycleEntryPoint, ActivityComponentBuilderEntryPoint, GeneratedComponent {
     private ReaderAppComponent component;
     private RetainedComponent self;
     private Injector retainedLifecycleProvider;
@@ -14,12 +14,12 @@ public final class RetainedComponent implements StateSource, ReaderFactory, Gene
     }
 
     @Override
-    public final Default getState() {
-        return (Default) this.retainedLifecycleProvider.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.retainedLifecycleProvider.get();
     }
 
     @Override
-    public final kotlin.Pair createReader() {
+    public final kotlin.Pair activityComponentBuilder() {
         return new kotlin.Pair(this.component, this.self);
     }
 }

@@ -2,4 +2,4 @@
 // (ActivityRetainedLifecycle): the lifecycle object of one retained component; no callbacks are registered.
 package unnamed;
 
-public final class Default {}
+public final class ActivityRetainedLifecycle {}

@@ -4,6 +4,6 @@ package unnamed;
 
 import kotlin.Pair;
 
-public interface ReaderFactory {
-  Pair createReader();
+public interface ActivityComponentBuilderEntryPoint {
+  Pair activityComponentBuilder();
 }

@@ -1,6 +1,6 @@
 // Stand-in for Hilt's ActivityRetainedLifecycleEntryPoint: reads the retained component's lifecycle.
 package unnamed;
 
-public interface StateSource {
-  Default getState();
+public interface ActivityRetainedLifecycleEntryPoint {
+  ActivityRetainedLifecycle getActivityRetainedLifecycle();
 }
