@@ -25,7 +25,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * One observer class whose behaviour is picked by mode. Each constructor stores its arguments into
- * the five Object fields in a different layout, and accept casts them back by mode, so the
+ * the five Object fields in a different layout, and onChanged casts them back by mode, so the
  * constructor used must match the mode passed in.
  */
 public final class ReaderPaneUpdater implements Observer {

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /**
- * Which branch of accept runs is chosen only by kind, and the constructor overload only fixes the
+ * Which branch of onChanged runs is chosen only by kind, and the constructor overload only fixes the
  * stored type. A kind paired with a target of the wrong type throws ClassCastException on the
  * first value.
  */
