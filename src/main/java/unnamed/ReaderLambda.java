@@ -29,7 +29,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Only selector 16 clears this.
-        boolean z = true;
+        boolean inRange = true;
         switch (this.selector) {
             case 0:
                 UiElement uiElement = (UiElement) obj;
@@ -114,21 +114,21 @@ public final class ReaderLambda extends Lambda implements Function1 {
             case 12:
                 return ((NotificationEvent) this.target).toEmbeddedNotification(((Number) obj).intValue());
             case 13:
-                int intValue = ((Number) obj).intValue();
-                String string = ((EmbeddedNotificationProducer) this.target).context.getResources().getString(R.string.success_read_label);
-                string.getClass();
-                String string2 = ((EmbeddedNotificationProducer) this.target).context.getResources().getString(R.string.notification_turn_off_button_label);
-                string2.getClass();
+                int sequence = ((Number) obj).intValue();
+                String label = ((EmbeddedNotificationProducer) this.target).context.getResources().getString(R.string.success_read_label);
+                label.getClass();
+                String turnOffLabel = ((EmbeddedNotificationProducer) this.target).context.getResources().getString(R.string.notification_turn_off_button_label);
+                turnOffLabel.getClass();
                 // The last argument is always an empty String.
-                return new ResultPayload(intValue, string, string2, "");
+                return new ResultPayload(sequence, label, turnOffLabel, "");
             case 14:
-                int intValue2 = ((Number) obj).intValue();
+                int requestedVolume = ((Number) obj).intValue();
                 Volume volumeRange = ((VolumeController) this.target).getVolumeRange();
                 int min = volumeRange.min;
                 int max = volumeRange.max;
                 // The request is clamped to the range first. With current 5 and request 8, three
                 // raise steps follow.
-                int newVolume = FlowBuilder.clamp(intValue2, min, max);
+                int newVolume = FlowBuilder.clamp(requestedVolume, min, max);
                 VolumeController volumeController = (VolumeController) this.target;
                 int current = volumeRange.current;
                 // Adjusts stream 3 (STREAM_MUSIC) one step at a time with ADJUST_RAISE or
@@ -154,7 +154,6 @@ public final class ReaderLambda extends Lambda implements Function1 {
             case 16:
                 UiElement uiElement4 = (UiElement) obj;
                 uiElement4.getClass();
-                Object obj2 = this.target;
                 ScreenBounds bounds = uiElement4.screenBounds;
                 if (bounds == null) {
                     bounds = ScreenBounds.DEFAULT_INSTANCE;
@@ -162,10 +161,10 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 bounds.getClass();
                 // Reads as (start in range or end in range) and visible. Precedence makes
                 // visibility decide alone when it is false.
-                if (!ScreenAiUtils.containsIndex((ScreenBounds) obj2, bounds.top) && !ScreenAiUtils.containsIndex((ScreenBounds) obj2, bounds.bottom) || !ViewHierarchyExtensionsKt.isVisibleToUser(uiElement4)) {
-                    z = false;
+                if (!ScreenAiUtils.containsIndex((ScreenBounds) this.target, bounds.top) && !ScreenAiUtils.containsIndex((ScreenBounds) this.target, bounds.bottom) || !ViewHierarchyExtensionsKt.isVisibleToUser(uiElement4)) {
+                    inRange = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(inRange);
             case 17:
                 // A collection that contains itself prints this marker instead of recursing into
                 // its own toString.
@@ -184,7 +183,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 matchRange.getClass();
                 // end is inclusive while subSequence's end is exclusive, so start 2 and end 4 give
                 // three characters.
-                return ((CharSequence) this.target).subSequence(matchRange.getStart(), Integer.valueOf(matchRange.getLast()).intValue() + 1).toString();
+                return ((CharSequence) this.target).subSequence(matchRange.getStart(), matchRange.getLast() + 1).toString();
         }
     }
 
