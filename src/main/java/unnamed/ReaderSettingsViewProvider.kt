@@ -1,7 +1,5 @@
 package unnamed
-import androidx.lifecycle.LifecycleOwner
 
-import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.view.LayoutInflater
@@ -98,8 +96,8 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
     val darkColorThemeButton = settingsView.findViewById<MaterialSwitch>(R.id
       .dark_theme_enabled_switch)
     darkColorThemeButton.setOnCheckedChangeListener(SwitchListener(themeSelector, 3, null, null))
-    (themeSelector.settings as ReaderSettingsViewModel).darkThemeEnabled.observe(
-      themeSelector.lifecycleOwner as LifecycleOwner,
+    themeSelector.settings.darkThemeEnabled.observe(
+      themeSelector.lifecycleOwner,
       BindingObserver(darkColorThemeButton, 7),
     )
 
@@ -112,7 +110,7 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
       IndexedComparator(14),
     ) as List<ColorPalette>) {
       val settingButton =
-        LayoutInflater.from(colorPaletteSelector.context as Context)
+        LayoutInflater.from(colorPaletteSelector.context)
           .inflate(R.layout
             .rs_color_palette_setting_button, colorPaletteSelectorRadioGroup, false)
       val updatedColorPaletteSettingButton: ToggleRequestRadioButton =
@@ -126,9 +124,9 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
       updatedColorPaletteSettingButton.toggleCallback =
         ViewActionLambda(colorPaletteSelector, settingButton, 1, null, null)
       updatedColorPaletteSettingButton.contentDescription =
-        (colorPaletteSelector.context as Context).getString(colorPalette.contentDescriptionId)
+        colorPaletteSelector.context.getString(colorPalette.contentDescriptionId)
       updatedColorPaletteSettingButton.tooltipText =
-        (colorPaletteSelector.context as Context).getString(colorPalette.contentDescriptionId)
+        colorPaletteSelector.context.getString(colorPalette.contentDescriptionId)
       // mutate() keeps the recolouring from spreading to other buttons that share the same
       // drawable state.
       updatedColorPaletteSettingButton.background =
@@ -160,12 +158,12 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
     lastColorPaletteButtonLayoutParams.rightMargin = 0
     // Setting the params again makes the margin change trigger a new layout.
     lastColorPaletteButtonView.setLayoutParams(lastColorPaletteButtonLayoutParams)
-    (colorPaletteSelector.settings as ReaderSettingsViewModel).colorPaletteId.observe(
-      colorPaletteSelector.lifecycleOwner as LifecycleOwner,
+    colorPaletteSelector.settings.colorPaletteId.observe(
+      colorPaletteSelector.lifecycleOwner,
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 12, null, null),
     )
-    (colorPaletteSelector.settings as ReaderSettingsViewModel).darkThemeEnabled.observe(
-      colorPaletteSelector.lifecycleOwner as LifecycleOwner,
+    colorPaletteSelector.settings.darkThemeEnabled.observe(
+      colorPaletteSelector.lifecycleOwner,
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 13, null, null),
     )
 
