@@ -51,25 +51,25 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
     increaseButton.setShapeAppearanceModel(increaseButtonShapeAppearanceModelBuilder.build())
     sheet.readerSettings.textSize.observe(sheet.lifecycleOwner, SingleTargetBinder(increaseButton, 3))
 
-    val voiceSelectionSpinner =
+    val fontFamilyField =
       settingsView.findViewById<AutoCompleteTextView>(R.id.font_family_field)
-    val voiceAdapter =
+    val fontFamilyAdapter =
       FontFamilyAdapter(
         sheet.context,
         OnboardingLambda(sheet, 15),
         ReaderSettingsViewModel.FONT_FAMILIES,
         sheet.fontsRetriever,
       )
-    voiceSelectionSpinner.setAdapter(voiceAdapter)
+    fontFamilyField.setAdapter(fontFamilyAdapter)
     // When no font is stored yet, the default font is used, so the selector never shows an empty
     // name.
     val currentFont =
       sheet.readerSettings.fontFamily.getValue() as ReaderFont? ?: ReaderSettingsViewModel.DEFAULT_FONT
     // Passing false for filter keeps AutoCompleteTextView from filtering its dropdown down to the
     // current name.
-    voiceSelectionSpinner.setText(currentFont.displayName, false)
-    voiceSelectionSpinner.setTypeface(sheet.fontsRetriever.getTypeface(currentFont))
-    voiceSelectionSpinner.onItemClickListener =
+    fontFamilyField.setText(currentFont.displayName, false)
+    fontFamilyField.setTypeface(sheet.fontsRetriever.getTypeface(currentFont))
+    fontFamilyField.onItemClickListener =
       ItemClickListener(sheet, 2)
     sheet.readerSettings.fontFamily.observe(
       sheet.lifecycleOwner,
@@ -167,24 +167,23 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 13, null, null),
     )
 
-    val readingClutterEnabledSwitch = settingsView.findViewById<MaterialSwitch>(R.id
+    val autoColorSwitch = settingsView.findViewById<MaterialSwitch>(R.id
       .reading_clutter_enabled_switch)
-    readingClutterEnabledSwitch.setOnCheckedChangeListener(SwitchListener(sheet, 4))
+    autoColorSwitch.setOnCheckedChangeListener(SwitchListener(sheet, 4))
     sheet.readerSettings.autoColor.observe(
       sheet.lifecycleOwner,
-      SingleTargetBinder(readingClutterEnabledSwitch, 0),
+      SingleTargetBinder(autoColorSwitch, 0),
     )
-    // Without this flag, the refresh switch gets no listener and keeps the visibility set in the
-    // layout.
+    // The line focus switch is shown and bound, and the size slider drives the focus line's size.
     run {
-      val refreshContentScriptButton =
+      val lineFocusSwitch =
         settingsView.findViewById<MaterialSwitch>(R.id.refresh_content_script_button)
-      refreshContentScriptButton.setOnCheckedChangeListener(SwitchListener(sheet, 5))
+      lineFocusSwitch.setOnCheckedChangeListener(SwitchListener(sheet, 5))
       sheet.viewModel.lineFocus.showLineFocusState.observe(
         sheet.lifecycleOwner,
-        SingleTargetBinder(refreshContentScriptButton, 2),
+        SingleTargetBinder(lineFocusSwitch, 2),
       )
-      refreshContentScriptButton.setVisibility(View.VISIBLE)
+      lineFocusSwitch.setVisibility(View.VISIBLE)
       val lineFocus = sheet.viewModel.lineFocus
       lineFocus.lineFocusSizePref.observe(sheet.lifecycleOwner, BindingObserver(settingsView, 0))
       settingsView.findViewById<Slider>(R.id.line_focus_size_slider)
