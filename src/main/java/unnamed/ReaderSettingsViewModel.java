@@ -64,7 +64,7 @@ public final class ReaderSettingsViewModel extends ViewModel {
         this.darkThemeEnabled = Transformations.map(this.colorPaletteId, palette -> palette != null && ((ColorPalette) palette).isDark);
         this.autoColorPref = new BooleanPreference(preferences, "auto_color");
         this.autoColor = this.autoColorPref;
-        // Defaults to 24 and is bounded by FloatPreferenceBounds.textSize.
+        // Defaults to 24 and is bounded by NodeCheck.KIND_CLAMP_TEXT_SIZE.
         this.textSizePref = new FloatPreference(preferences, "text_size", 24.0f, NodeCheck.KIND_CLAMP_TEXT_SIZE);
         this.textSize = this.textSizePref;
         this.textSizeDisplay = Transformations.map(this.textSize, ContentTransformer.FONT_SIZE_SCALE);
