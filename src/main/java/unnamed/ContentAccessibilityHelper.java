@@ -34,7 +34,7 @@ public class ContentAccessibilityHelper {
             }
         }
         if (readerSettings != null) {
-            readerSettings.colorPaletteId.observe(owner, new NoOpObserver(0));
+            readerSettings.colorPalette.observe(owner, new NoOpObserver(0));
         }
     }
 

@@ -90,7 +90,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 // Unhandled keys go to the volume pane, so volume keys still work while this
                 // focusable popup has focus.
                 inflated.addOnUnhandledKeyEventListener(tooltip.volumeKeyListener);
-                tooltip.readerSettings.colorPaletteId.observe(tooltip.lifecycleOwner, new PaneBindingObserver(font, small, inflated, 6));
+                tooltip.readerSettings.colorPalette.observe(tooltip.lifecycleOwner, new PaneBindingObserver(font, small, inflated, 6));
                 PopupWindow popup = new PopupWindow(tooltip.context);
                 popup.setContentView(inflated);
                 popup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -122,7 +122,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 listener.showOverlay.observe(listener.lifecycleOwner, new SettingsObserver(listener, 2));
                 listener.paneState.volume.observe(listener.lifecycleOwner, new ButtonStateObserver(slider, listener, 11));
                 slider.addOnChangeListener(new SliderChangeListener(listener, 0));
-                listener.readerSettings.colorPaletteId.observe(listener.lifecycleOwner, new SettingsObserver(slider, 3));
+                listener.readerSettings.colorPalette.observe(listener.lifecycleOwner, new SettingsObserver(slider, 3));
                 PopupWindow volPopup = new PopupWindow(listener.context);
                 volPopup.setContentView(volumeView);
                 // Width is three times one dimension and height is 1.1 times another, truncated.

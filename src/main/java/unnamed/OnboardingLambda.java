@@ -233,7 +233,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 ((SettingsSheetController) target).bindThemeButton(audioPage);
                 ((SettingsSheetController) target).bindSettingsButton(audioPage);
                 ((SettingsSheetController) target).bindFooter(audioPage);
-                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(audioPage, 15));
+                ((SettingsSheetController) target).readerSettings.colorPalette.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(audioPage, 15));
                 return audioPage;
             case 13:
                 View pageContainer = ((SettingsSheetController) target).getRoot().findViewById(2131361952);
@@ -242,11 +242,11 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 ((SettingsSheetController) target).paneState.boundsState.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(viewGroup, 17));
                 return viewGroup;
             case 14:
-                ColorPalette colorPalette = (ColorPalette) ((SettingsSheetController) target).readerSettings.colorPaletteId.getValue();
+                ColorPalette colorPalette = (ColorPalette) ((SettingsSheetController) target).readerSettings.colorPalette.getValue();
                 // Returns 0 while no palette is set.
                 return colorPalette != null ? colorPalette.onSurface : 0;
             case 15:
-                ColorPalette colorPalette2 = (ColorPalette) ((SettingsSheetController) target).readerSettings.colorPaletteId.getValue();
+                ColorPalette colorPalette2 = (ColorPalette) ((SettingsSheetController) target).readerSettings.colorPalette.getValue();
                 return colorPalette2 != null ? colorPalette2.onSurface : 0;
             case 16:
                 HideableSheetDialog sheetDialog = new HideableSheetDialog(((SettingsSheetController) target).context);
@@ -273,19 +273,19 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 return sheetDialog;
             case 17:
                 View sheetRoot = LayoutInflater.from(((SettingsSheetController) target).context).inflate(2131558515, null);
-                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new ValueForwarder(sheetRoot, sheetRoot.findViewById(2131361970), 19));
+                ((SettingsSheetController) target).readerSettings.colorPalette.observe(((SettingsSheetController) target).lifecycleOwner, new ValueForwarder(sheetRoot, sheetRoot.findViewById(2131361970), 19));
                 View closeView = sheetRoot.findViewById(2131361933);
                 closeView.getClass();
                 ImageButton closeButton = (ImageButton) closeView;
                 closeButton.setOnClickListener(new SingleTargetClickHandler((SettingsSheetController) target, 2));
                 closeButton.setContentDescription(((SettingsSheetController) target).context.getResources().getString(2131951808));
-                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(closeButton, 16));
+                ((SettingsSheetController) target).readerSettings.colorPalette.observe(((SettingsSheetController) target).lifecycleOwner, new BindingObserver(closeButton, 16));
                 return sheetRoot;
             case 18:
                 View tabsView = ((SettingsSheetController) target).getRoot().findViewById(2131362346);
                 TabLayout tabLayout = (TabLayout) tabsView;
                 tabLayout.addOnTabSelectedListener(new ActionListener((SettingsSheetController) target, 0));
-                ((SettingsSheetController) target).readerSettings.colorPaletteId.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(tabLayout, tabLayout, ((SettingsSheetController) target), 2));
+                ((SettingsSheetController) target).readerSettings.colorPalette.observe(((SettingsSheetController) target).lifecycleOwner, new PaneBindingObserver(tabLayout, tabLayout, ((SettingsSheetController) target), 2));
                 return tabLayout;
             case 19:
                 PaneTransitions transitions = (PaneTransitions) target;

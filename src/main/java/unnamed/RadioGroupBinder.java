@@ -28,7 +28,7 @@ public final class RadioGroupBinder {
 
     /** Checks the button whose tag is the current palette's id and unchecks the others. */
     public static void updateSelection(RadioGroupBinder binder, RadioGroup group) {
-        ColorPalette current = (ColorPalette) binder.settings.colorPaletteId.getValue();
+        ColorPalette current = (ColorPalette) binder.settings.colorPalette.getValue();
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child instanceof RadioButton) {

@@ -127,7 +127,7 @@ public final class ReaderSessionController implements Observer {
                 textSettings.fontFamily = fontFamily.fontId;
                 textSettings.presenceBits = 1 | textSettings.presenceBits;
             }
-            ColorPalette colorPalette = (ColorPalette) service.getThemeViewModel().colorPaletteId.getValue();
+            ColorPalette colorPalette = (ColorPalette) service.getThemeViewModel().colorPalette.getValue();
             if (colorPalette != null) {
                 ReaderTheme readerTheme = (ReaderTheme) Enums.getIfPresent(ReaderTheme.class,
                         colorPalette.colorPaletteId.toUpperCase(Locale.ROOT)).or(ReaderTheme.UNKNOWN_THEME);

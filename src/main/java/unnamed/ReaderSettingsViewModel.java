@@ -19,7 +19,7 @@ public final class ReaderSettingsViewModel extends ViewModel {
     public final LiveData boldState;
     public final BooleanPreference boldEnabled;
     private final StringPreference colorPalettePref;
-    public final LiveData colorPaletteId;
+    public final LiveData colorPalette;
     public final LiveData fontFamily;
     public final StringPreference fontPref;
     public final LiveData lineSpacing;
@@ -58,10 +58,10 @@ public final class ReaderSettingsViewModel extends ViewModel {
         defaultPalette.getClass();
         String defaultPaletteId = defaultPalette.colorPaletteId;
         this.colorPalettePref = new StringPreference(preferences, "colorPaletteId", defaultPaletteId);
-        this.colorPaletteId = Transformations.map(this.colorPalettePref, new ViewModelMapper(palettes, 7));
+        this.colorPalette = Transformations.map(this.colorPalettePref, new ViewModelMapper(palettes, 7));
         this.palettes = palettes;
         // The dark theme switch shows whether the current palette is a dark one.
-        this.darkThemeEnabled = Transformations.map(this.colorPaletteId, palette -> palette != null && ((ColorPalette) palette).isDark);
+        this.darkThemeEnabled = Transformations.map(this.colorPalette, palette -> palette != null && ((ColorPalette) palette).isDark);
         this.autoColorPref = new BooleanPreference(preferences, "auto_color");
         this.autoColor = this.autoColorPref;
         // Defaults to 24 and is bounded by NodeCheck.KIND_CLAMP_TEXT_SIZE.
@@ -97,7 +97,7 @@ public final class ReaderSettingsViewModel extends ViewModel {
      * the first palette of that kind. Nothing changes when the current palette is already of it.
      */
     public final void selectDarkTheme(boolean dark) {
-        ColorPalette current = (ColorPalette) this.colorPaletteId.getValue();
+        ColorPalette current = (ColorPalette) this.colorPalette.getValue();
         if (current != null && current.isDark == dark) {
             return;
         }

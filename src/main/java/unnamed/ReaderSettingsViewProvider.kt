@@ -158,7 +158,7 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
     lastColorPaletteButtonLayoutParams.rightMargin = 0
     // Setting the params again makes the margin change trigger a new layout.
     lastColorPaletteButtonView.setLayoutParams(lastColorPaletteButtonLayoutParams)
-    colorPaletteSelector.settings.colorPaletteId.observe(
+    colorPaletteSelector.settings.colorPalette.observe(
       colorPaletteSelector.lifecycleOwner,
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 12, null, null),
     )
@@ -192,7 +192,7 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
     sheet.bindSettingsButton(settingsView)
     sheet.bindThemeButton(settingsView)
     sheet.bindFooter(settingsView)
-    sheet.readerSettings.colorPaletteId.observe(
+    sheet.readerSettings.colorPalette.observe(
       sheet.lifecycleOwner,
       ThemeApplier(settingsView, sheet),
     )

@@ -50,7 +50,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ImageButton close = (ImageButton) closeView;
             close.setOnClickListener(new SingleTargetClickHandler(pane, 11));
             close.setContentDescription(pane.context.getResources().getString(2131951809));
-            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(close, 9));
+            pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(close, 9));
             View findViewById = rootView.findViewById(2131362200);
             findViewById.getClass();
             ViewGroup audioControlFrame = (FrameLayout) findViewById;
@@ -78,7 +78,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             childAt.setOnClickListener(clickHandler);
             ImageButton titleClose = (ImageButton) childAt.findViewById(2131362202);
             titleClose.setOnClickListener(clickHandler);
-            panelComponents.settings.colorPaletteId.observe(panelComponents.lifecycle, new BindingObserver(childAt, 12));
+            panelComponents.settings.colorPalette.observe(panelComponents.lifecycle, new BindingObserver(childAt, 12));
             AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361877);
             pane.topBarAnimator = new BarAnimator(appBar, 2);
             pane.showOverlay.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(pane, 20));
@@ -92,7 +92,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.contentViewModel.category.observe(pane.overlayLifecycleOwner, new ViewPairObserver(filterChip, pane, 9));
             pane.paneState.touchExplorationEnabled.observe(pane.overlayLifecycleOwner, new SettingsObserver(toolbar, 1));
             View button = rootView.findViewById(2131362408);
-            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new ViewBinder(appBar, toolbar, filterChip, button, 5));
+            pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new ViewBinder(appBar, toolbar, filterChip, button, 5));
             View findViewById2 = rootView.findViewById(2131361945);
             findViewById2.getClass();
             ContentPaneScrollView contentScrollView = (ContentPaneScrollView) findViewById2;
@@ -115,7 +115,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.contentViewModel.joinedTitles.observe(pane.overlayLifecycleOwner, new ViewPairObserver(pane, textView, 6));
             ImageView image = (ImageView) contentScrollView.findViewById(2131362193);
             pane.contentViewModel.showsOnboardingTitles.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(image, 17));
-            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(image, 18));
+            pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(image, 18));
             pane.readerSettings.boldState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(rootView, textView, 7));
             pane.paneState.boundsState.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(rootView, 19));
             View findViewById4 = rootView.findViewById(2131362295);
@@ -144,7 +144,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             contentScrollView.tapCallback = new TapHandler(pane, contentScrollView, 1);
             pane.speedController.playbackState.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(rootView, 16));
             View findViewById6 = rootView.findViewById(2131361954);
-            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new ReaderPaneUpdater(findViewById6, contentScrollView, textView, pane, contentFrame, 6));
+            pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new ReaderPaneUpdater(findViewById6, contentScrollView, textView, pane, contentFrame, 6));
             ReaderScrollController readerScrollController = new ReaderScrollController(rootView, pane.context, pane.contentViewModel, pane.overlayLifecycleOwner, pane.accessibilityHelper, pane.speedController, pane.readerSettings);
             // The controller's observers run on its own lifecycle, not on overlayLifecycleOwner.
             readerScrollController.contentViewModel.lineFocus.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 8));
@@ -161,14 +161,14 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ViewActionLambda viewActionLambda2 = new ViewActionLambda(readerScrollController, dragFlag, 0);
             View focusLineView = readerScrollController.focusLineView;
             focusLineView.setOnTouchListener(new FocusLineDragTouchListener(readerScrollController, focusLineView, scrollActionRef2, scrollActionRef3, viewActionLambda2, viewActionLambda, scrollActionRef4, readerLambda));
-            readerScrollController.readerSettings.colorPaletteId.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 10));
+            readerScrollController.readerSettings.colorPalette.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 10));
             // Must follow the pauseCallback assignment above; copying earlier would hand the pane
             // the value from before that assignment.
             pane.pauseCallback = readerScrollController.pauseCallback;
             FloatingActionButton playFab = (FloatingActionButton) rootView.findViewById(2131362153);
             playFab.setOnClickListener(new SingleTargetClickHandler(pane, 12));
             pane.speedController.playbackState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(pane, playFab, 2));
-            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(playFab, 12));
+            pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(playFab, 12));
             View findViewById8 = rootView.findViewById(2131361945);
             findViewById8.getClass();
             // Same ID as contentScrollView, so this is the same scroll view instance.
@@ -187,7 +187,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.speedController.playbackState.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(pane, 8));
             pane.paneState.touchExplorationEnabled.observe(pane.overlayLifecycleOwner, new ViewPairObserver(bottomAppBar, pane, 1));
             View bottomBarExtra = rootView.findViewById(2131361904);
-            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
+            pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
             ContentHost contentHost = pane.contentHost;
             // Same ID as the view passed to PlayCallback.
             View audioControl = rootView.findViewById(2131361989);
@@ -197,7 +197,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             ImageButton secondActionButton = (ImageButton) bottomDialog.findViewById(2131361946);
             LinearLayout banner = (LinearLayout) bottomDialog.findViewById(2131361991);
             TextView title = (TextView) bottomDialog.findViewById(2131361990);
-            contentHost.readerSettings.colorPaletteId.observe(contentHost.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
+            contentHost.readerSettings.colorPalette.observe(contentHost.lifecycle, new ReaderPaneUpdater(bottomDialog, title, leftButton, firstActionButton, secondActionButton, 4));
             leftButton.setOnClickListener(new BannerClickListener(contentHost, 14, null));
             firstActionButton.setOnClickListener(new BannerClickListener(contentHost, 15, null));
             secondActionButton.setOnClickListener(new BannerClickListener(contentHost, 16, null));
@@ -211,7 +211,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             View view2 = ((ContentPaneScrollView) findViewById11).findViewById(2131361943);
             view2.getClass();
             TextView textView4 = (TextView) view2;
-            pane.readerSettings.colorPaletteId.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(visualAnnotationFrame, 10));
+            pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(visualAnnotationFrame, 10));
             pane.contentViewModel.annotations.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(visualAnnotationFrame, 11));
             AutoModeHost autoModeHost = pane.autoModeHost;
             autoModeHost.readerSettings.autoColor.observe(autoModeHost.lifecycle, new BindingObserver(autoModeHost, 5, null, null));

@@ -114,19 +114,19 @@ public final class SettingsSheetController {
         linearLayout.setVisibility(0);
         MaterialButton button = (MaterialButton) linearLayout.findViewById(2131361963);
         button.setOnClickListener(new SingleTargetClickHandler(this, 3));
-        this.readerSettings.colorPaletteId.observe(this.lifecycleOwner, new BindingObserver(button, 18));
+        this.readerSettings.colorPalette.observe(this.lifecycleOwner, new BindingObserver(button, 18));
     }
 
     public final void bindSettingsButton(View view) {
         MaterialButton button = (MaterialButton) view.findViewById(2131362290);
         button.setOnClickListener(new SingleTargetClickHandler(this, 9));
-        this.readerSettings.colorPaletteId.observe(this.lifecycleOwner, new SingleTargetBinder(button, 5));
+        this.readerSettings.colorPalette.observe(this.lifecycleOwner, new SingleTargetBinder(button, 5));
     }
 
     public final void bindThemeButton(View view) {
         MaterialButton button = (MaterialButton) view.findViewById(2131362418);
         button.setOnClickListener(new SingleTargetClickHandler(this, 10));
-        this.readerSettings.colorPaletteId.observe(this.lifecycleOwner, new SingleTargetBinder(button, 6));
+        this.readerSettings.colorPalette.observe(this.lifecycleOwner, new SingleTargetBinder(button, 6));
         this.viewModel.joinedTitles.observe(this.lifecycleOwner, new ValueForwarder(button, this, 18));
     }
 

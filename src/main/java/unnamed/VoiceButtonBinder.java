@@ -22,7 +22,7 @@ public final class VoiceButtonBinder {
     }
 
     public static void applyPaletteColors(VoiceButtonBinder binder, ImageButton button) {
-        ColorPalette palette = (ColorPalette) binder.settings.colorPaletteId.getValue();
+        ColorPalette palette = (ColorPalette) binder.settings.colorPalette.getValue();
         if (palette != null) {
             button.setBackgroundTintList(ColorStateList.valueOf(palette.surface));
             button.setColorFilter(palette.onSurfaceVariant);
