@@ -43,17 +43,13 @@ public final class ClickHandler implements View.OnClickListener {
                // Kinds 5 and 6 come from the MaterialButton constructor, which puts the controller
                // in argument and the button in target.
                ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).readerSettings;
-               Object clicked = this.target;
-               NodeCheck check = NodeCheck.KIND_DECREASE_TEXT_SIZE;
-               ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, check);
+               ViewUtilsImpl.announceTextSizeChange(settings, (View) this.target, NodeCheck.KIND_DECREASE_TEXT_SIZE);
                return;
             }
          case 6:
             {
                ReaderSettingsViewModel settings = ((SettingsSheetController) this.argument).readerSettings;
-               Object clicked = this.target;
-               NodeCheck check = NodeCheck.KIND_INCREASE_TEXT_SIZE;
-               ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, check);
+               ViewUtilsImpl.announceTextSizeChange(settings, (View) this.target, NodeCheck.KIND_INCREASE_TEXT_SIZE);
                return;
             }
          case 7:
@@ -63,8 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                ReaderSettingsViewModel settings = ((TextSizePopup) this.target).readerSettings;
                Object clicked = this.argument;
                clicked.getClass();
-               ContentFunction function = ContentFunction.INCREASE_TEXT_SIZE;
-               ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, function);
+               ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, ContentFunction.INCREASE_TEXT_SIZE);
                return;
             }
          default:
@@ -72,8 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                ReaderSettingsViewModel settings = ((TextSizePopup) this.target).readerSettings;
                Object clicked = this.argument;
                clicked.getClass();
-               ContentFunction function = ContentFunction.DECREASE_TEXT_SIZE;
-               ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, function);
+               ViewUtilsImpl.announceTextSizeChange(settings, (View) clicked, ContentFunction.DECREASE_TEXT_SIZE);
                return;
             }
       }

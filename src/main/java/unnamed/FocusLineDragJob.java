@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineDebugInfo(
    className = "com.google.android.accessibility.reader.pane.FocusLineController$prepareFocusLineForDrag$1$onTouch$1",
@@ -26,9 +25,8 @@ final class FocusLineDragJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
-      return ((FocusLineDragJob) continuation).invokeSuspend(unit);
+      Continuation continuation = create(scope, (Continuation) completion);
+      return ((FocusLineDragJob) continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

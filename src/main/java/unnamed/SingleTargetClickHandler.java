@@ -165,7 +165,7 @@ public final class SingleTargetClickHandler implements View.OnClickListener {
                         bottomSheetDialogBase.canceledOnTouchOutsideSet = true;
                     }
                     if (bottomSheetDialogBase.canceledOnTouchOutside) {
-                        ((BottomSheetDialogBase) this.target).cancel();
+                        bottomSheetDialogBase.cancel();
                         return;
                     }
                     return;
@@ -180,7 +180,7 @@ public final class SingleTargetClickHandler implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    ((IconDelegateBase) this.target).refreshIconState();
+                    clearDelegate.refreshIconState();
                     return;
                 }
                 return;
@@ -207,7 +207,7 @@ public final class SingleTargetClickHandler implements View.OnClickListener {
                 if (selectionEnd >= 0) {
                     passwordDelegate.editText.setSelection(selectionEnd);
                 }
-                ((IconDelegateBase) this.target).refreshIconState();
+                passwordDelegate.refreshIconState();
                 return;
         }
     }
