@@ -41,30 +41,30 @@ public final class ContentFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                ((View) obj).getClass();
-                // Kinds 0 and 1 only check for null and return UnitValue.
+                ((View) input).getClass();
+                // Kinds 0 and 1 only check for null and return Unit.
                 return Unit.INSTANCE;
             case 1:
-                ((MotionEvent) obj).getClass();
+                ((MotionEvent) input).getClass();
                 return Unit.INSTANCE;
             case 2:
-                ((ReaderSettingsViewModel) obj).increaseTextSize();
+                ((ReaderSettingsViewModel) input).increaseTextSize();
                 return Unit.INSTANCE;
             case 3:
-                ((ReaderSettingsViewModel) obj).decreaseTextSize();
+                ((ReaderSettingsViewModel) input).decreaseTextSize();
                 return Unit.INSTANCE;
             case 4:
-                obj.getClass();
-                return NodeUtils.extractText((UiElement) obj);
+                input.getClass();
+                return NodeUtils.extractText((UiElement) input);
             case 5:
                 // The number becomes the first field of the ResultPayload, with three empty
                 // strings.
-                return new ResultPayload(((Number) obj).intValue(), "", "", "");
+                return new ResultPayload(((Number) input).intValue(), "", "", "");
             case 6:
-                TypeProbability info = (TypeProbability) obj;
+                TypeProbability info = (TypeProbability) input;
                 // Content type codes start at 1; 0 is treated as the first one.
                 int typeIndex = BlockType.forNumber(info.type);
                 if (typeIndex == 0) {
@@ -143,19 +143,19 @@ public final class ContentFunction extends Lambda implements Function1 {
                 // Scale is printed with three decimals, e.g. "CONTENT_TEXT_MAIN : 1.500" for 1.5.
                 return label + " : " + String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(info.probability)}, 1));
             case 7:
-                obj.getClass();
+                input.getClass();
                 // ALWAYS_TRUE still throws on null input.
                 return true;
             case 8:
-                obj.getClass();
-                return Boolean.valueOf(NodeUtils.hasTableStructure((UiElement) obj));
+                input.getClass();
+                return Boolean.valueOf(NodeUtils.hasTableStructure((UiElement) input));
             case 9:
-                obj.getClass();
+                input.getClass();
                 // Not a table without both structure and role. Missing row or column info gives
                 // true. Otherwise the only false result is a usable column count above 1 while the
                 // row count is missing, unusable or at most 1. A count is usable only when found
                 // with flags 3.
-                UiElement metadata = (UiElement) obj;
+                UiElement metadata = (UiElement) input;
                 if (NodeUtils.hasTableStructure(metadata) && NodeUtils.hasTableRole(metadata)) {
                     if (NodeUtils.hasRowInfo(metadata) && NodeUtils.hasColumnInfo(metadata)) {
                         NamedValue rowCount = NodeUtils.findAttribute(metadata, NodeAttribute.ROW_COUNT.key);
@@ -172,13 +172,13 @@ public final class ContentFunction extends Lambda implements Function1 {
                 }
                 return false;
             case 10:
-                return Boolean.valueOf(obj == null);
+                return Boolean.valueOf(input == null);
             case 11:
-                obj.getClass();
+                input.getClass();
                 // Throws ClassCastException for input that is not a String.
-                return (String) obj;
+                return (String) input;
             case 12:
-                Element value = (Element) obj;
+                Element value = (Element) input;
                 value.getClass();
                 // Kinds 12 and 13 return null rather than throwing when the element is of another
                 // type.
@@ -187,16 +187,16 @@ public final class ContentFunction extends Lambda implements Function1 {
                 }
                 return null;
             case 13:
-                Element value2 = (Element) obj;
+                Element value2 = (Element) input;
                 value2.getClass();
                 if (value2 instanceof ExecutorCoroutineDispatcher) {
                     return (ExecutorCoroutineDispatcher) value2;
                 }
                 return null;
             case 15:
-                return NodeUtils.extractText((UiElement) obj) != null;
+                return NodeUtils.extractText((UiElement) input) != null;
             default:
-                ((Throwable) obj).getClass();
+                ((Throwable) input).getClass();
                 return null;
         }
     }

@@ -262,8 +262,8 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         }
         // Observers are attached before ON_CREATE and ON_START are dispatched at the end of this
         // method, so they receive both events.
-        for (Object obj : list) {
-            getLifecycleRegistry().addObserver((LifecycleObserver) obj);
+        for (Object observer : list) {
+            getLifecycleRegistry().addObserver((LifecycleObserver) observer);
         }
         getAccessibilityButtonController().registerAccessibilityButtonCallback(new ReaderAccessibilityButtonCallback(this));
         // Bound to this service as the LifecycleOwner, so the observer follows the service
@@ -288,8 +288,8 @@ public final class ReaderService extends InjectingService implements LifecycleOw
             set = null;
         }
         // Each entry holds a collection of plugin observers, and each of them is started.
-        for (Object obj2 : set) {
-            Iterator it = ((Iterable) ((Pair) obj2).getFirst()).iterator();
+        for (Object entry : set) {
+            Iterator it = ((Iterable) ((Pair) entry).getFirst()).iterator();
             while (it.hasNext()) {
                 ((PluginObserver) it.next()).start();
             }

@@ -142,20 +142,20 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
      * Keeps a signed streak of consecutive banner decisions: true counts up, false counts down,
      * and a decision of the opposite sign restarts the streak at 1 or -1.
      */
-    public final void recordBannerDecision(boolean z) {
-        if (z) {
+    public final void recordBannerDecision(boolean stopChosen) {
+        if (stopChosen) {
             stopPlayback();
         }
-        int i = z ? 1 : -1;
+        int streak = stopChosen ? 1 : -1;
         // For example, a stored 2 followed by true gives 3, while a stored 2 followed by false
         // gives -1.
-        if (getConsecutiveBannerDecisions() * i <= 0) {
-            i += 0;
+        if (getConsecutiveBannerDecisions() * streak <= 0) {
+            streak += 0;
         } else {
-            i += getConsecutiveBannerDecisions();
+            streak += getConsecutiveBannerDecisions();
         }
         SharedPreferences.Editor editor = this.preferences.edit();
-        editor.putInt("consecutive_background_play_onboarding_banner_decisions", i);
+        editor.putInt("consecutive_background_play_onboarding_banner_decisions", streak);
         editor.apply();
         // apply() updates the in-memory preferences at once, so this read already sees the new
         // count. Only an exact streak of 3 changes the setting: 3 turns background play off and -3
@@ -218,7 +218,7 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
                 ttsPlayer.sessionData.setValue(new TtsPlaybackInfo(ttsPlayer.context, ttsPlayer.ttsEngine, list, ttsPlayer.callback, ttsPlayer.executor));
             }
             CharSequence charSequence = null;
-            String str = "";
+            String title = "";
             // The first non-blank paragraph becomes the media title. If every paragraph is blank,
             // the title is the empty string.
             for (Object next : list) {
@@ -228,9 +228,9 @@ public final class AudioPlayerViewModel extends BaseViewModel implements Compone
                 }
             }
             if (charSequence != null) {
-                str = charSequence.toString();
+                title = charSequence.toString();
             }
-            mediaSessionTtsPlayer.title = str;
+            mediaSessionTtsPlayer.title = title;
             // One string resource is used when there is no usable name and the other when a name
             // can be filled in.
             if (formatTitle == null || StringUtils.isBlank(formatTitle)) {
