@@ -403,7 +403,7 @@ public final class AccessibilityNodeSerializer {
         NamedValue attribute = (NamedValue) attributeBuilder.message;
         // valueCase 5 tags the value as a float. The case and the value must be set together, as
         // with 7 for the string list and 8 for the float list below.
-        attribute.flags = 5;
+        attribute.valueCase = 5;
         attribute.value = textSizeInPx;
         builder.addAttribute(ProtoFieldHelper.build(attributeBuilder));
       }
@@ -477,7 +477,7 @@ public final class AccessibilityNodeSerializer {
         }
         NamedValue attribute = (NamedValue) attributeBuilder.message;
         attribute.value = spanTypeValues;
-        attribute.flags = 7;
+        attribute.valueCase = 7;
         builder.addAttribute(ProtoFieldHelper.build(attributeBuilder));
       }
     }
@@ -516,7 +516,7 @@ public final class AccessibilityNodeSerializer {
       }
       NamedValue attribute = (NamedValue) attributeBuilder.message;
       attribute.value = clippedBoxValues;
-      attribute.flags = 8;
+      attribute.valueCase = 8;
       builder.addAttribute(ProtoFieldHelper.build(attributeBuilder));
     }
     // This pixel variant writes raw screen coordinates in left, top, right, bottom order, with no

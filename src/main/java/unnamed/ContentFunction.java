@@ -159,9 +159,9 @@ public final class ContentFunction extends Lambda implements Function1 {
                 if (NodeUtils.hasTableStructure(metadata) && NodeUtils.hasTableRole(metadata)) {
                     if (NodeUtils.hasRowInfo(metadata) && NodeUtils.hasColumnInfo(metadata)) {
                         NamedValue rowCount = NodeUtils.findAttribute(metadata, NodeAttribute.ROW_COUNT.key);
-                        if (rowCount == null || rowCount.flags != 3 || ((Integer) rowCount.value).intValue() <= 1) {
+                        if (rowCount == null || rowCount.valueCase != 3 || ((Integer) rowCount.value).intValue() <= 1) {
                             NamedValue columnCount = NodeUtils.findAttribute(metadata, NodeAttribute.COLUMN_COUNT.key);
-                            if (columnCount == null || columnCount.flags != 3 || ((Integer) columnCount.value).intValue() <= 1) {
+                            if (columnCount == null || columnCount.valueCase != 3 || ((Integer) columnCount.value).intValue() <= 1) {
                                 return true;
                             }
                             return false;

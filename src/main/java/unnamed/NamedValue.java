@@ -4,9 +4,9 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
     public static final NamedValue DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public Object value;
-    public int flags = 0;
+    public int valueCase = 0;
     public String name = "";
-    public int kind;
+    public int bitField0;
 
     static {
         NamedValue namedValue = new NamedValue();

@@ -192,7 +192,7 @@ public final class ScreenAiUtils {
         NamedValue message = (NamedValue) newBuilder.message;
         // flags tells which kind value holds. The builders here use 2 for boolean, 3 for int, 4
         // for string and 6 for list, and readers depend on these numbers.
-        message.flags = 2;
+        message.valueCase = 2;
         message.value = z;
         return ProtoFieldHelper.build(newBuilder);
     }
@@ -206,7 +206,7 @@ public final class ScreenAiUtils {
             newBuilder.makeMutable();
         }
         NamedValue message = (NamedValue) newBuilder.message;
-        message.flags = 3;
+        message.valueCase = 3;
         message.value = i;
         return ProtoFieldHelper.build(newBuilder);
     }
@@ -243,7 +243,7 @@ public final class ScreenAiUtils {
         }
         NamedValue message3 = (NamedValue) newBuilder.message;
         message3.value = message2;
-        message3.flags = 6;
+        message3.valueCase = 6;
         return ProtoFieldHelper.build(newBuilder);
     }
 
@@ -288,7 +288,7 @@ public final class ScreenAiUtils {
                 newBuilder.makeMutable();
             }
             NamedValue message = (NamedValue) newBuilder.message;
-            message.flags = 4;
+            message.valueCase = 4;
             message.value = charSequence2;
         }
         return ProtoFieldHelper.build(newBuilder);

@@ -35,7 +35,7 @@ public final class ViewHierarchyExtensionsKt {
             findProperty(
                     node,
                     NodeAttribute.ACCESSIBILITY_ACTIONS.key);
-    return (actionBitsProp == null || actionBitsProp.flags != 3) ? 0
+    return (actionBitsProp == null || actionBitsProp.valueCase != 3) ? 0
             : (int) actionBitsProp.value;
   }
 
@@ -70,7 +70,7 @@ public final class ViewHierarchyExtensionsKt {
                     node,
                     NodeAttribute.A11Y_NODE_HASHCODE.key);
     if (nodeHashCodeProp != null) {
-      return nodeHashCodeProp.flags == 3
+      return nodeHashCodeProp.valueCase == 3
               ? Integer.valueOf(
               (int) nodeHashCodeProp.value)
               : 0;
@@ -84,7 +84,7 @@ public final class ViewHierarchyExtensionsKt {
   public static final Integer getRowIndex(UiElement node) {
     NamedValue rowIndexProp = findProperty(node, NodeAttribute.ROW_INDEX.key);
     if (rowIndexProp != null) {
-      return rowIndexProp.flags == 3
+      return rowIndexProp.valueCase == 3
               ? Integer.valueOf(
               (int) rowIndexProp.value)
               : 0;
@@ -102,7 +102,7 @@ public final class ViewHierarchyExtensionsKt {
                     node,
                     NodeAttribute.CHROME_ROLE.key);
     if (chromeRoleProp != null) {
-      return chromeRoleProp.flags == 4 ? (String) chromeRoleProp.value
+      return chromeRoleProp.valueCase == 4 ? (String) chromeRoleProp.value
               : "";
     }
     return null;
@@ -114,7 +114,7 @@ public final class ViewHierarchyExtensionsKt {
                     node,
                     NodeAttribute.CHROME_ROLE_DESCRIPTION.key);
     if (chromeRoleDescProp != null) {
-      return chromeRoleDescProp.flags == 4 ? (String) chromeRoleDescProp.value
+      return chromeRoleDescProp.valueCase == 4 ? (String) chromeRoleDescProp.value
               : "";
     }
     return null;
@@ -123,7 +123,7 @@ public final class ViewHierarchyExtensionsKt {
   public static final String getClassName(UiElement node) {
     NamedValue classNameProp = findProperty(node, NodeAttribute.CLASS_NAME.key);
     if (classNameProp != null) {
-      return classNameProp.flags == 4 ? (String) classNameProp.value
+      return classNameProp.valueCase == 4 ? (String) classNameProp.value
               : "";
     }
     return null;
@@ -132,7 +132,7 @@ public final class ViewHierarchyExtensionsKt {
   public static final String getContentDescription(UiElement node) {
     NamedValue contentDescProp = findProperty(node, NodeAttribute.CONTENT_DESCRIPTION.key);
     if (contentDescProp != null) {
-      return contentDescProp.flags == 4 ? (String) contentDescProp.value
+      return contentDescProp.valueCase == 4 ? (String) contentDescProp.value
               : "";
     }
     return null;
@@ -141,7 +141,7 @@ public final class ViewHierarchyExtensionsKt {
   public static final String getText(UiElement node) {
     NamedValue textProp = findProperty(node, NodeAttribute.TEXT.key);
     if (textProp != null) {
-      return textProp.flags == 4 ? (String) textProp.value
+      return textProp.valueCase == 4 ? (String) textProp.value
               : "";
     }
     return null;
@@ -153,7 +153,7 @@ public final class ViewHierarchyExtensionsKt {
                     node,
                     NodeAttribute.VIEW_ID_RESOURCE_NAME.key);
     if (viewIdResourceNameProp != null) {
-      return viewIdResourceNameProp.flags == 4 ? (String) viewIdResourceNameProp.value
+      return viewIdResourceNameProp.valueCase == 4 ? (String) viewIdResourceNameProp.value
               : "";
     }
     return null;
@@ -250,7 +250,7 @@ public final class ViewHierarchyExtensionsKt {
             findProperty(node, NodeAttribute.SCROLLABLE.key);
     // SCROLLABLE must be a Boolean (kind 2) holding true. A missing attribute or any other kind
     // rejects the node.
-    if (scrollableProp == null || scrollableProp.flags != 2 || !((boolean) scrollableProp.value)) {
+    if (scrollableProp == null || scrollableProp.valueCase != 2 || !((boolean) scrollableProp.value)) {
       return false;
     }
 
@@ -300,7 +300,7 @@ public final class ViewHierarchyExtensionsKt {
                     node,
                     NodeAttribute.VISIBLE_TO_USER.key);
     // A missing attribute or a non-Boolean kind counts as not visible.
-    return visibleToUserProp != null && visibleToUserProp.flags == 2
+    return visibleToUserProp != null && visibleToUserProp.valueCase == 2
             && (boolean) visibleToUserProp.value;
   }
 
