@@ -106,7 +106,7 @@ implements Function2 {
         }
         MessageBuilder rootBuilder = UiElement.DEFAULT_INSTANCE.newBuilder();
         ViewNodeBuilders.setId(nodesCount, rootBuilder);
-        ViewNodeBuilders.setRole(2, rootBuilder);
+        ViewNodeBuilders.setType(2, rootBuilder);
         MessageBuilder relativeBuilder = NormalizedBounds.DEFAULT_INSTANCE.newBuilder();
         RelativeBoundsBuilders.setX(0.0F, relativeBuilder);
         RelativeBoundsBuilders.setY(0.0F, relativeBuilder);

@@ -4,5 +4,5 @@ import java.util.Locale;
 
 public interface LocaleResolver {
     boolean isSupported(Locale locale);
-    Locale resolveLocale(ExtractedContent pageRange);
+    Locale resolveLocale(ExtractedContent content);
 }

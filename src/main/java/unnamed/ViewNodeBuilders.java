@@ -10,8 +10,8 @@ public final class ViewNodeBuilders {
     }
 
     /** Sets the node type (2 for the root). */
-    public static void setRole(int kind, MessageBuilder builder) {
-        ProtoFieldHelper.setNodeKind(kind, builder);
+    public static void setType(int type, MessageBuilder builder) {
+        ProtoFieldHelper.setNodeKind(type, builder);
     }
 
     public static void setRelativeBounds(NormalizedBounds bounds, MessageBuilder builder) {

@@ -16,7 +16,7 @@ public enum WindowField {
    */
   public final String propertyName;
 
-  private WindowField(String szPropName) {
-    propertyName = szPropName;
+  private WindowField(String propertyName) {
+    this.propertyName = propertyName;
   }
 }
