@@ -80,7 +80,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                     // and url.
                     if (ContentCategorizer.findDescriptor(descriptors, packageName, url) == null) {
                         this.viewModel.sessionLogger.recordPackage(this.viewModel.packageUrl.url);
-                        if (WebTreeBuilder.isWikipediaPackage(this.viewModel.packageUrl.url)) {
+                        if (WebTreeBuilder.isWikipediaUrl(this.viewModel.packageUrl.url)) {
                             WebTreeBuilder webTreeBuilder = this.viewModel.webTreeBuilder;
                             // The container is saved before the wait so state 3 resumes with the
                             // same container.

@@ -55,10 +55,10 @@ implements AccessibilityEventFilter {
     }
 
     /**
-     * A null name gives false rather than throwing.
+     * A null url gives false rather than throwing.
      */
-    public static final boolean isWikipediaPackage(String string) {
-        boolean matches = string != null && StdlibExtras.containsText(string, "wikipedia");
+    public static final boolean isWikipediaUrl(String url) {
+        boolean matches = url != null && StdlibExtras.containsText(url, "wikipedia");
         return matches;
     }
 
