@@ -80,107 +80,107 @@ public final class Screen2xExtractor implements TextExtractor
         // nativeModelConfig and webModelConfig are built by the same steps. They differ only in the
         // scale of the mode-3 spacing entry (0.7 against 0.65) and in the layout value (2 against
         // 3).
-        MessageBuilder createRecipe = MessageUnion.DEFAULT_INSTANCE.createBuilder();
-        createRecipe.getClass();
-        MessageBuilder configMessageBuilder = Config.DEFAULT_INSTANCE.createBuilder();
-        configMessageBuilder.getClass();
-        ScreenAiUtils.setServingDefault(configMessageBuilder);
-        ScreenAiUtils.setSenders(configMessageBuilder);
-        ScreenAiUtils.setReceivers(configMessageBuilder);
-        ScreenAiUtils.setNodes(configMessageBuilder);
-        ScreenAiUtils.setEdges(configMessageBuilder);
-        ScreenAiUtils.setGlobals(configMessageBuilder);
-        ScreenAiUtils.setNNode(configMessageBuilder);
-        ScreenAiUtils.setNEdge(configMessageBuilder);
-        ScreenAiUtils.setNumeric(configMessageBuilder);
-        ScreenAiUtils.setChromeRole(configMessageBuilder);
-        ScreenAiUtils.setChromeRoleDescription(configMessageBuilder);
-        ScreenAiUtils.setOutput(configMessageBuilder);
-        MessageBuilder column = ColumnGroup.DEFAULT_INSTANCE.createBuilder();
-        column.getClass();
-        ScreenAiUtils.setOptionsFlag(column);
+        MessageBuilder unionBuilder = MessageUnion.DEFAULT_INSTANCE.createBuilder();
+        unionBuilder.getClass();
+        MessageBuilder configBuilder = Config.DEFAULT_INSTANCE.createBuilder();
+        configBuilder.getClass();
+        ScreenAiUtils.setServingDefault(configBuilder);
+        ScreenAiUtils.setSenders(configBuilder);
+        ScreenAiUtils.setReceivers(configBuilder);
+        ScreenAiUtils.setNodes(configBuilder);
+        ScreenAiUtils.setEdges(configBuilder);
+        ScreenAiUtils.setGlobals(configBuilder);
+        ScreenAiUtils.setNNode(configBuilder);
+        ScreenAiUtils.setNEdge(configBuilder);
+        ScreenAiUtils.setNumeric(configBuilder);
+        ScreenAiUtils.setChromeRole(configBuilder);
+        ScreenAiUtils.setChromeRoleDescription(configBuilder);
+        ScreenAiUtils.setOutput(configBuilder);
+        MessageBuilder optionsBuilder = ColumnGroup.DEFAULT_INSTANCE.createBuilder();
+        optionsBuilder.getClass();
+        ScreenAiUtils.setOptionsFlag(optionsBuilder);
         // Each addEntry below comes right after an ensureOptionsListMutable call on the same
         // builder. Keep that pairing when adding entries.
-        ScreenAiUtils.ensureOptionsListMutable(column);
-        MessageBuilder createSpacing = Spacing.DEFAULT_INSTANCE.createBuilder();
-        createSpacing.getClass();
-        ScreenAiUtils.setMode(3, createSpacing);
-        ScreenAiUtils.setScale(0.7f, createSpacing);
-        column.addEntry(ScreenAiUtils.buildMetrics(createSpacing));
-        ScreenAiUtils.ensureOptionsListMutable(column);
-        MessageBuilder createSpacing2 = Spacing.DEFAULT_INSTANCE.createBuilder();
-        createSpacing2.getClass();
-        ScreenAiUtils.setMode(4, createSpacing2);
-        ScreenAiUtils.setScale(0.0f, createSpacing2);
-        column.addEntry(ScreenAiUtils.buildMetrics(createSpacing2));
-        ScreenAiUtils.ensureOptionsListMutable(column);
-        MessageBuilder createSpacing3 = Spacing.DEFAULT_INSTANCE.createBuilder();
-        createSpacing3.getClass();
-        ScreenAiUtils.setMode(6, createSpacing3);
-        ScreenAiUtils.setScale(0.0f, createSpacing3);
-        column.addEntry(ScreenAiUtils.buildMetrics(createSpacing3));
-        ScreenAiUtils.setOptions(ScreenAiUtils.buildOptions(column), configMessageBuilder);
-        ScreenAiUtils.setLayout(2, configMessageBuilder);
-        ScreenAiUtils.setConfigType(ScreenAiUtils.buildConfig(configMessageBuilder), createRecipe);
-        nativeModelConfig = ScreenAiUtils.buildDescriptor(createRecipe);
+        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder);
+        MessageBuilder spacingBuilder = Spacing.DEFAULT_INSTANCE.createBuilder();
+        spacingBuilder.getClass();
+        ScreenAiUtils.setMode(3, spacingBuilder);
+        ScreenAiUtils.setScale(0.7f, spacingBuilder);
+        optionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder));
+        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder);
+        MessageBuilder spacingBuilder2 = Spacing.DEFAULT_INSTANCE.createBuilder();
+        spacingBuilder2.getClass();
+        ScreenAiUtils.setMode(4, spacingBuilder2);
+        ScreenAiUtils.setScale(0.0f, spacingBuilder2);
+        optionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder2));
+        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder);
+        MessageBuilder spacingBuilder3 = Spacing.DEFAULT_INSTANCE.createBuilder();
+        spacingBuilder3.getClass();
+        ScreenAiUtils.setMode(6, spacingBuilder3);
+        ScreenAiUtils.setScale(0.0f, spacingBuilder3);
+        optionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder3));
+        ScreenAiUtils.setOptions(ScreenAiUtils.buildOptions(optionsBuilder), configBuilder);
+        ScreenAiUtils.setLayout(2, configBuilder);
+        ScreenAiUtils.setConfigType(ScreenAiUtils.buildConfig(configBuilder), unionBuilder);
+        nativeModelConfig = ScreenAiUtils.buildDescriptor(unionBuilder);
         // nativeFilterPatterns holds one pattern, for text made only of repeated "advertisement" words.
         // webFilterPatterns holds that pattern plus one for "scroll to continue" followed by
         // at most 20 more characters.
-        MessageBuilder createFlags = FlaggedList.DEFAULT_INSTANCE.createBuilder();
-        createFlags.getClass();
-        ScreenAiUtils.setEnabledFlag(createFlags);
-        ScreenAiUtils.ensureFlagListMutable(createFlags);
-        createFlags.addString("^(advertisement\\s*)+$");
-        nativeFilterPatterns = ScreenAiUtils.buildFlags(createFlags);
-        MessageBuilder createRecipe2 = MessageUnion.DEFAULT_INSTANCE.createBuilder();
-        createRecipe2.getClass();
-        MessageBuilder configMessageBuilder2 = Config.DEFAULT_INSTANCE.createBuilder();
-        configMessageBuilder2.getClass();
-        ScreenAiUtils.setServingDefault(configMessageBuilder2);
-        ScreenAiUtils.setSenders(configMessageBuilder2);
-        ScreenAiUtils.setReceivers(configMessageBuilder2);
-        ScreenAiUtils.setNodes(configMessageBuilder2);
-        ScreenAiUtils.setEdges(configMessageBuilder2);
-        ScreenAiUtils.setGlobals(configMessageBuilder2);
-        ScreenAiUtils.setNNode(configMessageBuilder2);
-        ScreenAiUtils.setNEdge(configMessageBuilder2);
-        ScreenAiUtils.setNumeric(configMessageBuilder2);
-        ScreenAiUtils.setChromeRole(configMessageBuilder2);
-        ScreenAiUtils.setChromeRoleDescription(configMessageBuilder2);
-        ScreenAiUtils.setOutput(configMessageBuilder2);
-        MessageBuilder column2 = ColumnGroup.DEFAULT_INSTANCE.createBuilder();
-        column2.getClass();
-        ScreenAiUtils.setOptionsFlag(column2);
-        ScreenAiUtils.ensureOptionsListMutable(column2);
-        MessageBuilder createSpacing4 = Spacing.DEFAULT_INSTANCE.createBuilder();
-        createSpacing4.getClass();
-        ScreenAiUtils.setMode(3, createSpacing4);
-        ScreenAiUtils.setScale(0.65f, createSpacing4);
-        column2.addEntry(ScreenAiUtils.buildMetrics(createSpacing4));
-        ScreenAiUtils.ensureOptionsListMutable(column2);
-        MessageBuilder createSpacing5 = Spacing.DEFAULT_INSTANCE.createBuilder();
-        createSpacing5.getClass();
-        ScreenAiUtils.setMode(4, createSpacing5);
-        ScreenAiUtils.setScale(0.0f, createSpacing5);
-        column2.addEntry(ScreenAiUtils.buildMetrics(createSpacing5));
-        ScreenAiUtils.ensureOptionsListMutable(column2);
-        MessageBuilder createSpacing6 = Spacing.DEFAULT_INSTANCE.createBuilder();
-        createSpacing6.getClass();
-        ScreenAiUtils.setMode(6, createSpacing6);
-        ScreenAiUtils.setScale(0.0f, createSpacing6);
-        column2.addEntry(ScreenAiUtils.buildMetrics(createSpacing6));
-        ScreenAiUtils.setOptions(ScreenAiUtils.buildOptions(column2), configMessageBuilder2);
-        ScreenAiUtils.setLayout(3, configMessageBuilder2);
-        ScreenAiUtils.setConfigType(ScreenAiUtils.buildConfig(configMessageBuilder2), createRecipe2);
-        webModelConfig = ScreenAiUtils.buildDescriptor(createRecipe2);
-        MessageBuilder createFlags2 = FlaggedList.DEFAULT_INSTANCE.createBuilder();
-        createFlags2.getClass();
-        ScreenAiUtils.setEnabledFlag(createFlags2);
-        ScreenAiUtils.ensureFlagListMutable(createFlags2);
-        createFlags2.addString("^(advertisement\\s*)+$");
-        ScreenAiUtils.ensureFlagListMutable(createFlags2);
-        createFlags2.addString("^scroll to continue.{0,20}");
-        webFilterPatterns = ScreenAiUtils.buildFlags(createFlags2);
+        MessageBuilder flagsBuilder = FlaggedList.DEFAULT_INSTANCE.createBuilder();
+        flagsBuilder.getClass();
+        ScreenAiUtils.setEnabledFlag(flagsBuilder);
+        ScreenAiUtils.ensureFlagListMutable(flagsBuilder);
+        flagsBuilder.addString("^(advertisement\\s*)+$");
+        nativeFilterPatterns = ScreenAiUtils.buildFlags(flagsBuilder);
+        MessageBuilder unionBuilder2 = MessageUnion.DEFAULT_INSTANCE.createBuilder();
+        unionBuilder2.getClass();
+        MessageBuilder configBuilder2 = Config.DEFAULT_INSTANCE.createBuilder();
+        configBuilder2.getClass();
+        ScreenAiUtils.setServingDefault(configBuilder2);
+        ScreenAiUtils.setSenders(configBuilder2);
+        ScreenAiUtils.setReceivers(configBuilder2);
+        ScreenAiUtils.setNodes(configBuilder2);
+        ScreenAiUtils.setEdges(configBuilder2);
+        ScreenAiUtils.setGlobals(configBuilder2);
+        ScreenAiUtils.setNNode(configBuilder2);
+        ScreenAiUtils.setNEdge(configBuilder2);
+        ScreenAiUtils.setNumeric(configBuilder2);
+        ScreenAiUtils.setChromeRole(configBuilder2);
+        ScreenAiUtils.setChromeRoleDescription(configBuilder2);
+        ScreenAiUtils.setOutput(configBuilder2);
+        MessageBuilder optionsBuilder2 = ColumnGroup.DEFAULT_INSTANCE.createBuilder();
+        optionsBuilder2.getClass();
+        ScreenAiUtils.setOptionsFlag(optionsBuilder2);
+        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder2);
+        MessageBuilder spacingBuilder4 = Spacing.DEFAULT_INSTANCE.createBuilder();
+        spacingBuilder4.getClass();
+        ScreenAiUtils.setMode(3, spacingBuilder4);
+        ScreenAiUtils.setScale(0.65f, spacingBuilder4);
+        optionsBuilder2.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder4));
+        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder2);
+        MessageBuilder spacingBuilder5 = Spacing.DEFAULT_INSTANCE.createBuilder();
+        spacingBuilder5.getClass();
+        ScreenAiUtils.setMode(4, spacingBuilder5);
+        ScreenAiUtils.setScale(0.0f, spacingBuilder5);
+        optionsBuilder2.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder5));
+        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder2);
+        MessageBuilder spacingBuilder6 = Spacing.DEFAULT_INSTANCE.createBuilder();
+        spacingBuilder6.getClass();
+        ScreenAiUtils.setMode(6, spacingBuilder6);
+        ScreenAiUtils.setScale(0.0f, spacingBuilder6);
+        optionsBuilder2.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder6));
+        ScreenAiUtils.setOptions(ScreenAiUtils.buildOptions(optionsBuilder2), configBuilder2);
+        ScreenAiUtils.setLayout(3, configBuilder2);
+        ScreenAiUtils.setConfigType(ScreenAiUtils.buildConfig(configBuilder2), unionBuilder2);
+        webModelConfig = ScreenAiUtils.buildDescriptor(unionBuilder2);
+        MessageBuilder flagsBuilder2 = FlaggedList.DEFAULT_INSTANCE.createBuilder();
+        flagsBuilder2.getClass();
+        ScreenAiUtils.setEnabledFlag(flagsBuilder2);
+        ScreenAiUtils.ensureFlagListMutable(flagsBuilder2);
+        flagsBuilder2.addString("^(advertisement\\s*)+$");
+        ScreenAiUtils.ensureFlagListMutable(flagsBuilder2);
+        flagsBuilder2.addString("^scroll to continue.{0,20}");
+        webFilterPatterns = ScreenAiUtils.buildFlags(flagsBuilder2);
     }
 
     /**
@@ -231,25 +231,25 @@ public final class Screen2xExtractor implements TextExtractor
         boolean useWebview = false;
         Sequence allText = ScreenAiUtils.buildElementFlow$default(tree, null, null, ContentFunction.HAS_TEXT, 3);
         if (allText.iterator().hasNext()) {
-            Map linkedHashMap = new LinkedHashMap<>();
-            Map elementMap = ScreenAiUtils.toElementMap(tree);
-            ViewUtilsImpl.measureSubtree(new LinkedHashSet<>(), linkedHashMap, elementMap, ScreenAiUtils.findFirstHeadline(tree));
+            Map lengthsById = new LinkedHashMap<>();
+            Map nodesById = ScreenAiUtils.toElementMap(tree);
+            ViewUtilsImpl.measureSubtree(new LinkedHashSet<>(), lengthsById, nodesById, ScreenAiUtils.findFirstHeadline(tree));
             // The headline's id must be a key in the map that measureSubtree filled. Otherwise
             // getClass throws NullPointerException.
-            Object obj = linkedHashMap.get(ScreenAiUtils.findFirstHeadline(tree).id);
-            obj.getClass();
-            int intValue = ((Number) obj).intValue();
-            Iterator it = FlowBuilder.map(allText, new ReaderLambda(linkedHashMap, 10)).iterator();
-            int i = 0;
-            while (it.hasNext()) {
-                i += ((Number) it.next()).intValue();
+            Object headlineEntry = lengthsById.get(ScreenAiUtils.findFirstHeadline(tree).id);
+            headlineEntry.getClass();
+            int headlineLength = ((Number) headlineEntry).intValue();
+            Iterator lengths = FlowBuilder.map(allText, new ReaderLambda(lengthsById, 10)).iterator();
+            int textSum = 0;
+            while (lengths.hasNext()) {
+                textSum += ((Number) lengths.next()).intValue();
             }
-            float f = i;
+            float textLength = textSum;
             // For example, text values summing to 60 against a headline value of 100 give 0.6 and
             // select the web instance, while 50 against 100 does not. When the headline value
             // is zero the web instance is never selected; without that check a nonzero sum
             // would divide to infinity and pass.
-            if (intValue != 0 && f / intValue > 0.5d) {
+            if (headlineLength != 0 && textLength / headlineLength > 0.5d) {
                 useWebview = true;
             }
         }
