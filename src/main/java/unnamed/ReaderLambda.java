@@ -94,10 +94,11 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 MotionEvent motionEvent2 = (MotionEvent) obj;
-                // Calls play, then pause, then bottomBarAnimator, in that order, with the same event.
+                // Calls tapSeekCallback, then tapScrollCallback, then bottomBarAnimator, in that
+                // order, with the same event.
                 motionEvent2.getClass();
-                ((ReaderServicePane) this.target).playCallback.invoke(motionEvent2);
-                ((ReaderServicePane) this.target).pauseCallback.invoke(motionEvent2);
+                ((ReaderServicePane) this.target).tapSeekCallback.invoke(motionEvent2);
+                ((ReaderServicePane) this.target).tapScrollCallback.invoke(motionEvent2);
                 ((ReaderServicePane) this.target).bottomBarAnimator.invoke(true, true);
                 return Unit.INSTANCE;
             case 10:

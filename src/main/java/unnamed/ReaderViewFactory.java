@@ -138,7 +138,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             View findViewById5 = rootView.findViewById(2131361989);
             findViewById5.getClass();
             // Same ID as the audioControl lookup further down, so both resolve to the same view.
-            pane.playCallback = new PlayCallback(pane, findViewById5, textView, contentScrollView);
+            pane.tapSeekCallback = new PlayCallback(pane, findViewById5, textView, contentScrollView);
             pane.contentViewModel.sessionState.observe(pane.overlayLifecycleOwner, new PaneBindingObserver(textView, pane, contentScrollView, 5));
             contentScrollView.zoomCallback = new ReaderLambda(pane, 9);
             contentScrollView.tapCallback = new TapHandler(pane, contentScrollView, 1);
@@ -164,7 +164,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             readerScrollController.readerSettings.colorPalette.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 10));
             // Must follow the pauseCallback assignment above; copying earlier would hand the pane
             // the value from before that assignment.
-            pane.pauseCallback = readerScrollController.pauseCallback;
+            pane.tapScrollCallback = readerScrollController.pauseCallback;
             FloatingActionButton playFab = (FloatingActionButton) rootView.findViewById(2131362153);
             playFab.setOnClickListener(new SingleTargetClickHandler(pane, 12));
             pane.speedController.playbackState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(pane, playFab, 2));

@@ -99,7 +99,7 @@ public final class ViewBinder implements Observer {
                   ReaderServicePane pane = (ReaderServicePane) this.source;
                   ForegroundColorSpan span = pane.highlightSpan;
                   Integer start = 0;
-                  pane.addHighlightSpanAndScroll((TextView) this.secondView, span, start, end);
+                  pane.addHighlightSpan((TextView) this.secondView, span, start, end);
                   // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, covering characters 0 to end. Setting a
                   // span object that is already attached moves it instead of adding a second one.
                   spannable.setSpan(pane.highlightSpan, 0, end, 18);

@@ -59,8 +59,8 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
     public final FontsRetriever fontsRetriever;
     public Function2 topBarAnimator;
     public Function2 bottomBarAnimator;
-    public Function1 playCallback;
-    public Function1 pauseCallback;
+    public Function1 tapSeekCallback;
+    public Function1 tapScrollCallback;
     /** Scroll state of the pane: the offset to scroll to while reading, and auto-scroll. */
     public final ReaderScrollController.ViewState viewState = new ReaderScrollController.ViewState();
     /** Marks the spoken text; replaced by one in the palette's colour when the palette is applied. */
@@ -158,7 +158,7 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
         }
     }
 
-    public final void addHighlightSpanAndScroll(TextView textView, ForegroundColorSpan span, Integer start, Integer end) {
+    public final void addHighlightSpan(TextView textView, ForegroundColorSpan span, Integer start, Integer end) {
         applyTextSpan(textView, span, start, end);
     }
 
