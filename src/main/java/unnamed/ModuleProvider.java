@@ -24,9 +24,9 @@ public final class ModuleProvider implements Injector {
         // the providers use these as fallbacks.
         switch (index) {
             case 0: {
-                MemoryConfigBuilder InitializerBuilder = MemoryConfig.builder();
-                InitializerBuilder.applyDefaults();
-                return InitializerBuilder.build();
+                MemoryConfigBuilder builder = MemoryConfig.builder();
+                builder.applyDefaults();
+                return builder.build();
             }
             case 1: {
                 NetworkConfigBuilder builder = NetworkConfig.builder();

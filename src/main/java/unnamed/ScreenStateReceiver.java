@@ -26,8 +26,8 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
     }
   }
 
-  public ScreenStateReceiver(PowerManager powerman, ScreenOffListener listener) {
-    this.powerManager = powerman;
+  public ScreenStateReceiver(PowerManager powerManager, ScreenOffListener listener) {
+    this.powerManager = powerManager;
     this.listener = listener;
     if (this.powerManager != null) {
       this.powerManager.isInteractive();
