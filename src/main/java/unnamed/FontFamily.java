@@ -34,7 +34,7 @@ public enum FontFamily implements EnumLite {
     }
 
     public static EnumVerifier validator() {
-        return ValueChecker.VALIDATOR_3;
+        return ValueChecker.FONT_FAMILY_VERIFIER;
     }
 
     @Override

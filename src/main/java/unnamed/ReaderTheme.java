@@ -46,7 +46,7 @@ public enum ReaderTheme implements EnumLite {
     }
 
     public static EnumVerifier validator() {
-        return ValueChecker.VALIDATOR_2;
+        return ValueChecker.READER_THEME_VERIFIER;
     }
 
     @Override

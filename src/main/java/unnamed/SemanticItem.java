@@ -23,7 +23,7 @@ public final class SemanticItem extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueChecker.VALIDATOR_15, "", TypeProbability.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueChecker.BLOCK_TYPE_VERIFIER, "", TypeProbability.class});
             case 3:
                 return new SemanticItem();
             case 4:

@@ -22,7 +22,7 @@ public final class Spacing extends GeneratedMessageLite implements MessageLiteOr
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueChecker.VALIDATOR_15, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueChecker.BLOCK_TYPE_VERIFIER, ""});
             case 3:
                 return new Spacing();
             case 4:

@@ -70,7 +70,7 @@ public enum TtsVoice implements EnumLite {
     }
 
     public static EnumVerifier validator() {
-        return ValueChecker.VALIDATOR_4;
+        return ValueChecker.TTS_VOICE_VERIFIER;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class TypeProbability extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueChecker.VALIDATOR_15, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueChecker.BLOCK_TYPE_VERIFIER, ""});
             case 3:
                 return new TypeProbability();
             case 4:

@@ -30,7 +30,7 @@ public final class UiElement extends GeneratedMessageLite implements UiElementOr
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueChecker.VALIDATOR_16, "", "", "", "", "", NamedValue.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueChecker.ELEMENT_ROLE_VERIFIER, "", "", "", "", "", NamedValue.class, ""});
             case 3:
                 return new UiElement();
             case 4:

@@ -5,9 +5,9 @@ public final class ValueChecker implements EnumVerifier {
     public static final EnumVerifier VALIDATOR_19 = new ValueChecker(19);
     public static final EnumVerifier VALIDATOR_18 = new ValueChecker(18);
     public static final EnumVerifier VALIDATOR_17 = new ValueChecker(17);
-    public static final EnumVerifier VALIDATOR_16 = new ValueChecker(16);
-    public static final EnumVerifier VALIDATOR_15 = new ValueChecker(15);
-    public static final EnumVerifier VALIDATOR_14 = new ValueChecker(14);
+    public static final EnumVerifier ELEMENT_ROLE_VERIFIER = new ValueChecker(16);
+    public static final EnumVerifier BLOCK_TYPE_VERIFIER = new ValueChecker(15);
+    public static final EnumVerifier STOP_CATEGORY_VERIFIER = new ValueChecker(14);
     static final EnumVerifier VALIDATOR_13 = new ValueChecker(13);
     static final EnumVerifier VALIDATOR_12 = new ValueChecker(12);
     static final EnumVerifier VALIDATOR_11 = new ValueChecker(11);
@@ -17,9 +17,9 @@ public final class ValueChecker implements EnumVerifier {
     static final EnumVerifier VALIDATOR_7 = new ValueChecker(7);
     static final EnumVerifier VALIDATOR_6 = new ValueChecker(6);
     static final EnumVerifier VALIDATOR_5 = new ValueChecker(5);
-    static final EnumVerifier VALIDATOR_4 = new ValueChecker(4);
-    static final EnumVerifier VALIDATOR_3 = new ValueChecker(3);
-    static final EnumVerifier VALIDATOR_2 = new ValueChecker(2);
+    static final EnumVerifier TTS_VOICE_VERIFIER = new ValueChecker(4);
+    static final EnumVerifier FONT_FAMILY_VERIFIER = new ValueChecker(3);
+    static final EnumVerifier READER_THEME_VERIFIER = new ValueChecker(2);
     static final EnumVerifier VALIDATOR_1 = new ValueChecker(1);
     static final EnumVerifier VALIDATOR_0 = new ValueChecker(0);
     private final int kind;
