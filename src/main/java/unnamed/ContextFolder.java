@@ -18,17 +18,17 @@ public final class ContextFolder extends Lambda implements Function2 {
      * Each constant is one shared instance per kind, and the kind picks the branch in invoke.
      * Callers must use the instance whose kind matches the argument types they pass.
      */
-    public static final ContextFolder MAX_OP = new ContextFolder(12);
-    public static final ContextFolder OP_11 = new ContextFolder(11);
-    public static final ContextFolder OP_10 = new ContextFolder(10);
-    public static final ContextFolder OP_9 = new ContextFolder(9);
-    public static final ContextFolder OP_8 = new ContextFolder(8);
-    public static final ContextFolder OP_7 = new ContextFolder(7);
-    public static final ContextFolder OP_6 = new ContextFolder(6);
-    public static final ContextFolder OP_5 = new ContextFolder(5);
-    public static final ContextFolder OP_4 = new ContextFolder(4);
-    public static final ContextFolder OP_3 = new ContextFolder(3);
-    public static final ContextFolder OP_2 = new ContextFolder(2);
+    public static final ContextFolder UPDATE_THREAD_STATE = new ContextFolder(12);
+    public static final ContextFolder FIRST_THREAD_CONTEXT_ELEMENT = new ContextFolder(11);
+    public static final ContextFolder COUNT_THREAD_CONTEXT_ELEMENTS = new ContextFolder(10);
+    public static final ContextFolder COUNT_ELEMENTS = new ContextFolder(9);
+    public static final ContextFolder HAS_COPYABLE_ELEMENT = new ContextFolder(8);
+    public static final ContextFolder PLUS_COPY_FOR_CHILD = new ContextFolder(7);
+    public static final ContextFolder COMBINE_VALUES = new ContextFolder(6);
+    public static final ContextFolder PLUS_ELEMENT = new ContextFolder(5);
+    public static final ContextFolder JOIN_ELEMENT_STRINGS = new ContextFolder(4);
+    public static final ContextFolder CLAMP_PAGE = new ContextFolder(3);
+    public static final ContextFolder NO_OP_INT_PAIR = new ContextFolder(2);
     public static final ContextFolder BOOLEAN_UNIT_B = new ContextFolder(1);
     public static final ContextFolder BOOLEAN_UNIT_A = new ContextFolder(0);
     private final int kind;
@@ -39,9 +39,8 @@ public final class ContextFolder extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        final int _kind = this.kind;
         Object acc = o;
-        switch (_kind) {
+        switch (this.kind) {
             // Kinds 0 to 2 only unbox both arguments, so a null or wrongly typed argument throws.
             // The result is always Unit.
             case 0: {
@@ -107,9 +106,7 @@ public final class ContextFolder extends Lambda implements Function2 {
                 return resultContext;
             }
             case 6: {
-                Object a = o;
-                Object b = o1;
-                return CollectionsUtil.combineValues(a, b);
+                return CollectionsUtil.combineValues(o, o1);
             }
             case 7: {
                 CoroutineContext leftContext = (CoroutineContext) o;

@@ -57,7 +57,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
     // TTS callbacks arrive off the main thread, so state changes are posted to this main-looper
     // handler.
     this.handler = new Handler(Looper.getMainLooper());
-    this.rangeCallback = ContextFolder.OP_2;
+    this.rangeCallback = ContextFolder.NO_OP_INT_PAIR;
     this.pauseCallback = DefaultCallbacks.DEFAULT_PAUSE;
     this.completeCallback = DefaultCallbacks.DEFAULT_COMPLETE;
     this.errorCallback = DefaultCallbacks.DEFAULT_ERROR;
