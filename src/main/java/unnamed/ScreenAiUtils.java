@@ -24,7 +24,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Spacing message = (Spacing) messageBuilder.message;
-        Spacing unused = Spacing.DEFAULT_INSTANCE;
         // Stores value - 1, so value 3 is kept as 2. Bit 1 of bitField0 marks mode as set; setScale
         // uses bit 2 of the same field.
         message.mode = value - 1;
@@ -41,26 +40,26 @@ public final class ScreenAiUtils {
     }
 
     /**
-     * Linear scan that returns the first child whose id equals i, or null when none does.
+     * Linear scan that returns the first child whose id equals id, or null when none does.
      * Each call costs one pass over all children.
      */
-    public static final UiElement findElementById(ChildList childList, int i) {
+    public static final UiElement findElementById(ChildList childList, int id) {
         Iterable iterable = childList.children;
         // getClass() here is only a null check and throws NullPointerException if children is
         // null.
         iterable.getClass();
         Iterator it = iterable.iterator();
         while (true) {
-            Object obj;
+            Object element;
             if (it.hasNext()) {
-                obj = it.next();
-                if (((UiElement) obj).id != i) {
+                element = it.next();
+                if (((UiElement) element).id != id) {
                     continue;
                 }
             } else {
-                obj = null;
+                element = null;
             }
-            return (UiElement) obj;
+            return (UiElement) element;
         }
     }
 
@@ -69,20 +68,20 @@ public final class ScreenAiUtils {
         Iterable iterable = childList.children;
         iterable.getClass();
         Iterator it = iterable.iterator();
-        Object obj;
+        Object element;
         int role;
         do {
             if (!it.hasNext()) {
-                obj = null;
+                element = null;
                 break;
             }
-            obj = it.next();
+            element = it.next();
             // Only type 1 maps to role 2, so this stops at the first child with type 1.
             // The loop condition reduces to role != 2.
-            role = mapRole(((UiElement) obj).type);
+            role = mapRole(((UiElement) element).type);
         } while (role == 0 || role != 2);
-        obj.getClass();
-        return (UiElement) obj;
+        element.getClass();
+        return (UiElement) element;
     }
 
     /**
@@ -150,41 +149,41 @@ public final class ScreenAiUtils {
     }
 
     /**
-     * Builds a new message and leaves the input unchanged. i is added only to top and
-     * bottom, which go to setTop and setBottom. With top 10, bottom 30 and i
+     * Builds a new message and leaves the input unchanged. offset is added only to top and
+     * bottom, which go to setTop and setBottom. With top 10, bottom 30 and offset
      * 5 this gives 15 and 35. left and right are copied as they are.
      */
-    public static ScreenBounds offsetBounds(ScreenBounds bounds, int i) {
+    public static ScreenBounds offsetBounds(ScreenBounds bounds, int offset) {
         MessageBuilder newBuilder = ScreenBounds.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
         BoundsBuilder.setLeft(bounds.left, newBuilder);
         BoundsBuilder.setRight(bounds.right, newBuilder);
-        BoundsBuilder.setTop(bounds.top + i, newBuilder);
-        BoundsBuilder.setBottom(bounds.bottom + i, newBuilder);
+        BoundsBuilder.setTop(bounds.top + offset, newBuilder);
+        BoundsBuilder.setBottom(bounds.bottom + offset, newBuilder);
         return BoundsBuilder.build(newBuilder);
     }
 
-    public static final int getWidth(ScreenBounds bounds) {
+    public static final int getHeight(ScreenBounds bounds) {
         // For top 10 and bottom 30 this is 20. It is negative when the two are
         // reversed.
         return bounds.bottom - bounds.top;
     }
 
-    public static final int getHeight(ScreenBounds bounds) {
+    public static final int getWidth(ScreenBounds bounds) {
         return bounds.right - bounds.left;
     }
 
-    public static final boolean containsIndex(ScreenBounds bounds, int i) {
+    public static final boolean containsIndex(ScreenBounds bounds, int index) {
         // Both ends are excluded. For top 10 and bottom 30, only 11 through 29
         // return true.
-        return i < bounds.bottom && bounds.top + 1 <= i;
+        return index < bounds.bottom && bounds.top + 1 <= index;
     }
 
-    public static final NamedValue buildBooleanValue(String str, boolean z) {
-        str.getClass();
+    public static final NamedValue buildBooleanValue(String name, boolean value) {
+        name.getClass();
         MessageBuilder newBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
-        ProtoFieldHelper.setName(str, newBuilder);
+        ProtoFieldHelper.setName(name, newBuilder);
         // Checked again after setName before writing value and flags directly.
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
@@ -193,21 +192,21 @@ public final class ScreenAiUtils {
         // flags tells which kind value holds. The builders here use 2 for boolean, 3 for int, 4
         // for string and 6 for list, and readers depend on these numbers.
         message.valueCase = 2;
-        message.value = z;
+        message.value = value;
         return ProtoFieldHelper.build(newBuilder);
     }
 
-    public static final NamedValue buildIntValue(String str, int i) {
-        str.getClass();
+    public static final NamedValue buildIntValue(String name, int value) {
+        name.getClass();
         MessageBuilder newBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
-        ProtoFieldHelper.setName(str, newBuilder);
+        ProtoFieldHelper.setName(name, newBuilder);
         if (!newBuilder.message.isMutable()) {
             newBuilder.makeMutable();
         }
         NamedValue message = (NamedValue) newBuilder.message;
         message.valueCase = 3;
-        message.value = i;
+        message.value = value;
         return ProtoFieldHelper.build(newBuilder);
     }
 
@@ -215,11 +214,11 @@ public final class ScreenAiUtils {
      * Wraps list in a IntValues message stored as value with flags 6. An empty list still
      * yields flags 6 with no values.
      */
-    public static final NamedValue buildListValue(String str, List list) {
-        str.getClass();
+    public static final NamedValue buildListValue(String name, List list) {
+        name.getClass();
         MessageBuilder newBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
-        ProtoFieldHelper.setName(str, newBuilder);
+        ProtoFieldHelper.setName(name, newBuilder);
         MessageBuilder newBuilder2 = IntValues.DEFAULT_INSTANCE.newBuilder();
         newBuilder2.getClass();
         // The wrapper is discarded; this line only null-checks values.
@@ -276,20 +275,20 @@ public final class ScreenAiUtils {
         return BoundsBuilder.build(newBuilder);
     }
 
-    public static final NamedValue buildStringValue(String str, CharSequence charSequence) {
-        str.getClass();
+    public static final NamedValue buildStringValue(String name, CharSequence value) {
+        name.getClass();
         MessageBuilder newBuilder = NamedValue.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
-        ProtoFieldHelper.setName(str, newBuilder);
-        // A null charSequence leaves value and flags unset, so the message carries only the name.
-        if (charSequence != null) {
-            String charSequence2 = charSequence.toString();
+        ProtoFieldHelper.setName(name, newBuilder);
+        // A null value leaves value and flags unset, so the message carries only the name.
+        if (value != null) {
+            String text = value.toString();
             if (!newBuilder.message.isMutable()) {
                 newBuilder.makeMutable();
             }
             NamedValue message = (NamedValue) newBuilder.message;
             message.valueCase = 4;
-            message.value = charSequence2;
+            message.value = text;
         }
         return ProtoFieldHelper.build(newBuilder);
     }
@@ -301,15 +300,14 @@ public final class ScreenAiUtils {
         return (TextBlock) build;
     }
 
-    public static final void setText(String str, MessageBuilder messageBuilder) {
+    public static final void setText(String text, MessageBuilder messageBuilder) {
         if (!messageBuilder.message.isMutable()) {
             messageBuilder.makeMutable();
         }
         TextBlock message = (TextBlock) messageBuilder.message;
-        TextBlock unused = TextBlock.DEFAULT_INSTANCE;
         // Bit 2 of bitField0 marks text as set. setTextType uses bit 1.
         message.bitField0 |= 2;
-        message.text = str;
+        message.text = text;
     }
 
     public static final void setTextType(int value, MessageBuilder messageBuilder) {
@@ -317,7 +315,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         TextBlock message = (TextBlock) messageBuilder.message;
-        TextBlock unused = TextBlock.DEFAULT_INSTANCE;
         // Stores value - 1, so value 1 becomes 0.
         message.type = value - 1;
         message.bitField0 |= 1;
@@ -340,21 +337,19 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         CompositeHolder message = (CompositeHolder) messageBuilder.message;
-        CompositeHolder unused = CompositeHolder.DEFAULT_INSTANCE;
         message.union = messageUnion;
         // kind bit 4 marks union as set. setFlags uses bit 8 of the same field.
         message.kind |= 4;
     }
 
-    public static final void setNodeName(String str, MessageBuilder messageBuilder) {
+    public static final void setNodeName(String name, MessageBuilder messageBuilder) {
         if (!messageBuilder.message.isMutable()) {
             messageBuilder.makeMutable();
         }
         CompositeHolder message = (CompositeHolder) messageBuilder.message;
-        CompositeHolder unused = CompositeHolder.DEFAULT_INSTANCE;
         // size is set to 1 together with payload. No bit in kind is touched.
         message.size = 1;
-        message.payload = str;
+        message.payload = name;
     }
 
     /**
@@ -386,7 +381,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         CompositeHolder message = (CompositeHolder) messageBuilder.message;
-        CompositeHolder unused = CompositeHolder.DEFAULT_INSTANCE;
         message.flagged = flaggedList;
         message.kind |= 8;
     }
@@ -402,7 +396,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         FlaggedList message = (FlaggedList) messageBuilder.message;
-        FlaggedList unused = FlaggedList.DEFAULT_INSTANCE;
         message.count |= 2;
         message.enabled = true;
     }
@@ -432,7 +425,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         MessageUnion message = (MessageUnion) messageBuilder.message;
-        MessageUnion unused = MessageUnion.DEFAULT_INSTANCE;
         message.value = config;
         // valueCase 2 tags value as a Config and replaces whatever the union held before.
         message.valueCase = 2;
@@ -449,7 +441,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         ColumnGroup message = (ColumnGroup) messageBuilder.message;
-        ColumnGroup unused = ColumnGroup.DEFAULT_INSTANCE;
         // Bit 2 of count marks span as set.
         message.count |= 2;
         message.span = 1;
@@ -470,7 +461,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.options = columnGroup;
         // Presence bit 8192 for options. Every Config field written here has its own bit, and
         // reusing a bit would make one field's presence report another's.
@@ -487,7 +477,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 2048;
         message.chromeRoleDescription = "input_2_chrome_role_description";
     }
@@ -497,7 +486,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 1024;
         message.chromeRole = "input_2_chrome_role";
     }
@@ -507,7 +495,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 16;
         message.edges = "input_1_edges";
     }
@@ -517,7 +504,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 32;
         message.globals = "input_1_globals";
     }
@@ -527,7 +513,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 128;
         message.nEdge = "input_1_n_edge";
     }
@@ -537,7 +522,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 64;
         message.nNode = "input_1_n_node";
     }
@@ -547,7 +531,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 8;
         message.nodes = "input_1_nodes";
     }
@@ -557,7 +540,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 256;
         message.numeric = "input_2_numeric";
     }
@@ -567,7 +549,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 4096;
         message.output = "output_1";
     }
@@ -577,7 +558,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 4;
         message.receivers = "input_1_receivers";
     }
@@ -587,7 +567,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 2;
         message.senders = "input_1_senders";
     }
@@ -597,7 +576,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         message.presence |= 1;
         message.servingDefault = "serving_default";
     }
@@ -607,7 +585,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Config message = (Config) messageBuilder.message;
-        Config unused = Config.DEFAULT_INSTANCE;
         // Stores value - 1 under presence bit 16384.
         message.layout = value - 1;
         message.presence |= 16384;
@@ -624,7 +601,6 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         Spacing message = (Spacing) messageBuilder.message;
-        Spacing unused = Spacing.DEFAULT_INSTANCE;
         message.bitField0 |= 2;
         // Bit 2 of bitField0 marks scale. setMode uses bit 1 of the same field.
         message.scale = scale;
@@ -633,8 +609,8 @@ public final class ScreenAiUtils {
     /**
      * Moves 0 through 3 up by one, so 1 becomes 2. Any other input, including negatives, gives 0.
      */
-    public static int mapRole(int i) {
-        switch (i) {
+    public static int mapRole(int type) {
+        switch (type) {
             case 0:
                 return 1;
             case 1:
