@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import com.google.android.accessibility.reader.model.ContentViewModel;
 
 import java.util.Iterator;
@@ -92,7 +93,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                             Iterator iterator = AccessibilityCompatUtils.createStateFlow(container, new NodeCheck(3)).iterator();
                             while (iterator.hasNext()) {
                                 AccessibilityNode node = (AccessibilityNode) iterator.next();
-                                node.info.performAction(262144);
+                                node.info.performAction(AccessibilityNodeInfo.ACTION_EXPAND);
                                 webTreeBuilder.seenHashes.add(Boxing.boxInt(node.getText().toString().hashCode()));
                             }
                             // Waits at most 3000 ms. Any outcome other than suspension goes on to

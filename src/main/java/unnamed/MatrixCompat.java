@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class MatrixCompat {
      * True if the node supports either of the two action ids.
      */
     public static boolean supportsScrollActions(AccessibilityNode node) {
-        return NodeStateUtil.supportsAnyAction(node, 4096, 8192);
+        return NodeStateUtil.supportsAnyAction(node, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
     }
 
     /**

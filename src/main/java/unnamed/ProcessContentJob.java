@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.text.Spanned;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -67,7 +69,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                     if (blockType != 0) {
                         type = blockType;
                     }
-                    string.setSpan(BlockSpans.forType(type), 0, string.length(), 33);
+                    string.setSpan(BlockSpans.forType(type), 0, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     strings[0] = string;
                     List blockSpans = CollectionsUtil.mutableListOf(strings);
                     // Debug output: append the node probabilities of the block's nodes
@@ -119,8 +121,8 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                         // Debug text is drawn at 0.6 size in a fixed colour and follows the
                         // block's own string.
                         List sizeSpans = CollectionsUtil.singletonList(new RelativeSizeSpan(0.6F));
-                        debugString.setSpan(new CompositeTextSpan(sizeSpans), 0, debugString.length(), 33);
-                        debugString.setSpan(new ForegroundColorSpan(-16711936), 0, debugString.length(), 33);
+                        debugString.setSpan(new CompositeTextSpan(sizeSpans), 0, debugString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        debugString.setSpan(new ForegroundColorSpan(Color.GREEN), 0, debugString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         blockSpans.add(debugString);
                     }
                     CollectionsUtil.addAll(spans, blockSpans);

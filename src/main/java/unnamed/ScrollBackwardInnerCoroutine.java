@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,9 +57,9 @@ implements Function2 {
                         if (RoleResolver.resolveRole(node) == 15) {
                             action = AccessibilityActions.SCROLL_TO_TOP.getId();
                         } else {
-                            // 8192 is the standard backward scroll; fall back to scrolling up when the node lacks it
-                            action = 8192;
-                            if (!NodeStateUtil.hasAction(node, 8192)) {
+                            // ACTION_SCROLL_BACKWARD is the standard backward scroll; fall back to scrolling up when the node lacks it
+                            action = AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD;
+                            if (!NodeStateUtil.hasAction(node, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)) {
                                 action = AccessibilityActions.SCROLL_UP.getId();
                             }
                         }

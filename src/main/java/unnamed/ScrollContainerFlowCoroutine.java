@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,7 +53,7 @@ implements Function2 {
                 AccessibilityNode node = this.container;
                 Flow flow;
                 // web content (role 15 or HTML element navigation) uses the web flow
-                if (RoleResolver.resolveRole(node) != 15 && (node.getActions() & 0x400) == 0) {
+                if (RoleResolver.resolveRole(node) != 15 && (node.getActions() & AccessibilityNodeInfo.ACTION_NEXT_HTML_ELEMENT) == 0) {
                     CoreUtils.logMessage(ContentCapturerImpl.logger.atInfo(), "Using native flow",
                             "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollContainerAsFlow$1",
                             "invokeSuspend", 71, "");

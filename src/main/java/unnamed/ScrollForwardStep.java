@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,9 +44,9 @@ final class ScrollForwardStep extends SuspendLambda implements Function2 {
                     ScrollController scrollController = this.capturer.scrollController;
                     AccessibilityNode accessibilityNode = this.node;
                     // Nodes whose resolved role is 15 use SCROLL_FORWARD_CONTAINER. Other nodes
-                    // use their own action 4096 when they have it, or the directional SCROLL_DOWN
+                    // use their own ACTION_SCROLL_FORWARD when they have it, or the directional SCROLL_DOWN
                     // id when they do not.
-                    int actionId = RoleResolver.resolveRole(accessibilityNode) == 15 ? AccessibilityActions.SCROLL_FORWARD_CONTAINER.getId() : !NodeStateUtil.hasAction(accessibilityNode, 4096) ? AccessibilityActions.SCROLL_DOWN.getId() : 4096;
+                    int actionId = RoleResolver.resolveRole(accessibilityNode) == 15 ? AccessibilityActions.SCROLL_FORWARD_CONTAINER.getId() : !NodeStateUtil.hasAction(accessibilityNode, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) ? AccessibilityActions.SCROLL_DOWN.getId() : AccessibilityNodeInfo.ACTION_SCROLL_FORWARD;
                     Bundle EMPTY = Bundle.EMPTY;
                     EMPTY.getClass();
                     Deferred scrollAsync = scrollController.scrollAsync(accessibilityNode, actionId, EMPTY);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ final class ScrollToTopStep extends SuspendLambda implements Function2 {
                     // A new Bundle is built because an argument has to be added to it.
                     Bundle bundle = new Bundle();
                     // Row 0 is sent along with the action.
-                    bundle.putInt("android.view.accessibility.action.ARGUMENT_ROW_INT", 0);
+                    bundle.putInt(AccessibilityNodeInfo.ACTION_ARGUMENT_ROW_INT, 0);
                     Deferred scrollAsync = scrollController.scrollAsync(accessibilityNode, actionId, bundle);
                     // Set before awaiting so a resumed call only checks the await result in the
                     // default branch.

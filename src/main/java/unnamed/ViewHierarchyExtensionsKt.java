@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -268,8 +269,8 @@ public final class ViewHierarchyExtensionsKt {
     String className = getClassName(node);
     if (className != null) {
       // Either bit alone is enough.
-      boolean hasScrollForward = (actionBits & 4096) != 0;
-      boolean hasScrollBackward = (actionBits & 8192) != 0;
+      boolean hasScrollForward = (actionBits & AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) != 0;
+      boolean hasScrollBackward = (actionBits & AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) != 0;
       // A known scrollable widget class counts when it supports scrolling in either direction.
       if ((hasScrollForward || hasScrollBackward)
           && SCROLLABLE_WIDGET_CLASSES.contains(className)) {
@@ -311,14 +312,14 @@ public final class ViewHierarchyExtensionsKt {
     if (className == null) {
       return false;
     }
-    // Needs one of bits 1024 or 2048 plus the exact WebView class name.
-    return ( (actionBits & 1024) != 0 || (actionBits & 2048) != 0 )
+    // Needs one of the bits ACTION_NEXT_HTML_ELEMENT or ACTION_PREVIOUS_HTML_ELEMENT plus the exact WebView class name.
+    return ( (actionBits & AccessibilityNodeInfo.ACTION_NEXT_HTML_ELEMENT) != 0 || (actionBits & AccessibilityNodeInfo.ACTION_PREVIOUS_HTML_ELEMENT) != 0 )
             && Intrinsics.areEqual(className, "android.webkit.WebView");
   }
 
   public static final boolean hasScrollAction(UiElement node) {
     int actionBits = getActionBits(node);
-    // Scroll forward (4096) or scroll backward (8192).
-    return (actionBits & 4096) != 0 || (actionBits & 8192) != 0;
+    // Scroll forward or scroll backward.
+    return (actionBits & AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) != 0 || (actionBits & AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) != 0;
   }
 }

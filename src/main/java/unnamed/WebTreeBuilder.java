@@ -283,7 +283,7 @@ implements AccessibilityEventFilter {
     @Override
     public final int getEventTypes() {
         // All bits are set, so no event type is filtered out by type.
-        return -1;
+        return AccessibilityEvent.TYPES_ALL_MASK;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class WindowFinder {
         Iterable windows = AccessibilityCompatUtils.getWindowsSafely(this.serviceHolder.getService());
         ArrayList applicationWindows = new ArrayList();
         for(Object window : windows) {
-            if(((AccessibilityWindowInfo)window).getType() == 1) {
+            if(((AccessibilityWindowInfo)window).getType() == AccessibilityWindowInfo.TYPE_APPLICATION) {
                 applicationWindows.add(window);
             }
         }
@@ -70,7 +70,7 @@ public final class WindowFinder {
                 break;
             }
             Object window = allWindows.next();
-            if(((AccessibilityWindowInfo)window).getType() == 3) {
+            if(((AccessibilityWindowInfo)window).getType() == AccessibilityWindowInfo.TYPE_SYSTEM) {
                 systemWindow = (AccessibilityWindowInfo)window;
                 break;
             }
