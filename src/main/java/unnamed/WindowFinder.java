@@ -45,14 +45,8 @@ public final class WindowFinder {
                     Rect candidateBounds = new Rect();
                     ((AccessibilityWindowInfo)candidate).getBoundsInScreen(candidateBounds);
                     int candidateHeight = candidateBounds.height();
-                    int taller = 0;
                     if(maxHeight < candidateHeight) {
-                        taller = 1;
-                    }
-                    if(taller != 0) {
                         tallestWindow = candidate;
-                    }
-                    if(maxHeight < candidateHeight) {
                         maxHeight = candidateHeight;
                     }
                 }
