@@ -6,9 +6,9 @@ package unnamed;
 public interface NodeTransformer {
 
     /**
-     * Transforms the given [HierarchyData].
+     * Transforms the given page.
      */
-    DocumentPage transform(DocumentPage newNode);
+    DocumentPage transform(DocumentPage page);
 
     /**
      * Flushes any pending state.
