@@ -12,7 +12,7 @@ import kotlinx.coroutines.Deferred;
 /**
  * One forward scroll of the node, run as a coroutine. It resolves to the Boolean the scroll
  * controller reports. Tracker operation 3 is started before the scroll and ended on every exit
- * path, including cancellation from the 1000 ms timeout in ScrollForwardWithDelay.
+ * path, including cancellation from the 1000 ms timeout in ScrollForwardWithTimeout.
  */
 @CoroutineDebugInfo(className = "com.google.android.accessibility.reader.capture.ContentCapturerImpl$scrollForward$2$1", fileName = "ContentCapturerImpl.kt", methodName = "invokeSuspend", lineNumbers = {169})
 final class ScrollForwardStep extends SuspendLambda implements Function2 {

@@ -171,7 +171,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             this.savedIndex = index;
                             this.savedMaxScrolls = maxScrolls;
                             this.stateLabel = 4;
-                            obj = Coroutines.withScope(new ScrollForwardWithDelay(this.options, this.capturer, this.node, null), this);
+                            obj = Coroutines.withScope(new ScrollForwardWithTimeout(this.options, this.capturer, this.node, null), this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }

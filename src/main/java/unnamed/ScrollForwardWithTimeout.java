@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  * limit is hit. The caller compares the result with true, so a timeout counts as a failed scroll.
  */
 @CoroutineDebugInfo(className = "com.google.android.accessibility.reader.capture.ContentCapturerImpl$scrollForward$2", fileName = "ContentCapturerImpl.kt", methodName = "invokeSuspend", lineNumbers = {166})
-final class ScrollForwardWithDelay extends SuspendLambda implements Function2 {
+final class ScrollForwardWithTimeout extends SuspendLambda implements Function2 {
     final ContentCapturerImpl capturer;
     final AccessibilityNode node;
     final FlowOptions options;
     int stateLabel;
 
-    public ScrollForwardWithDelay(FlowOptions options, ContentCapturerImpl capturer, AccessibilityNode accessibilityNode, Continuation continuation) {
+    public ScrollForwardWithTimeout(FlowOptions options, ContentCapturerImpl capturer, AccessibilityNode accessibilityNode, Continuation continuation) {
         super(continuation);
         this.options = options;
         this.capturer = capturer;
@@ -28,7 +28,7 @@ final class ScrollForwardWithDelay extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return ((ScrollForwardWithDelay)continuation).invokeSuspend(unit);
+        return ((ScrollForwardWithTimeout)continuation).invokeSuspend(unit);
     }
 
     @Override
@@ -55,6 +55,6 @@ final class ScrollForwardWithDelay extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ScrollForwardWithDelay(this.options, this.capturer, this.node, continuation);
+        return new ScrollForwardWithTimeout(this.options, this.capturer, this.node, continuation);
     }
 }
