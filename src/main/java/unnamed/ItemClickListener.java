@@ -77,12 +77,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 ((ListPopup) target).dismiss();
                 return;
             case 2:
-                ReaderSettingsViewModel readerSettings2 = ((SettingsSheetController) target).readerSettings;
+                ReaderSettingsViewModel readerSettings = ((SettingsSheetController) target).readerSettings;
                 // Position indexes FONT_FAMILIES directly, so the list shown must keep the same
                 // order.
                 ReaderFont fontFamily = (ReaderFont) ReaderSettingsViewModel.FONT_FAMILIES.get(position);
-                readerSettings2.fontPref.setValue(fontFamily.fontId);
-                readerSettings2.eventLogger.logEvent(18);
+                readerSettings.fontPref.setValue(fontFamily.fontId);
+                readerSettings.eventLogger.logEvent(18);
                 return;
             case 3:
                 ListItem item = (ListItem) adapterView.getItemAtPosition(position);
@@ -105,20 +105,20 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 ((MaterialAutoCompleteTextView) target).updateText(selectedItem);
                 AdapterView.OnItemClickListener onItemClickListener = ((MaterialAutoCompleteTextView) target).getOnItemClickListener();
                 if (onItemClickListener != null) {
-                    View view2;
+                    View clickedView;
                     // Without a real view or position, the view, position and id are taken from
                     // the popup selection. Long.MIN_VALUE is AdapterView.INVALID_ROW_ID, used when
                     // the popup is hidden.
                     if (view != null && position >= 0) {
-                        view2 = view;
+                        clickedView = view;
                     } else {
                         ListPopup listPopup2 = ((MaterialAutoCompleteTextView) target).modalListPopup;
-                        view2 = !listPopup2.isShowing() ? null : listPopup2.dropDownList.getSelectedView();
+                        clickedView = !listPopup2.isShowing() ? null : listPopup2.dropDownList.getSelectedView();
                         position = ((MaterialAutoCompleteTextView) target).modalListPopup.getSelectedItemPosition();
                         ListPopup listPopup3 = ((MaterialAutoCompleteTextView) target).modalListPopup;
                         id = !listPopup3.isShowing() ? Long.MIN_VALUE : listPopup3.dropDownList.getSelectedItemId();
                     }
-                    onItemClickListener.onItemClick(((MaterialAutoCompleteTextView) target).modalListPopup.dropDownList, view2, position, id);
+                    onItemClickListener.onItemClick(((MaterialAutoCompleteTextView) target).modalListPopup.dropDownList, clickedView, position, id);
                 }
                 ((MaterialAutoCompleteTextView) target).modalListPopup.dismiss();
                 return;

@@ -108,14 +108,13 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 int size = textIds.size();
                 ArrayList tabSteps = new ArrayList(size);
                 for (i = 0; i < size; i++) {
-                    // Index 0 marks a popup state, which PaneStateCollector draws into the popup
+                    // titleRes 0 marks a popup state, which PaneStateCollector draws into the popup
                     // views.
                     tabSteps.add(new OnboardingCard(0, ((Number) textIds.get(i)).intValue(), ((Number) buttonLabelIds.get(i)).intValue(), PaneActions.TAB_ACTION, 0, ((Number) backgroundIds.get(i)).intValue(), (Function0) showActions.get(i)));
                 }
                 return tabSteps;
             case 2:
-                // Dialog texts come from the current state: index is the title string, count the
-                // message, and mode and flags the two button labels.
+                // Dialog texts come from the current state: its title, message and two button labels.
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(((OnboardingPane) target).context);
                 int titleRes = ((OnboardingPane) target).getState().titleRes;
                 DialogParams params = dialogBuilder.params;
@@ -194,7 +193,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 OnboardingPane.showPopup((OnboardingPane) target, 0, 0);
                 return Unit.INSTANCE;
             case 7:
-                // Footer item. It has index 0 like the tabs but is shown through cancelAction.
+                // Footer item. It has titleRes 0 like the tabs but is shown through cancelAction.
                 return new OnboardingCard(0, 2131952072, 2131952067, PaneActions.FOOTER_ACTION, 0, 2131230847, ((OnboardingPane) target).cancelAction);
             case 8:
                 return new View(((OnboardingPane) target).context);
@@ -210,11 +209,11 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 ((OnboardingPane) target).getDialog().show();
                 return Unit.INSTANCE;
             case 11:
-                OnboardingLambda onboardingLambda = new OnboardingLambda((OnboardingPane) target, 9);
-                OnboardingLambda onboardingLambda2 = new OnboardingLambda((OnboardingPane) target, 10);
-                // Non-zero index, so PaneStateCollector leaves the popup untouched. Kind 9 is its
-                // first action and kind 10 its last.
-                return new OnboardingCard(2131952075, 2131952071, 2131952074, onboardingLambda, 2131952070, 0, onboardingLambda2);
+                OnboardingLambda openTtsStore = new OnboardingLambda((OnboardingPane) target, 9);
+                OnboardingLambda showDialog = new OnboardingLambda((OnboardingPane) target, 10);
+                // A non-zero titleRes, so PaneStateCollector leaves the popup untouched. Kind 9 is
+                // its first action and kind 10 its last.
+                return new OnboardingCard(2131952075, 2131952071, 2131952074, openTtsStore, 2131952070, 0, showDialog);
             case 12:
                 // Inflated against the container for its layout params but not attached here.
                 View audioPage = LayoutInflater.from(((SettingsSheetController) target).context).inflate(2131558430, ((SettingsSheetController) target).getContainer(), false);

@@ -146,9 +146,9 @@ public final class SingleTargetClickHandler implements View.OnClickListener {
                 ((WelcomeActivity) this.target).getViewModel().viewState.setValue(Integer.valueOf(1));
                 return;
             case 16:
-                Intent intent2 = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                ((WelcomeActivity) this.target).startActivity(intent2);
+                Intent settingsIntent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+                settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                ((WelcomeActivity) this.target).startActivity(settingsIntent);
                 return;
             // Acts only when the sheet is cancelable and still showing.
             case 17:

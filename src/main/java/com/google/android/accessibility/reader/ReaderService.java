@@ -143,9 +143,9 @@ public final class ReaderService extends InjectingService implements LifecycleOw
     }
 
     public final ReaderSettingsViewModel getThemeViewModel() {
-        ReaderSettingsViewModel readerSettings2 = this.themeViewModel;
-        if (readerSettings2 != null) {
-            return readerSettings2;
+        ReaderSettingsViewModel readerSettings = this.themeViewModel;
+        if (readerSettings != null) {
+            return readerSettings;
         }
         Equality.throwUninitialized("themeViewModel");
         return null;
