@@ -4,8 +4,8 @@ package unnamed;
 import java.util.Collections;
 
 public final class EmptyProviders {
-  public static final Injector ABSENT = ComponentContainer.of(Optional.absent());
-  public static final Injector EMPTY = ComponentContainer.of(Collections.emptySet());
+  public static final Injector ABSENT = InstanceFactory.create(Optional.absent());
+  public static final Injector EMPTY = InstanceFactory.create(Collections.emptySet());
 
   private EmptyProviders() {}
 }

@@ -7,7 +7,7 @@ public final class Providers {
   private Providers() {}
 
   public static Injector of(Object instance) {
-    return ComponentContainer.of(instance);
+    return InstanceFactory.create(instance);
   }
 
   public static Injector memoize(Injector provider) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class AbsentOptionalProvider {
-    public static final Injector INSTANCE = ComponentContainer.of(Optional.absent());
+    public static final Injector INSTANCE = InstanceFactory.create(Optional.absent());
 }

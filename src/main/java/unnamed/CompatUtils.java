@@ -162,8 +162,8 @@ public final class CompatUtils {
         }
     }
 
-    public static final ListPair pairOf(final List list, final List list2) {
-        return new ListPair(list, list2);
+    public static final SetFactory pairOf(final List list, final List list2) {
+        return new SetFactory(list, list2);
     }
 
     public static void requireSet(final Object o, final Class clazz) {

@@ -30,11 +30,11 @@ public final class ComponentFactory implements Injector {
     public final Object get() {
         switch (this.providerId) {
             case 0:
-                return (LifecycleOwner) (Service) ((ComponentContainer) this.inputProvider).instance;
+                return (LifecycleOwner) (Service) ((InstanceFactory) this.inputProvider).instance;
             case 1:
                 return new ContextThemeWrapper(((AppContextProvider) this.inputProvider).get(), 2132018199);
             case 2:
-                return (ScreenOffListener) (Service) ((ComponentContainer) this.inputProvider).instance;
+                return (ScreenOffListener) (Service) ((InstanceFactory) this.inputProvider).instance;
             case 3:
                 return new WindowFinder((Holder) this.inputProvider.get(), null, null);
             case 4: {

@@ -36,7 +36,7 @@ public final class DependencyProvider implements Injector {
             case 2: {
                 ReaderInfoServiceConfig service = (ReaderInfoServiceConfig) ((Injector)
                         ((Optional)
-                                ((ComponentContainer) factory).instance)
+                                ((InstanceFactory) factory).instance)
                                 .or(ModuleProvider.PROVIDER_4))
                         .get();
                 // getClass() throws NullPointerException when the registry returns null, so this
@@ -47,7 +47,7 @@ public final class DependencyProvider implements Injector {
             case 3: {
                 NetworkServiceConfig service = (NetworkServiceConfig) ((Injector)
                         ((Optional)
-                                ((ComponentContainer) factory).instance)
+                                ((InstanceFactory) factory).instance)
                                 .or(ModuleProvider.PROVIDER_8))
                         .get();
                 service.getClass();
@@ -64,7 +64,7 @@ public final class DependencyProvider implements Injector {
             case 5: {
                 TimerServiceConfig service = (TimerServiceConfig)
                         ((Injector)
-                                ((Optional) ((ComponentContainer) factory).instance)
+                                ((Optional) ((InstanceFactory) factory).instance)
                                         .or(ModuleProvider.PROVIDER_3))
                                 .get();
                 service.getClass();
@@ -79,7 +79,7 @@ public final class DependencyProvider implements Injector {
                 return service;
             }
             case 7: {
-                Optional registry = (Optional) ((ComponentContainer) factory).instance;
+                Optional registry = (Optional) ((InstanceFactory) factory).instance;
                 ThreadsConfig instance_2 = new ThreadsConfig(null);
                 // A non-positive pool size is rejected before the config is looked up.
                 if (instance_2.poolSize <= 0) {
@@ -93,7 +93,7 @@ public final class DependencyProvider implements Injector {
             case 8: {
                 CrashServiceConfig service = (CrashServiceConfig) ((Injector)
                         ((Optional)
-                                ((ComponentContainer) factory).instance)
+                                ((InstanceFactory) factory).instance)
                                 .or(ModuleProvider.PROVIDER_9))
                         .get();
                 service.getClass();

@@ -5,9 +5,9 @@ public final class OptionalProvider implements Injector {
 
     @Override
     public final Optional get() {
-        // The provider must be a ComponentContainer whose instance is a Optional, or the casts
+        // The provider must be an InstanceFactory whose instance is a Optional, or the casts
         // throw.
-        Optional provider = (Optional) ((ComponentContainer) this.provider).instance;
+        Optional provider = (Optional) ((InstanceFactory) this.provider).instance;
         if (provider.isPresent()) {
             Injector provider2 = (Injector) provider.get();
             OptionalConfig provider3 = (OptionalConfig) provider2.get();

@@ -9,7 +9,7 @@ public final class PowerManagerProvider implements Injector {
 
     @Override
     public final PowerManager get() {
-        Service service = (Service) ((ComponentContainer) this.injector).instance;
+        Service service = (Service) ((InstanceFactory) this.injector).instance;
         Object systemService = service.getSystemService(PowerManager.class);
         systemService.getClass();
         return (PowerManager) systemService;

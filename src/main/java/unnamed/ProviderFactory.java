@@ -40,7 +40,7 @@ public final class ProviderFactory implements Injector {
             }
             case 1: {
                 Context themeContext = (Context) this.secondInjector.get();
-                Context baseContext = (Context) ((ComponentContainer) this.firstInjector).instance;
+                Context baseContext = (Context) ((InstanceFactory) this.firstInjector).instance;
                 themeContext.getClass();
                 return new ContextThemeWrapper(baseContext, themeContext.getTheme());
             }
@@ -83,7 +83,7 @@ public final class ProviderFactory implements Injector {
                 ((FallbackSupplier) this.secondInjector).resolve();
                 return ImmutableSet.of((MetricService) this.firstInjector.get());
             case 10: {
-                boolean flag = ((Optional) ((ComponentContainer) this.secondInjector).instance).isPresent();
+                boolean flag = ((Optional) ((InstanceFactory) this.secondInjector).instance).isPresent();
                 Injector injector = this.firstInjector;
                 ImmutableSet optional;
                 if (!flag) {
@@ -98,7 +98,7 @@ public final class ProviderFactory implements Injector {
                 ((FallbackSupplier) this.secondInjector).resolve();
                 return ImmutableSet.of((MetricService) this.firstInjector.get());
             case 12: {
-                boolean flag = ((Optional) ((ComponentContainer) this.secondInjector).instance).isPresent();
+                boolean flag = ((Optional) ((InstanceFactory) this.secondInjector).instance).isPresent();
                 Injector injector = this.firstInjector;
                 ImmutableSet optional;
                 if (flag) {
@@ -123,7 +123,7 @@ public final class ProviderFactory implements Injector {
                 return new ConfiguredMetricService((JankMetricService) value, settings);
             }
             case 17: {
-                Object instance = ((ComponentContainer) this.firstInjector).instance;
+                Object instance = ((InstanceFactory) this.firstInjector).instance;
                 Map map = ((ProviderMap) this.secondInjector).get();
                 return new ProcessInitializerRunner(instance, map);
             }
@@ -134,7 +134,7 @@ public final class ProviderFactory implements Injector {
             }
             default: {
                 LoggingConfig service = (LoggingConfig) this.firstInjector.get();
-                Object instance = ((ComponentContainer) this.secondInjector).instance;
+                Object instance = ((InstanceFactory) this.secondInjector).instance;
                 return new LoggingInitializer(service, instance);
             }
         }

@@ -163,7 +163,7 @@ public final class ServiceModule implements GeneratedComponent {
                 (char[]) null
         ));
 
-        serviceInstance = ComponentContainer.of(service);
+        serviceInstance = InstanceFactory.create(service);
 
         powerManagerProvider = new PowerManagerProvider(this.serviceInstance);
 

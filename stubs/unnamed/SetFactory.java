@@ -7,11 +7,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class ListPair implements Injector {
+public final class SetFactory implements Injector {
   private final List individualProviders;
   private final List collectionProviders;
 
-  public ListPair(List individualProviders, List collectionProviders) {
+  public SetFactory(List individualProviders, List collectionProviders) {
     this.individualProviders = individualProviders;
     this.collectionProviders = collectionProviders;
   }

@@ -1,15 +1,15 @@
 // Stand-in for dagger.internal.InstanceFactory: a provider of one given instance.
 package unnamed;
 
-public final class ComponentContainer implements Injector {
+public final class InstanceFactory implements Injector {
   public final Object instance;
 
-  private ComponentContainer(Object instance) {
+  private InstanceFactory(Object instance) {
     this.instance = instance;
   }
 
-  public static ComponentContainer of(Object instance) {
-    return new ComponentContainer(instance);
+  public static InstanceFactory create(Object instance) {
+    return new InstanceFactory(instance);
   }
 
   @Override
