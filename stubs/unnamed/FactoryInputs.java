@@ -6,10 +6,10 @@ import java.util.Set;
 
 public final class FactoryInputs {
   public final Set<String> viewModelKeys;
-  public final Object storeHolder;
+  public final Object viewModelComponentBuilder;
 
-  public FactoryInputs(Set<String> viewModelKeys, ViewModelStoreHolder storeHolder) {
+  public FactoryInputs(Set<String> viewModelKeys, ViewModelComponentBuilder viewModelComponentBuilder) {
     this.viewModelKeys = viewModelKeys;
-    this.storeHolder = storeHolder;
+    this.viewModelComponentBuilder = viewModelComponentBuilder;
   }
 }

@@ -12,10 +12,10 @@ import java.util.Set;
 public final class ViewModelFactoryImpl implements ViewModelProvider.Factory {
   private final Set<String> viewModelKeys;
   private final ViewModelProvider.Factory delegate;
-  private final ViewModelStoreHolder componentBuilder;
+  private final ViewModelComponentBuilder componentBuilder;
 
   public ViewModelFactoryImpl(SavedStateRegistryOwner owner, Bundle defaultArgs, Set<String> viewModelKeys,
-      ViewModelProvider.Factory delegate, ViewModelStoreHolder componentBuilder, Object unused, Object unused2) {
+      ViewModelProvider.Factory delegate, ViewModelComponentBuilder componentBuilder, Object unused, Object unused2) {
     this.viewModelKeys = viewModelKeys;
     this.delegate = delegate;
     this.componentBuilder = componentBuilder;

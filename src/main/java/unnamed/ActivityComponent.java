@@ -38,7 +38,7 @@ public final class ActivityComponent implements GeneratedComponent, FactoryEntry
   /** No view model of the app is injected, so the default factory makes them all. */
   @Override
   public FactoryInputs getFactoryInputs() {
-    return new FactoryInputs(Collections.emptySet(), new ViewModelStoreHolder() {
+    return new FactoryInputs(Collections.emptySet(), new ViewModelComponentBuilder() {
       @Override
       public <T extends ViewModel> T create(Class<T> modelClass) {
         Injector provider = (Injector) new MapProvider().getMap().get(modelClass.getName());

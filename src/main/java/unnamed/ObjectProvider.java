@@ -192,7 +192,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 if (innerFactory == null) {
                     throw null;
                 } else {
-                    ViewModelStoreHolder store = (ViewModelStoreHolder) inputs.storeHolder;
+                    ViewModelComponentBuilder store = (ViewModelComponentBuilder) inputs.viewModelComponentBuilder;
                     return new ViewModelFactoryImpl((SavedStateRegistryOwner) factoryOwner, savedExtras[0], (Set) providers, innerFactory, store, null, null);
                 }
             }

@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-public interface ViewModelStoreHolder {
+public interface ViewModelComponentBuilder {
   <T extends ViewModel> T create(Class<T> modelClass);
 }
