@@ -17,7 +17,7 @@ public final class AccessibilityCompatUtils {
         startList.add(other);
     }
 
-    public static final Sequence createStateFlow(AccessibilityNode accessibilityNode, Function1 nodePredicate) {
+    public static final Sequence findNodes(AccessibilityNode accessibilityNode, Function1 nodePredicate) {
         return FlowBuilder.create(new NodeFinderBfsCoroutine(accessibilityNode, nodePredicate, null));
     }
 

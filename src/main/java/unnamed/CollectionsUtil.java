@@ -155,9 +155,9 @@ public final class CollectionsUtil {
         (mask & 32) != 0 ? null : transform);
   }
 
-  /** The lower of a page and the running minimum, for a fold over page metadata. */
-  public static Object clampPage(int page, int runningMin) {
-    return Math.min(page, runningMin);
+  /** The lower of a value and the running minimum, for a fold. */
+  public static Object minOf(int value, int runningMin) {
+    return Math.min(value, runningMin);
   }
 
   /** Two values joined as a pair. */

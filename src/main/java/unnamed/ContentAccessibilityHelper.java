@@ -54,7 +54,7 @@ public class ContentAccessibilityHelper {
         wordIterator.setText(spannable.toString());
         wordIterator.first();
         for (int end = wordIterator.next(); end != -1; end = wordIterator.next()) {
-            if (end < spannable.length() && Equality.test(spannable.charAt(end - 1)) && Equality.test(spannable.charAt(end))) {
+            if (end < spannable.length() && Equality.isWhitespace(spannable.charAt(end - 1)) && Equality.isWhitespace(spannable.charAt(end))) {
             }
         }
         spannable.length();

@@ -64,7 +64,7 @@ public final class ContextFolder extends Lambda implements Function2 {
                 int accInt = ((Number) o).intValue();
                 UiElement metadata = (UiElement) o1;
                 metadata.getClass();
-                return CollectionsUtil.clampPage(metadata.id, accInt);
+                return CollectionsUtil.minOf(metadata.id, accInt);
             }
             case 4: {
                 String str = (String) o;

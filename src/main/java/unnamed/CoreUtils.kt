@@ -50,7 +50,7 @@ open class CoreUtils {
     }
 
     @JvmStatic
-    fun toListenableFuture(listenableFuture: ListenableFuture<*>): Deferred<*> {
+    fun asDeferred(listenableFuture: ListenableFuture<*>): Deferred<*> {
       // A future that has already failed short-circuits to a failed result.
       val failure = (listenableFuture as FailureAccess).tryGetFailure()
       if (failure == null) {
@@ -145,30 +145,30 @@ open class CoreUtils {
 
     @JvmStatic
     fun withCallSite(
-      logIfSet: LogApi,
+      logApi: LogApi,
       className: String,
       methodName: String,
       line: Int,
       fileName: String,
     ): LogApi {
-      return logIfSet.withLogSite(LogSiteFactory.create(className, methodName, line, fileName))
+      return logApi.withLogSite(LogSiteFactory.create(className, methodName, line, fileName))
     }
 
     @JvmStatic
     fun logMessage(
-      logIfSet: LogApi,
+      logApi: LogApi,
       message: String,
       className: String,
       methodName: String,
       line: Int,
       fileName: String,
     ) {
-      withCallSite(logIfSet, className, methodName, line, fileName).log(message)
+      withCallSite(logApi, className, methodName, line, fileName).log(message)
     }
 
     @JvmStatic
     fun logWithValue(
-      logIfSet: LogApi,
+      logApi: LogApi,
       message: String,
       value: Any?,
       className: String,
@@ -176,25 +176,25 @@ open class CoreUtils {
       line: Int,
       fileName: String,
     ) {
-      withCallSite(logIfSet, className, methodName, line, fileName).log(message, value)
+      withCallSite(logApi, className, methodName, line, fileName).log(message, value)
     }
 
     @JvmStatic
     fun logSessionCacheEvent(
-      logIfSet: LogApi,
+      logApi: LogApi,
       message: String,
-      totalSize: Any?,
-      rewrittenSize: Any?,
+      id: Any?,
+      entry: Any?,
       methodName: String,
       line: Int,
     ) {
       withCallSite(
-        logIfSet,
+        logApi,
         "com/google/android/accessibility/reader/sessions/ContentSessionCacheImpl",
         methodName,
         line,
         "ContentSessionCacheImpl.kt",
-      ).log(message, totalSize, rewrittenSize)
+      ).log(message, id, entry)
     }
 
     @JvmStatic

@@ -40,7 +40,7 @@ public final class Equality {
   }
 
   /** Whether the character is whitespace. */
-  public static boolean test(char c) {
+  public static boolean isWhitespace(char c) {
     return CharsKt.isWhitespace(c);
   }
 

@@ -37,7 +37,7 @@ public final class FlowBuilder {
   }
 
   /** The first item of the sequence, or null. */
-  public static Object unwrap(Sequence items) {
+  public static Object firstOrNull(Sequence items) {
     return SequencesKt.firstOrNull(items);
   }
 

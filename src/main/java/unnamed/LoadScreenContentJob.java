@@ -90,7 +90,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                             // Cleared first so that seenHashes holds only text hashes from this
                             // container's matching nodes.
                             webTreeBuilder.seenHashes.clear();
-                            Iterator iterator = AccessibilityCompatUtils.createStateFlow(container, new NodeCheck(3)).iterator();
+                            Iterator iterator = AccessibilityCompatUtils.findNodes(container, new NodeCheck(3)).iterator();
                             while (iterator.hasNext()) {
                                 AccessibilityNode node = (AccessibilityNode) iterator.next();
                                 node.info.performAction(AccessibilityNodeInfo.ACTION_EXPAND);

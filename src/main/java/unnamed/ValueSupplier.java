@@ -54,7 +54,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
                 Rect bounds = new Rect();
                 root.getBoundsInScreen(bounds);
                 int minArea = bounds.width() * bounds.height() / 4;
-                return FlowBuilder.unwrap(AccessibilityCompatUtils.createStateFlow(root, new ScrollContainerFilter(minArea)));
+                return FlowBuilder.firstOrNull(AccessibilityCompatUtils.findNodes(root, new ScrollContainerFilter(minArea)));
             }
             // Kinds 17-20 serve the focus line (ReaderScrollController): 18 and 19 bound its drag
             // within the visible text, 17 and 20 keep the stored position up to date.

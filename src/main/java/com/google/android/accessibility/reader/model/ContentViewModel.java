@@ -225,7 +225,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         if (root == null) {
             return new PackageUrlResult(null, null);
         }
-        AccessibilityNode urlBarNode = (AccessibilityNode) FlowBuilder.unwrap(AccessibilityCompatUtils.createStateFlow(root, NodeCheck.KIND_URL_BAR_MATCH));
+        AccessibilityNode urlBarNode = (AccessibilityNode) FlowBuilder.firstOrNull(AccessibilityCompatUtils.findNodes(root, NodeCheck.KIND_URL_BAR_MATCH));
         CharSequence description;
         String url;
         if (urlBarNode != null && (description = urlBarNode.getContentDescription()) != null) {
