@@ -24,15 +24,15 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation completion = (Continuation) p2;
-        SequenceScope $this$create = (SequenceScope) p1;
-        Continuation continuation = create($this$create, completion);
+        SequenceScope sequenceScope = (SequenceScope) p1;
+        Continuation continuation = create(sequenceScope, completion);
 
         return ((BfsSuspendLambda) continuation)
                 .invokeSuspend(Unit.INSTANCE);
     }
 
 
-    private Object $this$flow;
+    private Object scope;
     Object L$0;
     Object L$1;
     Object L$2;
@@ -44,25 +44,24 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
     final Function1 predicate;
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         ArrayDeque queue;
         Object current;
         Map map;
-        SequenceScope coroutineScope;
-        Object judge = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SequenceScope sequenceScope;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                CollectionsUtil.throwOnFailure($result);
-                coroutineScope = (SequenceScope) this.$this$flow;
+                CollectionsUtil.throwOnFailure(result);
+                sequenceScope = (SequenceScope) this.scope;
                 // The id-to-node map is built once per traversal, and every child id is resolved
                 // through it.
                 map = ScreenAiUtils.toElementMap(this.hierarchy);
-                ArrayDeque queue2 = new ArrayDeque();
-                queue = queue2;
+                queue = new ArrayDeque();
                 // The root is queued only when the filter accepts it. Otherwise the sequence is
                 // empty even if the predicate would accept the root.
                 if (((Boolean) filter.invoke(root)).booleanValue()) {
-                    queue2.add(root);
+                    queue.add(root);
                 }
                 if (!queue.isEmpty()) {
                     current = (UiElement) queue.removeFirst();
@@ -72,13 +71,13 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
                     if (((Boolean) predicate.invoke(current)).booleanValue()) {
                         // Locals are saved before yielding so the resumed call continues with the
                         // same map, queue and node.
-                        this.$this$flow = coroutineScope;
+                        this.scope = sequenceScope;
                         this.L$0 = map;
                         this.L$1 = queue;
                         this.L$2 = current;
                         this.label = 1;
-                        if (coroutineScope.yield(current, this) == judge) {
-                            return judge;
+                        if (sequenceScope.yield(current, this) == suspended) {
+                            return suspended;
                         }
                     }
                     break;
@@ -91,15 +90,15 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
                 current = this.L$2;
                 queue = (ArrayDeque) this.L$1;
                 map = (Map) this.L$0;
-                coroutineScope = (SequenceScope) this.$this$flow;
-                CollectionsUtil.throwOnFailure($result);
+                sequenceScope = (SequenceScope) this.scope;
+                CollectionsUtil.throwOnFailure(result);
                 break;
         }
         while (true) {
             // Children are queued only when the filter accepts the current node.
             if (((Boolean) filter.invoke(current)).booleanValue()) {
-                Iterable $this$forEach$iv = ((UiElement) current).childIds;
-                for (Integer childId : (Iterable<Integer>) $this$forEach$iv) {
+                Iterable childIds = ((UiElement) current).childIds;
+                for (Integer childId : (Iterable<Integer>) childIds) {
                     Object it = map.get(childId);
                     // A child id missing from the map throws here and ends the sequence.
                     Objects.requireNonNull(it);
@@ -112,36 +111,36 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
             // removeFirst makes the queue FIFO, which gives breadth-first order.
             current = (UiElement) queue.removeFirst();
             if (((Boolean) predicate.invoke(current)).booleanValue()) {
-                this.$this$flow = coroutineScope;
+                this.scope = sequenceScope;
                 this.L$0 = map;
                 this.L$1 = queue;
                 this.L$2 = current;
                 this.label = 1;
-                if (coroutineScope.yield(current, this) == judge) {
-                    return judge;
+                if (sequenceScope.yield(current, this) == suspended) {
+                    return suspended;
                 }
             }
         }
     }
 
     public BfsSuspendLambda(
-            ChildList childelementlist,
-            Function1 function1,
-            UiElement element,
-            Function1 function12,
+            ChildList hierarchy,
+            Function1 filter,
+            UiElement root,
+            Function1 predicate,
             Continuation continuation) {
         super(continuation);
-        this.hierarchy = childelementlist;
-        this.filter = function1;
-        this.root = element;
-        this.predicate = function12;
+        this.hierarchy = hierarchy;
+        this.filter = filter;
+        this.root = root;
+        this.predicate = predicate;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Carries the same hierarchy, filter, root and predicate, and binds the new scope.
         BfsSuspendLambda bfs = new BfsSuspendLambda(this.hierarchy, this.filter, this.root, this.predicate, completion);
-        bfs.$this$flow = value;
+        bfs.scope = value;
         return bfs;
     }
 }

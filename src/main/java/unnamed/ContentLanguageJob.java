@@ -18,29 +18,26 @@ final class ContentLanguageJob extends SuspendLambda implements Function2 {
     final ContentViewModel viewModel;
     final ExtractedContent content;
     int state;
-    private Object value;
+    private Object scope;
 
     @Override
-    public final Object invoke(Object o, Object obj) {
-        Continuation continuation = create((LiveDataScope) o, (Continuation) obj);
-        Unit unit = Unit.INSTANCE;
-        return ((ContentLanguageJob) continuation).invokeSuspend(unit);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((LiveDataScope) scope, (Continuation) completion);
+        return ((ContentLanguageJob) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         LiveDataScope emitter;
-        ContentViewModel gApplication;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // State 0 does all the work. Any later state is the resume after emit suspended, so it
         // only rethrows a failure and finishes.
         switch (this.state) {
             case 0:
-                CollectionsUtil.throwOnFailure(obj);
-                emitter = (LiveDataScope) this.value;
+                CollectionsUtil.throwOnFailure(result);
+                emitter = (LiveDataScope) this.scope;
                 Locale locale = this.viewModel.localeResolver.resolveLocale(this.content);
-                gApplication = this.viewModel;
-                gApplication.languageSupportedMutable.setValue(gApplication.localeResolver.isSupported(locale));
+                this.viewModel.languageSupportedMutable.setValue(this.viewModel.localeResolver.isSupported(locale));
                 CoreUtils.logWithValue(ContentViewModel.logger.info(), "Using content language %s", locale, "com/google/android/accessibility/reader/model/ContentViewModel$contentLanguage$1$1", "invokeSuspend", 154, "");
                 this.viewModel.sessionLogger.recordLanguage(locale);
                 // Set before emit so that resuming after a suspension takes the default branch
@@ -51,23 +48,23 @@ final class ContentLanguageJob extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                CollectionsUtil.throwOnFailure(obj);
+                CollectionsUtil.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public ContentLanguageJob(ContentViewModel gApplication, ExtractedContent structuralElement, Continuation continuation) {
+    public ContentLanguageJob(ContentViewModel viewModel, ExtractedContent content, Continuation continuation) {
         super(continuation);
-        this.viewModel = gApplication;
-        this.content = structuralElement;
+        this.viewModel = viewModel;
+        this.content = content;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // The emitter arrives as obj and is read back as value in state 0.
+    public final Continuation create(Object scope, Continuation continuation) {
+        // The emitter arrives as scope and is read back from the scope field in state 0.
         ContentLanguageJob job = new ContentLanguageJob(this.viewModel, this.content, continuation);
-        job.value = obj;
+        job.scope = scope;
         return job;
     }
 }

@@ -20,62 +20,62 @@ public final class ContentSessionCacheImpl implements ContentSessionCache {
         if (contentState != null) {
             ContentHashes storedHashes = contentState.hashes;
             ContentHashes callerHashes = new ContentHashes(hashes);
-            Object hasherB = callerHashes.hashes;
-            Object hasherA = callerHashes.lengths;
+            Object callerHashList = callerHashes.hashes;
+            Object callerLengths = callerHashes.lengths;
             // Identical hash lists return the stored session without any scoring.
-            if (!Equality.areEqual(storedHashes.hashes, hasherB)) {
+            if (!Equality.areEqual(storedHashes.hashes, callerHashList)) {
                 Object storedLengths = storedHashes.lengths;
-                int length = CollectionsUtil.sum((Iterable) storedLengths);
-                int length2 = CollectionsUtil.sum((Iterable) hasherA);
+                int storedTotal = CollectionsUtil.sum((Iterable) storedLengths);
+                int callerTotal = CollectionsUtil.sum((Iterable) callerLengths);
                 // Quick rejection when the total lengths differ too much: 700 against 1000 gives
                 // 0.7 and misses. If both totals are 0, this division is NaN, which passes here
                 // but fails the later similarity test.
-                if ((float) Math.min(length, length2) / Math.max(length, length2) < 0.8f) {
-                    CoreUtils.withCallSite(log.warning(), "com/google/android/accessibility/reader/sessions/ContentSessionCacheImpl$ContentHashes", "matches", 58, "ContentSessionCacheImpl.kt").log("%d %d", length, length2);
+                if ((float) Math.min(storedTotal, callerTotal) / Math.max(storedTotal, callerTotal) < 0.8f) {
+                    CoreUtils.withCallSite(log.warning(), "com/google/android/accessibility/reader/sessions/ContentSessionCacheImpl$ContentHashes", "matches", 58, "ContentSessionCacheImpl.kt").log("%d %d", storedTotal, callerTotal);
                     return null;
                 }
                 // Weighted longest common subsequence of the two hash lists.
                 int rows = ((List) storedHashes.hashes).size() + 1;
                 int[][] table = new int[rows][];
                 for (int i = 0; i < rows; i++) {
-                    table[i] = new int[((List) hasherB).size() + 1];
+                    table[i] = new int[((List) callerHashList).size() + 1];
                 }
                 // The loops are 1-based and are skipped when either list is empty. Each hash list
                 // must be the same size as its lengths list, or the indexing below goes out of
                 // range.
                 int outerCount = ((List) storedLengths).size();
                 if (outerCount > 0) {
-                    int i2 = 1;
+                    int i = 1;
                     while (true) {
-                        int size = ((List) hasherA).size();
+                        int size = ((List) callerLengths).size();
                         if (size > 0) {
-                            int i3 = 1;
+                            int j = 1;
                             while (true) {
-                                int[] row = table[i2];
+                                int[] row = table[i];
                                 // A cell takes the better of skipping either item. A matching hash
                                 // adds the stored item's length, so the result counts matched
                                 // length, not matched items.
-                                row[i3] = Math.max(table[i2 - 1][i3], row[i3 - 1]);
-                                if (((Number) ((List) storedHashes.hashes).get(i2 - 1)).intValue() == ((Number) ((List) hasherB).get(i3 - 1)).intValue()) {
-                                    int[] current = table[i2];
-                                    current[i3] = Math.max(current[i3], table[i2 - 1][i3 - 1] + ((Number) ((List) storedLengths).get(i2 - 1)).intValue());
+                                row[j] = Math.max(table[i - 1][j], row[j - 1]);
+                                if (((Number) ((List) storedHashes.hashes).get(i - 1)).intValue() == ((Number) ((List) callerHashList).get(j - 1)).intValue()) {
+                                    int[] current = table[i];
+                                    current[j] = Math.max(current[j], table[i - 1][j - 1] + ((Number) ((List) storedLengths).get(i - 1)).intValue());
                                 }
-                                if (i3 == size) {
+                                if (j == size) {
                                     break;
                                 }
-                                i3++;
+                                j++;
                             }
                         }
-                        if (i2 == outerCount) {
+                        if (i == outerCount) {
                             break;
                         }
-                        i2++;
+                        i++;
                     }
                 }
-                int common = table[((List) storedHashes.hashes).size()][((List) hasherB).size()];
+                int common = table[((List) storedHashes.hashes).size()][((List) callerHashList).size()];
                 // For example, a common length of 850 against a larger total of 1000 gives 0.85
                 // and is accepted. Exactly 0.8 is rejected because the test is strict.
-                float similarity = (float) common / Math.max(length, length2);
+                float similarity = (float) common / Math.max(storedTotal, callerTotal);
                 if (!(similarity > 0.8f)) {
                     CoreUtils.withCallSite(ContentSessionCacheImpl.logger.warning(), "com/google/android/accessibility/reader/sessions/ContentSessionCacheImpl$ContentHashes", "matches", 83, "ContentSessionCacheImpl.kt").log("%d %f", common, similarity);
                     return null;

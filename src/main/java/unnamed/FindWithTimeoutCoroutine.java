@@ -17,9 +17,9 @@ implements Function2 {
     int label;
     final Function0 source;
 
-    public FindWithTimeoutCoroutine(Function0 syncSource, Continuation continuation) {
+    public FindWithTimeoutCoroutine(Function0 source, Continuation continuation) {
         super(continuation);
-        this.source = syncSource;
+        this.source = source;
     }
 
     @Override
