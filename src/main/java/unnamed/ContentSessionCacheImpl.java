@@ -20,13 +20,13 @@ public final class ContentSessionCacheImpl implements ContentSessionCache {
         if (contentState != null) {
             ContentHashes storedHashes = contentState.hashes;
             ContentHashes callerHashes = new ContentHashes(hashes);
-            Object callerHashList = callerHashes.hashes;
-            Object callerLengths = callerHashes.lengths;
+            List<Integer> callerHashList = callerHashes.hashes;
+            List<Integer> callerLengths = callerHashes.lengths;
             // Identical hash lists return the stored session without any scoring.
             if (!Equality.areEqual(storedHashes.hashes, callerHashList)) {
-                Object storedLengths = storedHashes.lengths;
-                int storedTotal = CollectionsUtil.sum((Iterable) storedLengths);
-                int callerTotal = CollectionsUtil.sum((Iterable) callerLengths);
+                List<Integer> storedLengths = storedHashes.lengths;
+                int storedTotal = CollectionsUtil.sum(storedLengths);
+                int callerTotal = CollectionsUtil.sum(callerLengths);
                 // Quick rejection when the total lengths differ too much: 700 against 1000 gives
                 // 0.7 and misses. If both totals are 0, this division is NaN, which passes here
                 // but fails the later similarity test.
@@ -35,19 +35,19 @@ public final class ContentSessionCacheImpl implements ContentSessionCache {
                     return null;
                 }
                 // Weighted longest common subsequence of the two hash lists.
-                int rows = ((List) storedHashes.hashes).size() + 1;
+                int rows = storedHashes.hashes.size() + 1;
                 int[][] table = new int[rows][];
                 for (int i = 0; i < rows; i++) {
-                    table[i] = new int[((List) callerHashList).size() + 1];
+                    table[i] = new int[callerHashList.size() + 1];
                 }
                 // The loops are 1-based and are skipped when either list is empty. Each hash list
                 // must be the same size as its lengths list, or the indexing below goes out of
                 // range.
-                int outerCount = ((List) storedLengths).size();
+                int outerCount = storedLengths.size();
                 if (outerCount > 0) {
                     int i = 1;
                     while (true) {
-                        int size = ((List) callerLengths).size();
+                        int size = callerLengths.size();
                         if (size > 0) {
                             int j = 1;
                             while (true) {
@@ -56,9 +56,9 @@ public final class ContentSessionCacheImpl implements ContentSessionCache {
                                 // adds the stored item's length, so the result counts matched
                                 // length, not matched items.
                                 row[j] = Math.max(table[i - 1][j], row[j - 1]);
-                                if (((Number) ((List) storedHashes.hashes).get(i - 1)).intValue() == ((Number) ((List) callerHashList).get(j - 1)).intValue()) {
+                                if (storedHashes.hashes.get(i - 1).intValue() == callerHashList.get(j - 1).intValue()) {
                                     int[] current = table[i];
-                                    current[j] = Math.max(current[j], table[i - 1][j - 1] + ((Number) ((List) storedLengths).get(i - 1)).intValue());
+                                    current[j] = Math.max(current[j], table[i - 1][j - 1] + storedLengths.get(i - 1).intValue());
                                 }
                                 if (j == size) {
                                     break;
@@ -72,7 +72,7 @@ public final class ContentSessionCacheImpl implements ContentSessionCache {
                         i++;
                     }
                 }
-                int common = table[((List) storedHashes.hashes).size()][((List) callerHashList).size()];
+                int common = table[storedHashes.hashes.size()][callerHashList.size()];
                 // For example, a common length of 850 against a larger total of 1000 gives 0.85
                 // and is accepted. Exactly 0.8 is rejected because the test is strict.
                 float similarity = (float) common / Math.max(storedTotal, callerTotal);
