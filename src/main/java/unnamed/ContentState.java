@@ -7,7 +7,7 @@ final class ContentState {
     /**
      * Only the hashes and the session are kept as state.
      */
-    public ContentState(ContentHashes contentHashes, ContentSession contentSession, byte[] renderList, byte[] dateUpdated, byte[] padding) {
+    public ContentState(ContentHashes contentHashes, ContentSession contentSession, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird) {
         this.hashes = contentHashes;
         this.session = contentSession;
     }

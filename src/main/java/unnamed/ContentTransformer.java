@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class ContentTransformer implements Function1 {
     public static final ContentTransformer JOIN_PARAGRAPHS = new ContentTransformer(0);
-    public static final ContentTransformer ACTIVE_SESSION = new ContentTransformer(1);
-    public static final ContentTransformer FIND_BY_LANGUAGE = new ContentTransformer(2);
+    public static final ContentTransformer SESSION_STATE = new ContentTransformer(1);
+    public static final ContentTransformer FONT_FAMILY_BY_ID = new ContentTransformer(2);
     public static final ContentTransformer FONT_SIZE_SCALE = new ContentTransformer(3);
     private final int kind;
 

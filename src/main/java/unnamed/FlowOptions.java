@@ -17,7 +17,7 @@ public final class FlowOptions {
     private final boolean webViewScrollForward;
     private final boolean webViewScrollToTop;
 
-    public FlowOptions(byte[] bArr) {
+    public FlowOptions(byte[] unused) {
         // Starts empty with capacity 10. The list reference is public, so later edits to it change
         // equals and hashCode.
         List newArrayListWithCapacity = CollectionsUtil.newArrayListWithCapacity(10);

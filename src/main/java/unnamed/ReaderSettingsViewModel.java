@@ -70,7 +70,7 @@ public final class ReaderSettingsViewModel extends ViewModel {
         this.textSizeDisplay = Transformations.map(this.textSize, ContentTransformer.FONT_SIZE_SCALE);
         // The stored value is the font's fontId, with "sans_serif" by default.
         this.fontPref = new StringPreference(preferences, "font", DEFAULT_FONT.fontId);
-        this.fontFamily = Transformations.map(this.fontPref, ContentTransformer.FIND_BY_LANGUAGE);
+        this.fontFamily = Transformations.map(this.fontPref, ContentTransformer.FONT_FAMILY_BY_ID);
         this.lineSpacingPref = new FloatPreference(preferences, "line_spacing", 1.0f, NodeCheck.KIND_CLAMP_LINE_SPACING);
         this.lineSpacing = this.lineSpacingPref;
         this.boldEnabled = new BooleanPreference(preferences, "bold");

@@ -29,24 +29,24 @@ public class ViewHierarchyCaptureController implements DefaultLifecycleObserver 
 
     // Walks the node tree depth first; returns the node's assigned id (or -1) and the collected nodes.
     public final Pair collectNodes(CaptureOptions options,
-            AccessibilityNode accessibilityNode, Set set,
-            int windowId, int parentId, IdCounter listener, Rect rect) {
+            AccessibilityNode accessibilityNode, Set visited,
+            int windowId, int parentId, IdCounter idCounter, Rect windowRect) {
         // Null nodes and already visited nodes yield -1 with an empty list, so a cycle in the tree
         // ends the walk.
-        if (accessibilityNode == null || set.contains(accessibilityNode)) {
+        if (accessibilityNode == null || visited.contains(accessibilityNode)) {
             return CollectionsUtil.pairOf(-1, EmptyList.INSTANCE);
         }
         // Marked visited before recursing, so a child that leads back here is skipped.
-        set.add(AccessibilityNode.obtain(accessibilityNode));
+        visited.add(AccessibilityNode.obtain(accessibilityNode));
         // The id is drawn before any child's, so ids follow pre-order: root 0, first child 1.
-        int assignedId = ((Number) listener.invoke()).intValue();
+        int assignedId = ((Number) idCounter.invoke()).intValue();
         ArrayList<Integer> childIds = new ArrayList<>();
         Collection nodes = new ArrayList<>();
         int childCount = accessibilityNode.getChildCount();
         for (int i = 0; i < childCount; i++) {
             AccessibilityNode child = accessibilityNode.getChild(i);
-            Pair pair = collectNodes(options, child, set, windowId,
-                    assignedId, listener, rect);
+            Pair pair = collectNodes(options, child, visited, windowId,
+                    assignedId, idCounter, windowRect);
             int childAssignedId = ((Number) pair.getFirst()).intValue();
             List childNodes = (List) pair.getSecond();
             // Children that returned -1 are left out of both childIds and nodes.
@@ -55,12 +55,12 @@ public class ViewHierarchyCaptureController implements DefaultLifecycleObserver 
                 CollectionsUtil.addAll(nodes, childNodes);
             }
         }
-        Object wrapper = AccessibilityNodeSerializer.buildNode(accessibilityNode,
-                rect, windowId, assignedId, parentId, childIds,
+        Object element = AccessibilityNodeSerializer.buildNode(accessibilityNode,
+                windowRect, windowId, assignedId, parentId, childIds,
                 options.captureFieldsMask);
         // The parent is appended after its descendants, giving post-order: root A with child B
         // yields [B, A].
-        nodes.add(wrapper);
+        nodes.add(element);
         return CollectionsUtil.pairOf(assignedId, nodes);
     }
 
