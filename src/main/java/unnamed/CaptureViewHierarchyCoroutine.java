@@ -62,7 +62,7 @@ implements Function2 {
         }
         // Read before any window is collected. This value becomes the root node's id and is passed
         // to every window node.
-        int nodesCount = ((Number) nodeCounter.get()).intValue();
+        int rootId = nodeCounter.get();
         // only application windows are captured
         ArrayList appWindows = new ArrayList<>();
         for (Object window : windows) {
@@ -82,30 +82,26 @@ implements Function2 {
         for (AccessibilityWindowInfo info : (ArrayList<AccessibilityWindowInfo>) appWindows) {
             // The window node's id is taken from the counter before collectNodes, which also
             // receives the counter.
-            int windowNodeId = ((Number) nodeCounter.get()).intValue();
+            int windowNodeId = nodeCounter.get();
             AccessibilityNode rootNode = NodeStateUtil.wrap(info.getRoot());
             LinkedHashSet seenNodes = new LinkedHashSet<>();
             Pair collected = controller.collectNodes(captureOptions, rootNode, seenNodes, info.getId(), windowNodeId, nodeCounter, rect);
-            int lastNodeId = ((Number) collected.getFirst()).intValue();
+            int rootNodeId = ((Number) collected.getFirst()).intValue();
             Collection windowNodes = (List) collected.getSecond();
             for (AccessibilityNode seenNode : (LinkedHashSet<AccessibilityNode>) seenNodes) {}
-            UiElement windowNode = AccessibilityNodeSerializer.buildWindowNode(info, rect, windowNodeId, nodesCount, lastNodeId);
-            Integer boxedId = windowNodeId;
+            UiElement windowNode = AccessibilityNodeSerializer.buildWindowNode(info, rect, windowNodeId, rootId, rootNodeId);
             ArrayList windowList = new ArrayList<>(windowNodes.size() + 1);
             windowList.addAll(windowNodes);
             // The window node is appended after the nodes collected under it.
             windowList.add(windowNode);
-            Pair windowPair = StdlibHelpers.pairOf(boxedId, windowList);
-            int windowId = ((Number) windowPair.getFirst()).intValue();
-            List pairedNodes = (List) windowPair.getSecond();
             // A window whose id is -1 is neither a child of the root nor part of the node list.
-            if (windowId != -1) {
-                childIds.add(windowId);
-                StdlibHelpers.addAll(nodes, pairedNodes);
+            if (windowNodeId != -1) {
+                childIds.add(windowNodeId);
+                StdlibHelpers.addAll(nodes, windowList);
             }
         }
         MessageBuilder rootBuilder = UiElement.DEFAULT_INSTANCE.newBuilder();
-        ViewNodeBuilders.setId(nodesCount, rootBuilder);
+        ViewNodeBuilders.setId(rootId, rootBuilder);
         ViewNodeBuilders.setType(2, rootBuilder);
         MessageBuilder relativeBuilder = NormalizedBounds.DEFAULT_INSTANCE.newBuilder();
         RelativeBoundsBuilders.setX(0.0F, relativeBuilder);

@@ -43,16 +43,9 @@ public final class FlowOptions {
         if (!(obj instanceof FlowOptions flowOptions)) {
             return false;
         }
-        boolean z = flowOptions.captureFromTopOfScrollContainer;
-        int i = flowOptions.maxScrollCount;
-        int i2 = flowOptions.maxScrollToTheTopCount;
-        boolean z2 = flowOptions.captureAppWindowOnly;
-        long j = flowOptions.scrollActionTimeoutMs;
         if (!Equality.areEqual(this.emitScreenAtScrolls, flowOptions.emitScreenAtScrolls)) {
             return false;
         }
-        boolean z3 = flowOptions.webViewScrollToTop;
-        boolean z4 = flowOptions.webViewScrollForward;
         return true;
     }
 

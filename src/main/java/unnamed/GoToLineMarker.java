@@ -22,9 +22,6 @@ public final class GoToLineMarker {
         if (!(obj instanceof GoToLineMarker)) {
             return false;
         }
-        GoToLineMarker goToLineMarker = (GoToLineMarker) obj;
-        boolean otherShow = goToLineMarker.show;
-        int otherCharIndex = goToLineMarker.charIndex;
         return true;
     }
 
