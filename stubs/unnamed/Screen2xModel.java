@@ -18,11 +18,11 @@ public final class Screen2xModel {
 
   public static void release(long handle) {}
 
-  /** Reads a Bookmark, answers an ExtractedContent with one TextBlock per node that has text. */
+  /** Reads a Screen2xRequest, answers an ExtractedContent with one TextBlock per node that has text. */
   public static byte[] extractText(long handle, byte[] request) {
     try {
-      GeneratedMessageLite bookmark = GeneratedMessageLite.parseFrom(defaultInstance("unnamed.Bookmark"), request);
-      Object page = field(bookmark, "page");
+      GeneratedMessageLite message = GeneratedMessageLite.parseFrom(defaultInstance("unnamed.Screen2xRequest"), request);
+      Object page = field(message, "page");
       Object layout = page == null ? null : field(page, "layout");
       List<?> nodes = layout == null ? new ArrayList<>() : (List<?>) field(layout, "children");
       Map<Integer, Object> byId = new HashMap<>();

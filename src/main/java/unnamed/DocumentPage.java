@@ -3,8 +3,8 @@ package unnamed;
 public final class DocumentPage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DocumentPage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int index;
-    public ImageOptions options;
+    public int bitField0;
+    public Screenshot screenshot;
     public ChildList layout;
     private SemanticLayout range;
 

@@ -193,7 +193,7 @@ public final class Screen2xExtractor implements TextExtractor
     }
 
     /**
-     * Wraps the page content, plus an optional title, in a Bookmark and returns the result of
+     * Wraps the page content, plus an optional url, in a Screen2xRequest and returns the result of
      * whichever Screen2x instance is chosen. If no text elements are found, the native instance
      * is used.
      */
@@ -204,30 +204,30 @@ public final class Screen2xExtractor implements TextExtractor
         DocumentPageDsl page = new DocumentPageDsl(documentBuilder);
         page.addChildren(tree);
         DocumentPage createPage = page.build();
-        MessageBuilder bookmarkBuilder = Bookmark.DEFAULT_INSTANCE.createBuilder();
-        bookmarkBuilder.getClass();
+        MessageBuilder requestBuilder = Screen2xRequest.DEFAULT_INSTANCE.createBuilder();
+        requestBuilder.getClass();
         // Fields are written directly on the builder's instance, so it has to be made mutable
         // first.
-        if (!bookmarkBuilder.message.isMutable()) {
-            bookmarkBuilder.makeMutable();
+        if (!requestBuilder.message.isMutable()) {
+            requestBuilder.makeMutable();
         }
-        GeneratedMessageLite message = bookmarkBuilder.message;
-        Bookmark pageHolder = (Bookmark) message;
+        GeneratedMessageLite message = requestBuilder.message;
+        Screen2xRequest pageHolder = (Screen2xRequest) message;
         pageHolder.page = createPage;
-        // Bit 1 marks the page as set and bit 2 the title. The title and its bit are written only
+        // Bit 1 marks the page as set and bit 2 the url. The url and its bit are written only
         // when url is non-null.
-        pageHolder.index |= 1;
+        pageHolder.bitField0 |= 1;
         if (url != null) {
             if (!message.isMutable()) {
-                bookmarkBuilder.makeMutable();
+                requestBuilder.makeMutable();
             }
-            Bookmark titleHolder = (Bookmark) bookmarkBuilder.message;
-            titleHolder.index |= 2;
-            titleHolder.title = url;
+            Screen2xRequest urlHolder = (Screen2xRequest) requestBuilder.message;
+            urlHolder.bitField0 |= 2;
+            urlHolder.url = url;
         }
-        GeneratedMessageLite built = bookmarkBuilder.build();
+        GeneratedMessageLite built = requestBuilder.build();
         built.getClass();
-        Bookmark bookmark = (Bookmark) built;
+        Screen2xRequest request = (Screen2xRequest) built;
         boolean useWebview = false;
         Sequence allText = ScreenAiUtils.buildElementFlow$default(tree, null, null, ContentFunction.HAS_TEXT, 3);
         if (allText.iterator().hasNext()) {
@@ -257,11 +257,11 @@ public final class Screen2xExtractor implements TextExtractor
         if (useWebview) {
             // A null extraction result throws NullPointerException here rather than being
             // returned.
-            ExtractedContent extractText = ((Screen2x) this.webScreen2x.getValue()).extractText(bookmark);
+            ExtractedContent extractText = ((Screen2x) this.webScreen2x.getValue()).extractText(request);
             extractText.getClass();
             return extractText;
         }
-        ExtractedContent extractText2 = ((Screen2x) this.nativeScreen2x.getValue()).extractText(bookmark);
+        ExtractedContent extractText2 = ((Screen2x) this.nativeScreen2x.getValue()).extractText(request);
         extractText2.getClass();
         return extractText2;
     }

@@ -34,8 +34,8 @@ public final class ScreenAiUtils {
      * BitmapFactory.decodeByteArray returns null when the bytes are not a decodable image, so
      * callers must handle a null Bitmap.
      */
-    public static final Bitmap toBitmap(ImageOptions imageOptions) {
-        byte[] bytes = imageOptions.mode.toByteArray();
+    public static final Bitmap toBitmap(Screenshot screenshot) {
+        byte[] bytes = screenshot.data.toByteArray();
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.apps.miphone.screenai.screen2x.lib;
 
-import unnamed.Bookmark;
+import unnamed.Screen2xRequest;
 import unnamed.CompositeHolder;
 import unnamed.ExtractedContent;
 import unnamed.ProtoExtensionSet;
@@ -24,10 +24,10 @@ public final class Screen2x implements AutoCloseable {
                 nativeCreate(compositeHolder.toByteArray());
     }
 
-    public final ExtractedContent extractText(Bookmark bookmark) {
+    public final ExtractedContent extractText(Screen2xRequest request) {
         try {
             return (ExtractedContent) GeneratedMessageLite.parseFrom(ExtractedContent.DEFAULT_INSTANCE,
-                    nativeExtractText(nativeHandle, bookmark.toByteArray()),
+                    nativeExtractText(nativeHandle, request.toByteArray()),
                     ProtoExtensionSet.empty());
         } catch (ProtoParseException e) {
             // Native output that fails to parse as an ExtractedContent surfaces as an unchecked

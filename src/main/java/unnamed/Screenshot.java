@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class Bookmark extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final Bookmark DEFAULT_INSTANCE;
+public final class Screenshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Screenshot DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int index;
-    public DocumentPage page;
-    public String title = "";
+    public int height;
+    public int width;
+    public ByteString data = ByteString.EMPTY;
+    public String imageFormat = "png";
+    public int quality;
 
     static {
-        Bookmark bookmark = new Bookmark();
-        DEFAULT_INSTANCE = bookmark;
-        GeneratedMessageLite.registerDefaultInstance(Bookmark.class, bookmark);
+        Screenshot screenshot = new Screenshot();
+        DEFAULT_INSTANCE = screenshot;
+        GeneratedMessageLite.registerDefaultInstance(Screenshot.class, screenshot);
     }
 
-    private Bookmark() {
+    private Screenshot() {
     }
 
     @Override
@@ -22,9 +24,9 @@ public final class Bookmark extends GeneratedMessageLite implements MessageLiteO
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
-                return new Bookmark();
+                return new Screenshot();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -32,7 +34,7 @@ public final class Bookmark extends GeneratedMessageLite implements MessageLiteO
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (Bookmark.class) {
+                    synchronized (Screenshot.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,21 +1,19 @@
 package unnamed;
 
-public final class ImageOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ImageOptions DEFAULT_INSTANCE;
+public final class Screen2xRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Screen2xRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int height;
-    public int width;
-    public ByteString mode = ByteString.EMPTY;
-    public String imageFormat = "png";
-    public int quality;
+    public int bitField0;
+    public DocumentPage page;
+    public String url = "";
 
     static {
-        ImageOptions imageOptions = new ImageOptions();
-        DEFAULT_INSTANCE = imageOptions;
-        GeneratedMessageLite.registerDefaultInstance(ImageOptions.class, imageOptions);
+        Screen2xRequest request = new Screen2xRequest();
+        DEFAULT_INSTANCE = request;
+        GeneratedMessageLite.registerDefaultInstance(Screen2xRequest.class, request);
     }
 
-    private ImageOptions() {
+    private Screen2xRequest() {
     }
 
     @Override
@@ -24,9 +22,9 @@ public final class ImageOptions extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
-                return new ImageOptions();
+                return new Screen2xRequest();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -34,7 +32,7 @@ public final class ImageOptions extends GeneratedMessageLite implements MessageL
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (ImageOptions.class) {
+                    synchronized (Screen2xRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
