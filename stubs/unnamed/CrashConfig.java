@@ -1,4 +1,4 @@
-// Stand-in for a metrics library (Primes) configuration: only whether it is enabled.
+// Stand-in for the metrics library's (Primes) crash configuration: only whether it is enabled.
 package unnamed;
 
 public final class CrashConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the builder of a metrics library (Primes) configuration.
+// Stand-in for the builder of the metrics library's (Primes) crash configuration.
 package unnamed;
 
 public final class CrashConfigBuilder {
