@@ -3,7 +3,7 @@ package unnamed;
 public final class ColumnGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ColumnGroup DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int count;
+    public int bitField0;
     public int span;
     public ProtoList items = ProtoList.EMPTY;
 

@@ -141,7 +141,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 return new View(ctx);
             case 8: {
                 Screen2xExtractor extractor = (Screen2xExtractor) this.owner;
-                MessageBuilder builder = CompositeHolder.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = Screen2xConfig.DEFAULT_INSTANCE.newBuilder();
                 builder.getClass();
                 // Kinds 8 and 9 differ only in the model asset and the filter fields set on the
                 // builder.
@@ -151,12 +151,12 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 ScreenAiUtils.setNodeName(modelPath, builder);
                 ScreenAiUtils.setDescriptor(Screen2xExtractor.nativeModelConfig, builder);
                 ScreenAiUtils.setFlags(Screen2xExtractor.nativeFilterPatterns, builder);
-                CompositeHolder holder = ScreenAiUtils.buildNodeInfo(builder);
+                Screen2xConfig holder = ScreenAiUtils.buildNodeInfo(builder);
                 return new Screen2x(holder);
             }
             case 9: {
                 Screen2xExtractor extractor = (Screen2xExtractor) this.owner;
-                MessageBuilder builder2 = CompositeHolder.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder2 = Screen2xConfig.DEFAULT_INSTANCE.newBuilder();
                 builder2.getClass();
                 File webModel = Screen2xExtractor.copyAssetToCache(extractor.context, "web_model.tflite");
                 String webPath = webModel.getAbsolutePath();
@@ -164,7 +164,7 @@ public final class ObjectProvider extends Lambda implements Function0 {
                 ScreenAiUtils.setNodeName(webPath, builder2);
                 ScreenAiUtils.setDescriptor(Screen2xExtractor.webModelConfig, builder2);
                 ScreenAiUtils.setFlags(Screen2xExtractor.webFilterPatterns, builder2);
-                CompositeHolder webHolder = ScreenAiUtils.buildNodeInfo(builder2);
+                Screen2xConfig webHolder = ScreenAiUtils.buildNodeInfo(builder2);
                 return new Screen2x(webHolder);
             }
             case 10: {

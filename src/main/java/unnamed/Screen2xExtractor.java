@@ -24,8 +24,8 @@ public final class Screen2xExtractor implements TextExtractor
     private static final LogFactory logger = LogFactory.create();
     public static final MessageUnion nativeModelConfig;
     public static final MessageUnion webModelConfig;
-    public static final FlaggedList nativeFilterPatterns;
-    public static final FlaggedList webFilterPatterns;
+    public static final FilterPatterns nativeFilterPatterns;
+    public static final FilterPatterns webFilterPatterns;
     public final Context context;
     private final Lazy webScreen2x;
     private final Lazy nativeScreen2x;
@@ -126,7 +126,7 @@ public final class Screen2xExtractor implements TextExtractor
         // nativeFilterPatterns holds one pattern, for text made only of repeated "advertisement" words.
         // webFilterPatterns holds that pattern plus one for "scroll to continue" followed by
         // at most 20 more characters.
-        MessageBuilder flagsBuilder = FlaggedList.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder flagsBuilder = FilterPatterns.DEFAULT_INSTANCE.createBuilder();
         flagsBuilder.getClass();
         ScreenAiUtils.setEnabledFlag(flagsBuilder);
         ScreenAiUtils.ensureFlagListMutable(flagsBuilder);
@@ -173,7 +173,7 @@ public final class Screen2xExtractor implements TextExtractor
         ScreenAiUtils.setLayout(3, configBuilder2);
         ScreenAiUtils.setConfigType(ScreenAiUtils.buildConfig(configBuilder2), unionBuilder2);
         webModelConfig = ScreenAiUtils.buildDescriptor(unionBuilder2);
-        MessageBuilder flagsBuilder2 = FlaggedList.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder flagsBuilder2 = FilterPatterns.DEFAULT_INSTANCE.createBuilder();
         flagsBuilder2.getClass();
         ScreenAiUtils.setEnabledFlag(flagsBuilder2);
         ScreenAiUtils.ensureFlagListMutable(flagsBuilder2);

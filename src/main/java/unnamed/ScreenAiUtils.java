@@ -325,10 +325,10 @@ public final class ScreenAiUtils {
         Collections.unmodifiableList(((TextBlock) messageBuilder.message).nodeIds).getClass();
     }
 
-    public static final CompositeHolder buildNodeInfo(MessageBuilder messageBuilder) {
+    public static final Screen2xConfig buildNodeInfo(MessageBuilder messageBuilder) {
         GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
-        return (CompositeHolder) build;
+        return (Screen2xConfig) build;
     }
 
     public static final void setDescriptor(MessageUnion messageUnion, MessageBuilder messageBuilder) {
@@ -336,20 +336,20 @@ public final class ScreenAiUtils {
         if (!messageBuilder.message.isMutable()) {
             messageBuilder.makeMutable();
         }
-        CompositeHolder message = (CompositeHolder) messageBuilder.message;
-        message.union = messageUnion;
-        // kind bit 4 marks union as set. setFlags uses bit 8 of the same field.
-        message.kind |= 4;
+        Screen2xConfig message = (Screen2xConfig) messageBuilder.message;
+        message.modelConfig = messageUnion;
+        // bitField0 bit 4 marks modelConfig as set. setFlags uses bit 8 of the same field.
+        message.bitField0 |= 4;
     }
 
     public static final void setNodeName(String name, MessageBuilder messageBuilder) {
         if (!messageBuilder.message.isMutable()) {
             messageBuilder.makeMutable();
         }
-        CompositeHolder message = (CompositeHolder) messageBuilder.message;
-        // size is set to 1 together with payload. No bit in kind is touched.
-        message.size = 1;
-        message.payload = name;
+        Screen2xConfig message = (Screen2xConfig) messageBuilder.message;
+        // modelCase is set to 1 together with model. No bit in bitField0 is touched.
+        message.modelCase = 1;
+        message.model = name;
     }
 
     /**
@@ -375,33 +375,33 @@ public final class ScreenAiUtils {
         return (SemanticItem) build;
     }
 
-    public static final void setFlags(FlaggedList flaggedList, MessageBuilder messageBuilder) {
-        flaggedList.getClass();
+    public static final void setFlags(FilterPatterns filterPatterns, MessageBuilder messageBuilder) {
+        filterPatterns.getClass();
         if (!messageBuilder.message.isMutable()) {
             messageBuilder.makeMutable();
         }
-        CompositeHolder message = (CompositeHolder) messageBuilder.message;
-        message.flagged = flaggedList;
-        message.kind |= 8;
+        Screen2xConfig message = (Screen2xConfig) messageBuilder.message;
+        message.filterPatterns = filterPatterns;
+        message.bitField0 |= 8;
     }
 
-    public static final FlaggedList buildFlags(MessageBuilder messageBuilder) {
+    public static final FilterPatterns buildFlags(MessageBuilder messageBuilder) {
         GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
-        return (FlaggedList) build;
+        return (FilterPatterns) build;
     }
 
     public static final void setEnabledFlag(MessageBuilder messageBuilder) {
         if (!messageBuilder.message.isMutable()) {
             messageBuilder.makeMutable();
         }
-        FlaggedList message = (FlaggedList) messageBuilder.message;
-        message.count |= 2;
+        FilterPatterns message = (FilterPatterns) messageBuilder.message;
+        message.bitField0 |= 2;
         message.enabled = true;
     }
 
     public static final void ensureFlagListMutable(MessageBuilder messageBuilder) {
-        Collections.unmodifiableList(((FlaggedList) messageBuilder.message).items).getClass();
+        Collections.unmodifiableList(((FilterPatterns) messageBuilder.message).patterns).getClass();
     }
 
     public static final ChildList buildUiTree(MessageBuilder messageBuilder) {
@@ -441,8 +441,8 @@ public final class ScreenAiUtils {
             messageBuilder.makeMutable();
         }
         ColumnGroup message = (ColumnGroup) messageBuilder.message;
-        // Bit 2 of count marks span as set.
-        message.count |= 2;
+        // Bit 2 of bitField0 marks span as set.
+        message.bitField0 |= 2;
         message.span = 1;
     }
 

@@ -1,7 +1,7 @@
 package com.google.android.apps.miphone.screenai.screen2x.lib;
 
 import unnamed.Screen2xRequest;
-import unnamed.CompositeHolder;
+import unnamed.Screen2xConfig;
 import unnamed.ExtractedContent;
 import unnamed.ProtoExtensionSet;
 import unnamed.GeneratedMessageLite;
@@ -19,9 +19,9 @@ public final class Screen2x implements AutoCloseable {
     /**
      * The configuration reaches native code only as serialized bytes.
      */
-    public Screen2x(CompositeHolder compositeHolder) {
+    public Screen2x(Screen2xConfig screen2xConfig) {
         this.nativeHandle =
-                nativeCreate(compositeHolder.toByteArray());
+                nativeCreate(screen2xConfig.toByteArray());
     }
 
     public final ExtractedContent extractText(Screen2xRequest request) {

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class CompositeHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final CompositeHolder DEFAULT_INSTANCE;
+public final class Screen2xConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Screen2xConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int kind;
-    public Object payload;
-    public MessageUnion union;
-    public FlaggedList flagged;
-    public int size = 0;
+    public int bitField0;
+    public Object model;
+    public MessageUnion modelConfig;
+    public FilterPatterns filterPatterns;
+    public int modelCase = 0;
 
     static {
-        CompositeHolder compositeHolder = new CompositeHolder();
-        DEFAULT_INSTANCE = compositeHolder;
-        GeneratedMessageLite.registerDefaultInstance(CompositeHolder.class, compositeHolder);
+        Screen2xConfig screen2xConfig = new Screen2xConfig();
+        DEFAULT_INSTANCE = screen2xConfig;
+        GeneratedMessageLite.registerDefaultInstance(Screen2xConfig.class, screen2xConfig);
     }
 
-    private CompositeHolder() {
+    private Screen2xConfig() {
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class CompositeHolder extends GeneratedMessageLite implements Messa
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
-                return new CompositeHolder();
+                return new Screen2xConfig();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -34,7 +34,7 @@ public final class CompositeHolder extends GeneratedMessageLite implements Messa
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (CompositeHolder.class) {
+                    synchronized (Screen2xConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);

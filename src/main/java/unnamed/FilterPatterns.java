@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class FlaggedList extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FlaggedList DEFAULT_INSTANCE;
+public final class FilterPatterns extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final FilterPatterns DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public boolean enabled;
-    public int count;
-    public ProtoList items = ProtoList.EMPTY;
+    public int bitField0;
+    public ProtoList patterns = ProtoList.EMPTY;
 
     static {
-        FlaggedList flaggedList = new FlaggedList();
-        DEFAULT_INSTANCE = flaggedList;
-        GeneratedMessageLite.registerDefaultInstance(FlaggedList.class, flaggedList);
+        FilterPatterns filterPatterns = new FilterPatterns();
+        DEFAULT_INSTANCE = filterPatterns;
+        GeneratedMessageLite.registerDefaultInstance(FilterPatterns.class, filterPatterns);
     }
 
-    private FlaggedList() {
+    private FilterPatterns() {
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class FlaggedList extends GeneratedMessageLite implements MessageLi
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
-                return new FlaggedList();
+                return new FilterPatterns();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -32,7 +32,7 @@ public final class FlaggedList extends GeneratedMessageLite implements MessageLi
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (FlaggedList.class) {
+                    synchronized (FilterPatterns.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
