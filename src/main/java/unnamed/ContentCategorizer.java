@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Matches the captured app or web page against the descriptor lists from the reader flags: the
  * blocklist (content that is never captured) and the category rules. A descriptor names either a
- * package (label case 2) or a web site (label case 1); its state is the category number.
+ * package (label case 2) or a web site (label case 1); its category is the category number.
  */
 public final class ContentCategorizer {
     public final ContentDescriptorBatch rules;
@@ -19,7 +19,7 @@ public final class ContentCategorizer {
     /** The category of the first rule that matches, or null when none does. */
     public final ContentCategory categorize(PackageUrlResult packageUrl) {
         ContentDescriptor descriptor = findDescriptor(this.rules.items, packageUrl.packageName, packageUrl.url);
-        return descriptor == null ? null : ContentCategory.fromNumber(descriptor.state);
+        return descriptor == null ? null : ContentCategory.fromNumber(descriptor.category);
     }
 
     /**
@@ -34,10 +34,10 @@ public final class ContentCategorizer {
             if (label == null) {
                 continue;
             }
-            if (descriptor.flags == 2 && label.equals(packageName)) {
+            if (descriptor.labelCase == 2 && label.equals(packageName)) {
                 return descriptor;
             }
-            if (descriptor.flags == 1 && host != null && (host.equals(label) || host.endsWith("." + label))) {
+            if (descriptor.labelCase == 1 && host != null && (host.equals(label) || host.endsWith("." + label))) {
                 return descriptor;
             }
         }

@@ -4,12 +4,12 @@ public final class ContentDescriptor extends GeneratedMessageLite implements Mes
     public static final ContentDescriptor DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public Object label;
-    public int flags;
-    public int count;
-    public int state;
+    public int labelCase;
+    public int bitField0;
+    public int category;
 
     private ContentDescriptor() {
-        this.state = 0;
+        this.category = 0;
     }
 
     @Override

@@ -80,7 +80,7 @@ final class SampleScreen {
    */
   static ContentDescriptor firstPackage(Iterable<?> descriptors) {
     for (Object item : descriptors) {
-      if (((ContentDescriptor) item).flags == 2) {
+      if (((ContentDescriptor) item).labelCase == 2) {
         return (ContentDescriptor) item;
       }
     }
