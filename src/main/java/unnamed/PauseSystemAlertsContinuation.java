@@ -38,11 +38,10 @@ final class PauseSystemAlertsContinuation extends SuspendLambda implements Funct
     switch (this.state) {
       case 0:
         CollectionsUtil.throwOnFailure(result);
-        long delay = this.delayMillis;
         // state must be set before the delay call so that resumption takes the default branch
         // instead of restarting the delay.
         this.state = 1;
-        if (Equality.delay(delay, this) == coroutineSingleton) {
+        if (Equality.delay(this.delayMillis, this) == coroutineSingleton) {
           return coroutineSingleton;
         }
 

@@ -36,11 +36,10 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
         switch (stateLabel) {
             case 0:
                 CollectionsUtil.throwOnFailure(result);
-                long delayMs = this.delayMs;
                 stateLabel = 1;
                 // If the coroutine is cancelled during the delay, the pending record stays set and
                 // its future is not completed.
-                if (Equality.delay(delayMs, this) != coroutineSingletons) {
+                if (Equality.delay(this.delayMs, this) != coroutineSingletons) {
                     break;
                 } else {
                     return coroutineSingletons;
@@ -49,17 +48,15 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
                 CollectionsUtil.throwOnFailure(result);
                 break;
         }
-        ScrollController scrollController = this.scrollController;
-        boolean succeeded = this.succeeded;
         // Reading and clearing the pending record happen under the controller's lock.
-        synchronized (scrollController) {
+        synchronized (this.scrollController) {
             // Completes whichever record is pending after the delay. When none is pending, only
             // the clear runs.
-            ScrollActionRecord scrollActionRecord = scrollController.getPending();
+            ScrollActionRecord scrollActionRecord = this.scrollController.getPending();
             if (scrollActionRecord != null) {
-                scrollActionRecord.resultFuture.complete(succeeded);
+                scrollActionRecord.resultFuture.complete(this.succeeded);
             }
-            scrollController.setPending(null);
+            this.scrollController.setPending(null);
         }
         return Unit.INSTANCE;
     }

@@ -50,21 +50,20 @@ implements Function2 {
                         // exitState(4). Keep that pairing when adding steps.
                         this.capturer.compositeFrameMetricsAggregator.enterState(4);
                         ScrollController scrollController = this.capturer.scrollController;
-                        AccessibilityNode node = this.container;
                         int action;
                         // Role 15 containers jump straight to the top instead of scrolling one
                         // step back.
-                        if (RoleResolver.resolveRole(node) == 15) {
+                        if (RoleResolver.resolveRole(this.container) == 15) {
                             action = AccessibilityActions.SCROLL_TO_TOP.getId();
                         } else {
                             // ACTION_SCROLL_BACKWARD is the standard backward scroll; fall back to scrolling up when the node lacks it
                             action = AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD;
-                            if (!NodeStateUtil.hasAction(node, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)) {
+                            if (!NodeStateUtil.hasAction(this.container, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)) {
                                 action = AccessibilityActions.SCROLL_UP.getId();
                             }
                         }
                         Bundle bundle = Bundle.EMPTY;
-                        Deferred deferred = scrollController.scrollAsync(node, action, bundle);
+                        Deferred deferred = scrollController.scrollAsync(this.container, action, bundle);
                         this.label = 1;
                         result = deferred.await(this);
                         if (result == suspended) {

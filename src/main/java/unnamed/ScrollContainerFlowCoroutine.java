@@ -50,10 +50,9 @@ implements Function2 {
                 StdlibHelpers.throwOnFailure(result);
                 FlowCollector downstream = (FlowCollector) this.collector;
                 this.capturer.compositeFrameMetricsAggregator.recordStep(this.container.getTextValue().toString());
-                AccessibilityNode node = this.container;
                 Flow flow;
                 // web content (role 15 or HTML element navigation) uses the web flow
-                if (RoleResolver.resolveRole(node) != 15 && (node.getActions() & AccessibilityNodeInfo.ACTION_NEXT_HTML_ELEMENT) == 0) {
+                if (RoleResolver.resolveRole(this.container) != 15 && (this.container.getActions() & AccessibilityNodeInfo.ACTION_NEXT_HTML_ELEMENT) == 0) {
                     CoreUtils.logMessage(ContentCapturerImpl.logger.atInfo(), "Using native flow",
                             "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollContainerAsFlow$1",
                             "invokeSuspend", 71, "");

@@ -42,14 +42,13 @@ final class ScrollForwardStep extends SuspendLambda implements Function2 {
                 try {
                     this.capturer.flowStateTracker.startOperation(3);
                     ScrollController scrollController = this.capturer.scrollController;
-                    AccessibilityNode accessibilityNode = this.node;
                     // Nodes whose resolved role is 15 use SCROLL_FORWARD_CONTAINER. Other nodes
                     // use their own ACTION_SCROLL_FORWARD when they have it, or the directional SCROLL_DOWN
                     // id when they do not.
-                    int actionId = RoleResolver.resolveRole(accessibilityNode) == 15 ? AccessibilityActions.SCROLL_FORWARD_CONTAINER.getId() : !NodeStateUtil.hasAction(accessibilityNode, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) ? AccessibilityActions.SCROLL_DOWN.getId() : AccessibilityNodeInfo.ACTION_SCROLL_FORWARD;
+                    int actionId = RoleResolver.resolveRole(this.node) == 15 ? AccessibilityActions.SCROLL_FORWARD_CONTAINER.getId() : !NodeStateUtil.hasAction(this.node, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) ? AccessibilityActions.SCROLL_DOWN.getId() : AccessibilityNodeInfo.ACTION_SCROLL_FORWARD;
                     Bundle EMPTY = Bundle.EMPTY;
                     EMPTY.getClass();
-                    Deferred scrollAsync = scrollController.scrollAsync(accessibilityNode, actionId, EMPTY);
+                    Deferred scrollAsync = scrollController.scrollAsync(this.node, actionId, EMPTY);
                     // The label is set before awaiting, so a resumed call enters the default
                     // branch, which only rethrows a failure from the await.
                     this.stateLabel = 1;

@@ -42,13 +42,12 @@ final class ScrollToTopStep extends SuspendLambda implements Function2 {
                 try {
                     capturer.flowStateTracker.startOperation(2);
                     ScrollController scrollController = capturer.scrollController;
-                    AccessibilityNode accessibilityNode = this.node;
                     int actionId = AccessibilityActions.SCROLL_TO_TOP.getId();
                     // A new Bundle is built because an argument has to be added to it.
                     Bundle bundle = new Bundle();
                     // Row 0 is sent along with the action.
                     bundle.putInt(AccessibilityNodeInfo.ACTION_ARGUMENT_ROW_INT, 0);
-                    Deferred scrollAsync = scrollController.scrollAsync(accessibilityNode, actionId, bundle);
+                    Deferred scrollAsync = scrollController.scrollAsync(this.node, actionId, bundle);
                     // Set before awaiting so a resumed call only checks the await result in the
                     // default branch.
                     this.stateLabel = 1;

@@ -42,11 +42,10 @@ final class ScrollWebContentFlow extends SuspendLambda implements Function2 {
                 case 0:
                     CollectionsUtil.throwOnFailure(obj);
                     producerScope = (ProducerScope) this.scope;
-                    AccessibilityNode accessibilityNode = this.node;
                     this.scope = producerScope;
                     this.stateLabel = 1;
                     // The scrollToTop result is ignored; capture proceeds either way.
-                    if (capturer.scrollToTop(options, accessibilityNode, this) != coroutineSingletons) {
+                    if (capturer.scrollToTop(options, this.node, this) != coroutineSingletons) {
                         break;
                     }
                     return coroutineSingletons;
