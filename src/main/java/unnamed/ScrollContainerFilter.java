@@ -28,11 +28,7 @@ public final class ScrollContainerFilter extends Lambda implements Function1 {
         if(matches) {
             LogApi api = WindowFinder.LOG.debug();
             CharSequence text = node.getText();
-            Boolean largeEnough = isLargeEnough;
-            Boolean scrollRole = hasScrollRole;
-            Boolean scrolling = supportsScrolling;
-            Boolean narrowCollection = isNarrowCollection;
-            api.withLogSite(LogSiteFactory.create("com/google/android/accessibility/reader/a11y/NodeFinder$findScrollContainer$filter$1", "invoke", 79, "")).log("%s %s %s %s %s", text, largeEnough, scrollRole, scrolling, narrowCollection);
+            api.withLogSite(LogSiteFactory.create("com/google/android/accessibility/reader/a11y/NodeFinder$findScrollContainer$filter$1", "invoke", 79, "")).log("%s %s %s %s %s", text, isLargeEnough, hasScrollRole, supportsScrolling, isNarrowCollection);
         }
         return matches;
     }
