@@ -62,7 +62,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
                 stack.add(root);
                 if (!stack.isEmpty()) {
                     // removeLast makes the queue LIFO, which gives depth-first order.
-                    current = (UiElement) queue.removeLast();
+                    current = queue.removeLast();
                     // Locals are saved before yielding so the resumed call continues with the same
                     // stack and node.
                     this.scope = sequenceScope;
@@ -101,7 +101,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
             if (queue.isEmpty()) {
                 return Unit.INSTANCE;
             }
-            current = (UiElement) queue.removeLast();
+            current = queue.removeLast();
             this.scope = sequenceScope;
             this.L$0 = map;
             this.L$1 = queue;
