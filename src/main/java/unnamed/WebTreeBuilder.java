@@ -79,7 +79,7 @@ implements AccessibilityEventFilter {
             layout = SemanticProtos.buildLayout(builder);
         } else {
             itemsById.put(mainNode.id, ScreenAiUtils.buildRole(mainNode.id, 4));
-            UiElement contentNode = (UiElement) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.children), new PaneLambda((Object) helper, 1, (byte[]) null)));
+            UiElement contentNode = (UiElement) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.children), new PaneLambda(helper, 1, (byte[]) null)));
             // Without a content node the main item already put in itemsById is dropped, and the
             // layout is empty.
             if (contentNode == null) {
