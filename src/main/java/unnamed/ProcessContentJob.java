@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -73,7 +72,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                     strings[0] = string;
                     List blockSpans = CollectionsUtil.mutableListOf(strings);
                     // Debug output: append the node probabilities of the block's nodes
-                    if ((Boolean) ((Lazy) featureFlag.value).getValue()) {
+                    if ((Boolean) featureFlag.value.getValue()) {
                         SemanticLayout probabilities = content.layout;
                         // Missing probabilities become the default, so the lookup may find
                         // nothing.
@@ -135,7 +134,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
             content.getClass();
         } catch (Throwable th) {
             try {
-                CoreUtils.logMessage((LogApi) ((LogApi) ContentViewModel.logger.warning()).withCause(th), "Error extracting essential content.", "com/google/android/accessibility/reader/model/ContentViewModel$process$2", "invokeSuspend", 505, "");
+                CoreUtils.logMessage(ContentViewModel.logger.warning().withCause(th), "Error extracting essential content.", "com/google/android/accessibility/reader/model/ContentViewModel$process$2", "invokeSuspend", 505, "");
             } catch (Throwable th2) {
                 // If logging itself throws, the state still ends FINISHED and the logger ends
                 // before the rethrow.

@@ -144,7 +144,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                                 // flow.
                                 stitchedPage = this.capturer.stitcher.transform(page);
                             } catch (RuntimeException e) {
-                                CoreUtils.logMessage((LogApi) ((LogApi) ContentCapturerImpl.logger.atSevere()).withCause(e), "Error stitching view hierarchy", "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollNativeContent$1", "invokeSuspend", 134, "");
+                                CoreUtils.logMessage(ContentCapturerImpl.logger.atSevere().withCause(e), "Error stitching view hierarchy", "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollNativeContent$1", "invokeSuspend", 134, "");
                                 break finished;
                             }
                             ChildList childList = stitchedPage.layout;
