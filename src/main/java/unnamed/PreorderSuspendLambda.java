@@ -33,9 +33,9 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
 
 
     private Object scope;
-    Object L$0;
-    Object L$1;
-    Object L$2;
+    Object savedMap;
+    Object savedQueue;
+    Object savedCurrent;
     int label;
 
     final ChildList hierarchy;
@@ -66,9 +66,9 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
                     // Locals are saved before yielding so the resumed call continues with the same
                     // stack and node.
                     this.scope = sequenceScope;
-                    this.L$0 = map;
-                    this.L$1 = queue;
-                    this.L$2 = current;
+                    this.savedMap = map;
+                    this.savedQueue = queue;
+                    this.savedCurrent = current;
                     this.label = 1;
                     if (sequenceScope.yield(current, this) == suspended) {
                         return suspended;
@@ -80,9 +80,9 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
             // This is the resume path after a yield. It restores the saved locals and then pushes
             // the yielded node's children.
             default:
-                current = this.L$2;
-                queue = (ArrayDeque) this.L$1;
-                map = (Map) this.L$0;
+                current = this.savedCurrent;
+                queue = (ArrayDeque) this.savedQueue;
+                map = (Map) this.savedMap;
                 sequenceScope = (SequenceScope) this.scope;
                 CollectionsUtil.throwOnFailure(result);
                 break;
@@ -91,21 +91,21 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
             ProtoIntList childIds = ((UiElement) current).childIds;
             // Children are pushed in reverse list order, so the first child is popped first.
             // Example: children [a, b, c] are visited a, b, c.
-            Iterator iterator2 = CollectionsKt.reversed(childIds).iterator();
-            while (iterator2.hasNext()) {
-                Object it = map.get((Integer) iterator2.next());
+            Iterator childIterator = CollectionsKt.reversed(childIds).iterator();
+            while (childIterator.hasNext()) {
+                Object child = map.get((Integer) childIterator.next());
                 // A child id missing from the map throws here and ends the sequence.
-                Objects.requireNonNull(it);
-                queue.add(it);
+                Objects.requireNonNull(child);
+                queue.add(child);
             }
             if (queue.isEmpty()) {
                 return Unit.INSTANCE;
             }
             current = queue.removeLast();
             this.scope = sequenceScope;
-            this.L$0 = map;
-            this.L$1 = queue;
-            this.L$2 = current;
+            this.savedMap = map;
+            this.savedQueue = queue;
+            this.savedCurrent = current;
             this.label = 1;
             if (sequenceScope.yield(current, this) == suspended) {
                 return suspended;
