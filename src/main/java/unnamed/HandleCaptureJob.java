@@ -32,7 +32,6 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
         ViewHierarchyExtraction viewHierarchyExtraction;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.step;
-        boolean z = true;
         if (label == 0) {
             CollectionsUtil.throwOnFailure(obj);
             captureEntry = (IndexedValue) this.pendingValue;
@@ -47,9 +46,9 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
                 // capture.
                 this.savedIndex = count;
                 this.step = 1;
-                Object obj2 = Coroutines.execute(new ProcessContentJob(this.viewModel, packageUrlResult, hierarchy, null), this);
+                Object processed = Coroutines.execute(new ProcessContentJob(this.viewModel, packageUrlResult, hierarchy, null), this);
                 // Any result from execute other than suspension is treated as Unit.
-                if ((obj2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj2) == suspended) {
+                if ((processed != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : processed) == suspended) {
                     return suspended;
                 }
             } else {
@@ -73,16 +72,11 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
                 ContentDescriptor contentDescriptor = ContentCategorizer.findDescriptor(descriptors, packageName, url);
                 ContentCategory category = this.viewModel.categorizer.categorize(this.viewModel.packageUrl);
                 LogApi logCall = CoreUtils.withCallSite(ContentViewModel.logger.debug(), "com/google/android/accessibility/reader/model/ContentViewModel$loadScreenContent$1$numVhCaptures$1", "invokeSuspend", 423, "");
-                boolean found;
-                if (contentDescriptor != null) {
-                    found = true;
-                } else {
-                    found = false;
-                }
+                boolean found = contentDescriptor != null;
                 logCall.log("%s %s", found, category);
                 // Titles are shown only when a descriptor matched and there is at least one
                 // sentence.
-                this.viewModel.categoryMatchedMutable.setValue(!found || this.viewModel.titleList.isEmpty() ? false : z);
+                this.viewModel.categoryMatchedMutable.setValue(!found || this.viewModel.titleList.isEmpty() ? false : true);
                 this.viewModel.categoryMutable.setValue(category);
             }
             // A session is stored only when capture is enabled and newSession returns non-null.
