@@ -46,9 +46,9 @@ final class ScrollForwardStep extends SuspendLambda implements Function2 {
                     // use their own ACTION_SCROLL_FORWARD when they have it, or the directional SCROLL_DOWN
                     // id when they do not.
                     int actionId = RoleResolver.resolveRole(this.node) == 15 ? AccessibilityActions.SCROLL_FORWARD_CONTAINER.getId() : !NodeStateUtil.hasAction(this.node, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) ? AccessibilityActions.SCROLL_DOWN.getId() : AccessibilityNodeInfo.ACTION_SCROLL_FORWARD;
-                    Bundle EMPTY = Bundle.EMPTY;
-                    EMPTY.getClass();
-                    Deferred scrollAsync = scrollController.scrollAsync(this.node, actionId, EMPTY);
+                    Bundle bundle = Bundle.EMPTY;
+                    bundle.getClass();
+                    Deferred scrollAsync = scrollController.scrollAsync(this.node, actionId, bundle);
                     // The label is set before awaiting, so a resumed call enters the default
                     // branch, which only rethrows a failure from the await.
                     this.stateLabel = 1;

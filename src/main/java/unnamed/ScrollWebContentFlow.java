@@ -71,11 +71,11 @@ final class ScrollWebContentFlow extends SuspendLambda implements Function2 {
         }
         // A null capture result is passed through unchanged. The native loop substitutes an empty
         // ChildList instead.
-        ViewHierarchyExtraction viewHierarchyExtraction2 = new ViewHierarchyExtraction((ChildList) obj, true);
+        ViewHierarchyExtraction extraction = new ViewHierarchyExtraction((ChildList) obj, true);
         // Drops the scope reference before the last suspension.
         this.scope = null;
         this.stateLabel = 3;
-        if (producerScope.send(viewHierarchyExtraction2, this) == coroutineSingletons) {
+        if (producerScope.send(extraction, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;
