@@ -26,14 +26,14 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IndexedValue captureEntry;
         int count;
         ViewHierarchyExtraction viewHierarchyExtraction;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.step;
         if (label == 0) {
-            CollectionsUtil.throwOnFailure(obj);
+            CollectionsUtil.throwOnFailure(result);
             captureEntry = (IndexedValue) this.pendingValue;
             count = captureEntry.getIndex();
             viewHierarchyExtraction = (ViewHierarchyExtraction) captureEntry.getValue();
@@ -56,7 +56,7 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
             }
         } else {
             count = this.savedIndex;
-            CollectionsUtil.throwOnFailure(obj);
+            CollectionsUtil.throwOnFailure(result);
         }
 
         if (count == 0) {

@@ -41,13 +41,13 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Labels: 1 after scrollToTop, 2 after capture, 3 after the first send, 4 after the
         // forward scroll, 5 after the final send.
         int label = this.stateLabel;
         if (label == 0) {
-            CollectionsUtil.throwOnFailure(obj);
+            CollectionsUtil.throwOnFailure(result);
         }
         ProducerScope producerScope = null;
         DocumentPageDsl pageBuilder = null;
@@ -72,14 +72,14 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             break;
                         case 1:
                             producerScope = (ProducerScope) this.scope;
-                            CollectionsUtil.throwOnFailure(obj);
+                            CollectionsUtil.throwOnFailure(result);
                             break;
                         case 2:
                             maxScrolls = this.savedMaxScrolls;
                             index = this.savedIndex;
                             pageBuilder = (DocumentPageDsl) this.savedHierarchy;
                             producerScope = (ProducerScope) this.scope;
-                            CollectionsUtil.throwOnFailure(obj);
+                            CollectionsUtil.throwOnFailure(result);
                             step = 1;
                             break resumed;
                         case 3:
@@ -87,7 +87,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             index = this.savedIndex;
                             stitchedPage = (DocumentPage) this.savedHierarchy;
                             producerScope = (ProducerScope) this.scope;
-                            CollectionsUtil.throwOnFailure(obj);
+                            CollectionsUtil.throwOnFailure(result);
                             step = 2;
                             break resumed;
                         case 4:
@@ -95,11 +95,11 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             index = this.savedIndex;
                             stitchedPage = (DocumentPage) this.savedHierarchy;
                             producerScope = (ProducerScope) this.scope;
-                            CollectionsUtil.throwOnFailure(obj);
+                            CollectionsUtil.throwOnFailure(result);
                             step = 3;
                             break resumed;
                         default:
-                            CollectionsUtil.throwOnFailure(obj);
+                            CollectionsUtil.throwOnFailure(result);
                             break finished;
                     }
                     // The container is now scrolled to the top; start the scroll loop.
@@ -128,15 +128,15 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             this.stateLabel = 2;
                             // Each iteration starts from a fresh empty page, and the ChildList
                             // returned here becomes its children.
-                            obj = this.capturer.captureViewHierarchy(this.options, this);
-                            if (obj == coroutineSingletons) {
+                            result = this.capturer.captureViewHierarchy(this.options, this);
+                            if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                             step = 1;
                             continue;
                         }
                         case 1: {
-                            pageBuilder.addChildren((ChildList) obj);
+                            pageBuilder.addChildren((ChildList) result);
                             DocumentPage page = pageBuilder.build();
                             try {
                                 // The stitcher keeps state across iterations and is reset only
@@ -171,8 +171,8 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             this.savedIndex = index;
                             this.savedMaxScrolls = maxScrolls;
                             this.stateLabel = 4;
-                            obj = Coroutines.withScope(new ScrollForwardWithTimeout(this.options, this.capturer, this.node, null), this);
-                            if (obj == coroutineSingletons) {
+                            result = Coroutines.withScope(new ScrollForwardWithTimeout(this.options, this.capturer, this.node, null), this);
+                            if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                             step = 3;
@@ -180,7 +180,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                         }
                         default: {
                             // The scroll did not succeed: emit the last page and stop.
-                            if (!Equality.areEqual(obj, true)) {
+                            if (!Equality.areEqual(result, true)) {
                                 ChildList childList = stitchedPage.layout;
                                 // Reuses the page already sent with the flag false, so the
                                 // collector receives that layout twice.

@@ -34,13 +34,13 @@ final class ScrollWebContentFlow extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProducerScope producerScope;
         captured: {
             switch (stateLabel) {
                 case 0:
-                    CollectionsUtil.throwOnFailure(obj);
+                    CollectionsUtil.throwOnFailure(result);
                     producerScope = (ProducerScope) this.scope;
                     this.scope = producerScope;
                     this.stateLabel = 1;
@@ -51,27 +51,27 @@ final class ScrollWebContentFlow extends SuspendLambda implements Function2 {
                     return coroutineSingletons;
                 case 1:
                     producerScope = (ProducerScope) this.scope;
-                    CollectionsUtil.throwOnFailure(obj);
+                    CollectionsUtil.throwOnFailure(result);
                     break;
                 case 2:
                     producerScope = (ProducerScope) this.scope;
-                    CollectionsUtil.throwOnFailure(obj);
-                    // On resume at label 2, obj already holds the capture result.
+                    CollectionsUtil.throwOnFailure(result);
+                    // On resume at label 2, result already holds the capture result.
                     break captured;
                 default:
-                    CollectionsUtil.throwOnFailure(obj);
+                    CollectionsUtil.throwOnFailure(result);
                     return Unit.INSTANCE;
             }
             this.scope = producerScope;
             this.stateLabel = 2;
-            obj = capturer.captureViewHierarchy(options, this);
-            if (obj == coroutineSingletons) {
+            result = capturer.captureViewHierarchy(options, this);
+            if (result == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         // A null capture result is passed through unchanged. The native loop substitutes an empty
         // ChildList instead.
-        ViewHierarchyExtraction extraction = new ViewHierarchyExtraction((ChildList) obj, true);
+        ViewHierarchyExtraction extraction = new ViewHierarchyExtraction((ChildList) result, true);
         // Drops the scope reference before the last suspension.
         this.scope = null;
         this.stateLabel = 3;
