@@ -6,9 +6,9 @@ import android.content.Context;
  * Collector settings, collector config and the enabled state, each read per Context.
  */
 public interface CollectorConfigSource {
-    CollectorConfig createCollectorSettings(Context context);
+    CollectorConfig createCollectorConfig(Context context);
 
-    CollectorSettings createCollectorConfig(Context context);
+    CollectorSettings createCollectorSettings(Context context);
 
     boolean isCollectorEnabled(Context context);
 }
