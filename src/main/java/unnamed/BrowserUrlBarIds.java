@@ -7,16 +7,13 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class BrowserUrlBarIds {
-    // 静态常量：URL_BAR_IDS
     @Deprecated
     public static final Map URL_BAR_IDS;
 
     static {
-        // 初始化 URL_BAR_IDS 映射表
+        // Each browser's package name to the view id of its url bar.
         Pair[] pairs = new Pair[19];
-        Pair firstPair = TuplesKt.to("com.android.chrome", "com.android.chrome:id/url_bar");        // Chrome
-        int i = 0;
-        pairs[0] = firstPair;
+        pairs[0] = TuplesKt.to("com.android.chrome", "com.android.chrome:id/url_bar");            // Chrome
         pairs[1] = TuplesKt.to("com.chrome.beta", "com.chrome.beta:id/url_bar");              // Chrome Beta
         pairs[2] = TuplesKt.to("com.chrome.dev", "com.chrome.dev:id/url_bar");                // Chrome Dev
         pairs[3] = TuplesKt.to("org.mozilla.firefox", "org.mozilla.firefox:id/url");          // Firefox
@@ -36,7 +33,7 @@ public final class BrowserUrlBarIds {
         pairs[17] = TuplesKt.to("com.hsv.freeadblockerbrowser", "com.opera.browser:id/url_field"); // Adblocker Browser
         pairs[18] = TuplesKt.to("", "com.microsoft.emmx:id/url_bar");                           // Microsoft Edge
         Map map = new LinkedHashMap<>(MapsKt.mapCapacity(19));
-        for(; i < 19; i++) {
+        for (int i = 0; i < 19; i++) {
             Pair pair = pairs[i];
             map.put(pair.getFirst(), pair.getSecond());
         }
