@@ -176,7 +176,7 @@ public final class DependencyProvider implements Injector {
                         = ((AppContextProvider) factory)
                         .get();
                 Flags result
-                        = ReaderInfoFactory.INSTANCE.get()
+                        = PrimesConfigProviderFactory.INSTANCE.get()
                         .create(context_1);
                 // Throws instead of returning null Flags.
                 result.getClass();

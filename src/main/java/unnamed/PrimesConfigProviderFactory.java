@@ -3,20 +3,20 @@ package unnamed;
 /**
  * One factory per class loader, through INSTANCE, and it wraps a single PrimesConfigProviderImpl.
  */
-public final class ReaderInfoFactory implements Injector {
+public final class PrimesConfigProviderFactory implements Injector {
     private final Injector provider;
-    public static final ReaderInfoFactory INSTANCE;
+    public static final PrimesConfigProviderFactory INSTANCE;
     @Override
     public final PrimesConfigProvider get() {
         return (PrimesConfigProvider) this.provider.get();
     }
-    public ReaderInfoFactory() {
+    public PrimesConfigProviderFactory() {
         // The implementation is constructed eagerly when this class initializes, not on the first
         // get().
         Injector instanceProvider = Providers.of(new PrimesConfigProviderImpl());
         this.provider = Providers.memoize(instanceProvider);
     }
     static {
-        INSTANCE = new ReaderInfoFactory();
+        INSTANCE = new PrimesConfigProviderFactory();
     }
 }
