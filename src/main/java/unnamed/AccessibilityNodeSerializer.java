@@ -54,16 +54,16 @@ public final class AccessibilityNodeSerializer {
 
     MessageBuilder builder = UiElement.DEFAULT_INSTANCE.newBuilder();
 
-    ProtoFieldHelper.setParentIndex(parentIndex, builder);
-    ProtoFieldHelper.setSiblingIndex(siblingIndex, builder);
+    ProtoFieldHelper.setId(parentIndex, builder);
+    ProtoFieldHelper.setParentId(siblingIndex, builder);
     // A rootIndex of -1 means the window has no root node, so no child index is written.
     if (rootIndex != -1) {
       ProtoFieldHelper.startNode(builder);
       builder.setChildIndex(rootIndex);
     }
     // Kind 3 marks window entries. buildNode writes 4 for accessibility nodes.
-    ProtoFieldHelper.setNodeKind(3, builder);
-    ProtoFieldHelper.setNodeId(windowId, builder);
+    ProtoFieldHelper.setType(3, builder);
+    ProtoFieldHelper.setWindowId(windowId, builder);
     // Bounds are normalized against windowRect. Screen bounds are derived from the raw pixel box.
     NormalizedBounds bounds = ScreenAiUtils.toNormalizedBounds(screenBoundsRaw, windowRect);
     ProtoFieldHelper.setBounds(bounds, builder);
@@ -194,12 +194,12 @@ public final class AccessibilityNodeSerializer {
 
     MessageBuilder builder = UiElement.DEFAULT_INSTANCE.newBuilder();
 
-    ProtoFieldHelper.setParentIndex(parentIndex, builder);
-    ProtoFieldHelper.setSiblingIndex(siblingIndex, builder);
+    ProtoFieldHelper.setId(parentIndex, builder);
+    ProtoFieldHelper.setParentId(siblingIndex, builder);
     ProtoFieldHelper.startNode(builder);
     builder.setChildren(childIndices);
-    ProtoFieldHelper.setNodeKind(4, builder);
-    ProtoFieldHelper.setNodeId(nodeId, builder);
+    ProtoFieldHelper.setType(4, builder);
+    ProtoFieldHelper.setWindowId(nodeId, builder);
     // Bounds and screen bounds use the unclipped box. The clipped box appears only in the clipped
     // bounding box attributes at the end.
     ProtoFieldHelper.setBounds(ScreenAiUtils.toNormalizedBounds(unclippedBox, windowRect), builder);

@@ -38,23 +38,23 @@ public final class ProtoFieldHelper {
     }
 
     /** Sets the node's own id (the capture code calls it the parent index of its children). */
-    public static void setParentIndex(int id, MessageBuilder builder) {
+    public static void setId(int id, MessageBuilder builder) {
         node(builder).id = id;
     }
 
     /** Sets the id of the node's parent. */
-    public static void setSiblingIndex(int parentId, MessageBuilder builder) {
+    public static void setParentId(int parentId, MessageBuilder builder) {
         node(builder).parentId = parentId;
     }
 
     /** Sets the id of the window the node belongs to. */
-    public static void setNodeId(int windowId, MessageBuilder builder) {
+    public static void setWindowId(int windowId, MessageBuilder builder) {
         node(builder).windowId = windowId;
     }
 
     /** Sets the node type (2 root, 3 window, 4 accessibility node), stored as type - 1. */
-    public static void setNodeKind(int kind, MessageBuilder builder) {
-        node(builder).type = kind - 1;
+    public static void setType(int type, MessageBuilder builder) {
+        node(builder).type = type - 1;
     }
 
     public static void setBounds(NormalizedBounds bounds, MessageBuilder builder) {

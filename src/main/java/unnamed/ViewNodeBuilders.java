@@ -6,12 +6,12 @@ public final class ViewNodeBuilders {
     }
 
     public static void setId(int id, MessageBuilder builder) {
-        ProtoFieldHelper.setParentIndex(id, builder);
+        ProtoFieldHelper.setId(id, builder);
     }
 
     /** Sets the node type (2 for the root). */
     public static void setType(int type, MessageBuilder builder) {
-        ProtoFieldHelper.setNodeKind(type, builder);
+        ProtoFieldHelper.setType(type, builder);
     }
 
     public static void setRelativeBounds(NormalizedBounds bounds, MessageBuilder builder) {
