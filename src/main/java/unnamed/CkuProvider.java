@@ -23,7 +23,7 @@ public final class CkuProvider implements Injector {
         Injector second = this.secondSource;
         Injector third = this.thirdSource;
         Injector fourth = this.fourthSource;
-        Optional registry = ((FallbackSupplier) this.dikProvider).resolve();
+        Optional registry = ((PresentOptionalProvider) this.dikProvider).resolve();
         // The last argument is always null.
         DefaultMetricSession session = new DefaultMetricSession(
                 counter, first, second, third, fourth, registry,

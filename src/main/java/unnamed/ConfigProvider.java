@@ -6,8 +6,8 @@ public final class ConfigProvider implements Injector {
     @Override
     public final MemoryConfig get() {
         // Falls back to PROVIDER_0, a default MemoryConfig, when nothing resolves; the
-        // provider must be a FallbackSupplier.
-        Injector provider = (Injector) ((FallbackSupplier) this.provider).resolve().or(ModuleProvider.PROVIDER_0);
+        // provider must be a PresentOptionalProvider.
+        Injector provider = (Injector) ((PresentOptionalProvider) this.provider).resolve().or(ModuleProvider.PROVIDER_0);
         MemoryConfig initializer = (MemoryConfig) provider.get();
         if (initializer != null) {
             return initializer;

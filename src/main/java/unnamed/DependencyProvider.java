@@ -55,7 +55,7 @@ public final class DependencyProvider implements Injector {
             }
             case 4: {
                 NetworkConfig service = (NetworkConfig) ((Injector)
-                        ((FallbackSupplier) factory).resolve()
+                        ((PresentOptionalProvider) factory).resolve()
                                 .or(ModuleProvider.PROVIDER_1))
                         .get();
                 service.getClass();
@@ -72,7 +72,7 @@ public final class DependencyProvider implements Injector {
             }
             case 6: {
                 TraceConfig service = (TraceConfig) ((Injector)
-                        ((FallbackSupplier) factory).resolve()
+                        ((PresentOptionalProvider) factory).resolve()
                                 .or(ModuleProvider.PROVIDER_2))
                         .get();
                 service.getClass();
@@ -101,7 +101,7 @@ public final class DependencyProvider implements Injector {
             }
             case 9: {
                 JankConfig service = (JankConfig) ((Injector)
-                        ((FallbackSupplier) factory).resolve()
+                        ((PresentOptionalProvider) factory).resolve()
                                 .or(ModuleProvider.PROVIDER_7))
                         .get();
                 service.getClass();
@@ -109,7 +109,7 @@ public final class DependencyProvider implements Injector {
             }
             case 10: {
                 CrashConfig service = (CrashConfig) ((Injector)
-                        ((FallbackSupplier) factory).resolve()
+                        ((PresentOptionalProvider) factory).resolve()
                                 .or(ModuleProvider.PROVIDER_6))
                         .get();
                 service.getClass();
@@ -140,7 +140,7 @@ public final class DependencyProvider implements Injector {
 
             case 14:
                 // A new Clock is passed as the lookup key on each call.
-                return (Clock) ((FallbackSupplier) factory)
+                return (Clock) ((PresentOptionalProvider) factory)
                         .resolve()
                         .or(new Clock());
 

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class FallbackSupplier implements Injector {
+/**
+ * Provides a present Optional: of the wrapped provider itself (ofProvider), or of the value it
+ * provides (ofInstance).
+ */
+public final class PresentOptionalProvider implements Injector {
     private final Injector delegate;
     private final int mode;
 
     // The unused array parameter only gives this constructor a distinct signature.
-    private FallbackSupplier(Injector supplier, int mode, byte[] unused) {
+    private PresentOptionalProvider(Injector supplier, int mode, byte[] unused) {
         this.mode = mode;
         delegate = supplier;
     }
 
-    public static Injector wrapPrimary(Injector original) {
-        return new FallbackSupplier(original, 0);
+    public static Injector ofProvider(Injector original) {
+        return new PresentOptionalProvider(original, 0);
     }
 
-    public static Injector wrapSecondary(Injector original) {
-        return new FallbackSupplier(original, 1, null);
+    public static Injector ofInstance(Injector original) {
+        return new PresentOptionalProvider(original, 1, null);
     }
 
     public final Optional resolve() {
@@ -37,7 +41,7 @@ public final class FallbackSupplier implements Injector {
         }
     }
 
-    private FallbackSupplier(Injector supplier, int mode) {
+    private PresentOptionalProvider(Injector supplier, int mode) {
         this.mode = mode;
         delegate = supplier;
     }

@@ -80,7 +80,7 @@ public final class ProviderFactory implements Injector {
             case 8:
                 return new ExecutorConfig(((AppContextProvider) this.firstInjector).get(), (ExecutorOptions) this.secondInjector.get());
             case 9:
-                ((FallbackSupplier) this.secondInjector).resolve();
+                ((PresentOptionalProvider) this.secondInjector).resolve();
                 return ImmutableSet.of((MetricService) this.firstInjector.get());
             case 10: {
                 boolean flag = ((Optional) ((InstanceFactory) this.secondInjector).instance).isPresent();
@@ -95,7 +95,7 @@ public final class ProviderFactory implements Injector {
                 return optional;
             }
             case 11:
-                ((FallbackSupplier) this.secondInjector).resolve();
+                ((PresentOptionalProvider) this.secondInjector).resolve();
                 return ImmutableSet.of((MetricService) this.firstInjector.get());
             case 12: {
                 boolean flag = ((Optional) ((InstanceFactory) this.secondInjector).instance).isPresent();
@@ -112,10 +112,10 @@ public final class ProviderFactory implements Injector {
             case 13:
                 return new ConfiguredExecutorService((ExecutorConfig) this.firstInjector.get(), (ScheduledExecutorService) this.secondInjector.get());
             case 14:
-                ((FallbackSupplier) this.secondInjector).resolve();
+                ((PresentOptionalProvider) this.secondInjector).resolve();
                 return ImmutableSet.of((TimerMetricService) this.firstInjector.get());
             case 15:
-                ((FallbackSupplier) this.secondInjector).resolve();
+                ((PresentOptionalProvider) this.secondInjector).resolve();
                 return ImmutableSet.of((MetricService) this.firstInjector.get());
             case 16: {
                 Object value = this.firstInjector.get();

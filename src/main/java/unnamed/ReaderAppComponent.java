@@ -228,7 +228,7 @@ public final class ReaderAppComponent
 
         injector6 = DoubleCheckProviders.of(CounterFactory.INSTANCE);
 
-        injector7 = FallbackSupplier.wrapSecondary(BaseDefaults.INSTANCE);
+        injector7 = PresentOptionalProvider.ofInstance(BaseDefaults.INSTANCE);
 
         injector8 = AbsentOptionalProvider.INSTANCE;
 
@@ -277,7 +277,7 @@ public final class ReaderAppComponent
 
         injector27 = SingleCheckProviders.of(ClockDefaults.INSTANCE);
 
-        injector28 = FallbackSupplier.wrapSecondary(injector27);
+        injector28 = PresentOptionalProvider.ofInstance(injector27);
 
         injector29 = SingleCheckProviders.of(new DependencyProvider(injector28, 14));
 
@@ -294,7 +294,7 @@ public final class ReaderAppComponent
 
         injector34 = DoubleCheckProviders.of(ExecutorDefaults.INSTANCE);
 
-        injector35 = FallbackSupplier.wrapSecondary(injector34);
+        injector35 = PresentOptionalProvider.ofInstance(injector34);
 
         injector36 = AbsentOptionalProvider.INSTANCE;
 
@@ -322,7 +322,7 @@ public final class ReaderAppComponent
 
         injector47 = new ModuleWrapperProvider(injector46, 2);
 
-        injector48 = FallbackSupplier.wrapPrimary(MemoryConfigFactory.INSTANCE);
+        injector48 = PresentOptionalProvider.ofProvider(MemoryConfigFactory.INSTANCE);
 
         injector49 = new ConfigProvider(injector48);
 
@@ -394,7 +394,7 @@ public final class ReaderAppComponent
         // above.
         injector75 = new ProviderFactory(injector57, injector59, 12, (char[][]) null);
 
-        injector76 = FallbackSupplier.wrapPrimary(NetworkConfigFactory.INSTANCE);
+        injector76 = PresentOptionalProvider.ofProvider(NetworkConfigFactory.INSTANCE);
 
         injector77 = new DependencyProvider(injector76, 4);
 
@@ -402,11 +402,11 @@ public final class ReaderAppComponent
 
         injector79 = DoubleCheckProviders.of(new ModuleWrapperProvider(injector78, 0));
 
-        injector80 = FallbackSupplier.wrapPrimary(injector79);
+        injector80 = PresentOptionalProvider.ofProvider(injector79);
 
         injector81 = new SamplerProvider(injector30);
 
-        injector82 = FallbackSupplier.wrapSecondary(SamplingDefaults.INSTANCE);
+        injector82 = PresentOptionalProvider.ofInstance(SamplingDefaults.INSTANCE);
 
         injector83 = SingleCheckProviders.of(new ModuleInputProvider(contextProvider, 9));
 
@@ -418,7 +418,7 @@ public final class ReaderAppComponent
 
         injector86 = new ProviderFactory(injector76, injector85, 11, (byte[][]) null);
 
-        injector87 = FallbackSupplier.wrapPrimary(TimerConfigFactory.INSTANCE);
+        injector87 = PresentOptionalProvider.ofProvider(TimerConfigFactory.INSTANCE);
 
         injector88 = new SettingsProvider(injector87);
 
@@ -442,7 +442,7 @@ public final class ReaderAppComponent
 
         injector98 = new ProviderFactory(injector93, injector97, 10, (float[]) null);
 
-        injector99 = FallbackSupplier.wrapPrimary(TraceConfigFactory.INSTANCE);
+        injector99 = PresentOptionalProvider.ofProvider(TraceConfigFactory.INSTANCE);
 
         injector100 = new DependencyProvider(injector99, 6);
 
@@ -454,9 +454,9 @@ public final class ReaderAppComponent
 
         injector104 = new ProviderFactory(injector99, injector103, 15, (int[][]) null);
 
-        injector105 = FallbackSupplier.wrapPrimary(JankConfigFactory.INSTANCE);
+        injector105 = PresentOptionalProvider.ofProvider(JankConfigFactory.INSTANCE);
 
-        injector106 = FallbackSupplier.wrapPrimary(CrashConfigFactory.INSTANCE);
+        injector106 = PresentOptionalProvider.ofProvider(CrashConfigFactory.INSTANCE);
 
         injector107 = AbsentOptionalProvider.INSTANCE;
 
@@ -486,7 +486,7 @@ public final class ReaderAppComponent
 
         injector119 = DoubleCheckProviders.of(new ProviderFactory(injector24, injector5, 13));
 
-        injector120 = FallbackSupplier.wrapPrimary(StorageConfigFactory.INSTANCE);
+        injector120 = PresentOptionalProvider.ofProvider(StorageConfigFactory.INSTANCE);
 
         injector121 = new SchedulerProvider(injector120);
 

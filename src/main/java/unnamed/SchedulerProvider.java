@@ -7,7 +7,7 @@ public final class SchedulerProvider implements Injector {
     public final StorageConfig get() {
         // Falls back to PROVIDER_10, which takes the default branch and builds a StorageConfig
         // with defaults.
-        Injector injector = (Injector) ((FallbackSupplier) this.provider).resolve().or(ModuleProvider.PROVIDER_10);
+        Injector injector = (Injector) ((PresentOptionalProvider) this.provider).resolve().or(ModuleProvider.PROVIDER_10);
         StorageConfig config = (StorageConfig) injector.get();
         if (config == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

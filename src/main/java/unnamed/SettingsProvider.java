@@ -6,7 +6,7 @@ public final class SettingsProvider implements Injector {
     @Override
     public final TimerConfig get() {
         // Falls back to PROVIDER_5, a default TimerConfig, when nothing resolves.
-        Injector firstOfType = (Injector) ((FallbackSupplier) provider).resolve().or(ModuleProvider.PROVIDER_5);
+        Injector firstOfType = (Injector) ((PresentOptionalProvider) provider).resolve().or(ModuleProvider.PROVIDER_5);
         TimerConfig initializer = (TimerConfig) firstOfType.get();
         if (initializer != null) {
             return initializer;
