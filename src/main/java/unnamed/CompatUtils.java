@@ -76,7 +76,7 @@ public final class CompatUtils {
     public static void setStatusBarLightMode(final Window window, final boolean light) {
         // Makes sure the decor view has been created.
         window.getDecorView();
-        (Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window) : new InsetsControllerLegacy(window)).setLightStatusBars(light);
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsControllerApi30(window) : new InsetsControllerLegacy(window)).setLightStatusBars(light);
     }
 
     public static PorterDuffColorFilter createTintFilter(final Drawable drawable, final ColorStateList list, final PorterDuff.Mode mode) {
@@ -133,10 +133,10 @@ public final class CompatUtils {
     }
 
     public static void setOutlinePath(final Outline outline, final Path path) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             outline.setPath(path);
         }
-        else if (Build.VERSION.SDK_INT >= 29) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 outline.setConvexPath(path);
             }

@@ -72,7 +72,7 @@ public final class ComponentFactory implements Injector {
                 Context context = ((AppContextProvider) this.inputProvider).get();
                 Set set;
                 // Dynamic colors are only available from API 31.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Context dynamicContext = DynamicColors.wrapContextIfAvailable(context);
                     set = SetsKt.setOf(new ColorPalette[]{
                             new ColorPalette(dynamicContext.getColor(2131101037), dynamicContext.getColor(2131101027),

@@ -6,8 +6,8 @@ package unnamed;
 final class ForwardingCallback implements SimpleCallback {
     final CallbackTarget target;
 
-    public ForwardingCallback(CallbackTarget onBackPressedCallback) {
-        this.target = onBackPressedCallback;
+    public ForwardingCallback(CallbackTarget target) {
+        this.target = target;
     }
 
     @Override // unnamed.SimpleCallback

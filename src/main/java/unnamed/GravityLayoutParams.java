@@ -3,15 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
     public int gravity = 0;
 
     public GravityLayoutParams() {
-        super(-2, -2);
-        // START | CENTER_VERTICAL
-        this.gravity = 8388627;
+        super(WRAP_CONTENT, WRAP_CONTENT);
+        this.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
     }
 
     public GravityLayoutParams(Context context, AttributeSet attributeSet) {

@@ -13,7 +13,7 @@ public class InterfaceStub extends Binder implements IInterface {
 
   @Override
   public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-    if (code > 0xffffff) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       if (super.onTransact(code, data, reply, flags)) {
         return true;
       }

@@ -41,8 +41,8 @@ public final class PackageRegistry implements FlagRegistrar {
                 if (!UpdateReceiver.registered) {
                     synchronized (UpdateReceiver.LOCK) {
                         if (!UpdateReceiver.registered) {
-                            if (Build.VERSION.SDK_INT >= 33) {
-                                context.registerReceiver(new UpdateReceiver(), new IntentFilter("com.google.android.gms.phenotype.UPDATE"), 2);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                context.registerReceiver(new UpdateReceiver(), new IntentFilter("com.google.android.gms.phenotype.UPDATE"), Context.RECEIVER_EXPORTED);
                             } else {
                                 context.registerReceiver(new UpdateReceiver(), new IntentFilter("com.google.android.gms.phenotype.UPDATE"));
                             }

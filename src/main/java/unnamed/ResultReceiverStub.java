@@ -32,7 +32,7 @@ public final class ResultReceiverStub extends Binder implements ResultReceiverIn
             Bundle bundle = null;
             // The interface token is checked only for call codes 1 to LAST_CALL_TRANSACTION, not
             // system codes such as INTERFACE_TRANSACTION.
-            if (code > 0 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface("android.support.v4.os.IResultReceiver");
             }
             switch (code) {
@@ -44,7 +44,7 @@ public final class ResultReceiverStub extends Binder implements ResultReceiverIn
                     }
                     this.callback.onReceiveResult();
                     return true;
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("android.support.v4.os.IResultReceiver");
                     return true;
                 default:
