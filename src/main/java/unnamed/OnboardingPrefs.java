@@ -11,7 +11,7 @@ public final class OnboardingPrefs {
     }
 
     /** True while the pause hint is still to be shown. */
-    public boolean isOnboardingActive() {
+    public boolean isPauseHintPending() {
         return viewModel.getShowTtsOnboarding();
     }
 

@@ -13,8 +13,8 @@ public final class PlayerStateObserver implements Observer {
     public final void onChanged(Object obj) {
         PlayerState playerState = (PlayerState) obj;
         playerState.getClass();
-        // Removes itself once onboarding is no longer active, so later player states are ignored.
-        if (!this.controller.prefs.isOnboardingActive()) {
+        // Removes itself once the pause hint is no longer pending, so later player states are ignored.
+        if (!this.controller.prefs.isPauseHintPending()) {
             this.controller.speedController.playbackState.removeObserver(this);
             return;
         }
