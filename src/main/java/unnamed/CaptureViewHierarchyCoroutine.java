@@ -111,11 +111,11 @@ implements Function2 {
         RelativeBoundsBuilders.setHeight(1.0F, relativeBuilder);
         ViewNodeBuilders.setRelativeBounds(RelativeBoundsBuilders.build(relativeBuilder), rootBuilder);
         MessageBuilder screenBuilder = ScreenBounds.DEFAULT_INSTANCE.newBuilder();
-        ScreenBoundsBuilders.setTop(rect.top, screenBuilder);
-        ScreenBoundsBuilders.setBottom(rect.bottom, screenBuilder);
-        ScreenBoundsBuilders.setLeft(rect.left, screenBuilder);
-        ScreenBoundsBuilders.setRight(rect.right, screenBuilder);
-        ViewNodeBuilders.setScreenBounds(ScreenBoundsBuilders.build(screenBuilder), rootBuilder);
+        BoundsBuilder.setTop(rect.top, screenBuilder);
+        BoundsBuilder.setBottom(rect.bottom, screenBuilder);
+        BoundsBuilder.setLeft(rect.left, screenBuilder);
+        BoundsBuilder.setRight(rect.right, screenBuilder);
+        ViewNodeBuilders.setScreenBounds(BoundsBuilder.build(screenBuilder), rootBuilder);
         ViewNodeBuilders.applyRootDefaults(rootBuilder);
         rootBuilder.addAllChildIds(childIds);
         nodes.add(ViewNodeBuilders.build(rootBuilder));
