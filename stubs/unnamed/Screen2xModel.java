@@ -24,7 +24,7 @@ public final class Screen2xModel {
       GeneratedMessageLite message = GeneratedMessageLite.parseFrom(defaultInstance("unnamed.Screen2xRequest"), request);
       Object page = field(message, "page");
       Object layout = page == null ? null : field(page, "layout");
-      List<?> nodes = layout == null ? new ArrayList<>() : (List<?>) field(layout, "children");
+      List<?> nodes = layout == null ? new ArrayList<>() : (List<?>) field(layout, "elements");
       Map<Integer, Object> byId = new HashMap<>();
       Object root = null;
       for (Object node : nodes) {

@@ -38,7 +38,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
     Object L$2;
     int label;
 
-    final ChildList hierarchy;
+    final UiTree hierarchy;
     final Function1 filter;
     final UiElement root;
     final Function1 predicate;
@@ -124,7 +124,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
     }
 
     public BfsSuspendLambda(
-            ChildList hierarchy,
+            UiTree hierarchy,
             Function1 filter,
             UiElement root,
             Function1 predicate,

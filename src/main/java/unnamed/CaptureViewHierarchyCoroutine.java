@@ -124,7 +124,7 @@ implements Function2 {
         if (nodes.size() > 1) {
             StdlibHelpers.sortWith(nodes, new IndexedComparator(15));
         }
-        MessageBuilder treeBuilder = ChildList.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder treeBuilder = UiTree.DEFAULT_INSTANCE.newBuilder();
         ScreenAiUtils.ensureTreeListMutable(treeBuilder);
         treeBuilder.addAllNodes(nodes);
         return ScreenAiUtils.buildUiTree(treeBuilder);

@@ -59,7 +59,7 @@ public final class ContentCapturerImpl implements ContentCapturer {
 
     public final Object captureViewHierarchy(FlowOptions flowOptions, Continuation continuation) {
         // Runs CaptureViewHierarchyCoroutine in a child scope. Both content loops cast its result
-        // to ChildList.
+        // to UiTree.
         return Coroutines.withScope(new CaptureViewHierarchyCoroutine(flowOptions, this, null), continuation);
     }
 

@@ -5,7 +5,7 @@ public final class DocumentPage extends GeneratedMessageLite implements MessageL
     private static volatile Parser PARSER;
     public int bitField0;
     public Screenshot screenshot;
-    public ChildList layout;
+    public UiTree layout;
     private SemanticLayout range;
 
     static {

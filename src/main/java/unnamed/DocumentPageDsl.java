@@ -9,7 +9,7 @@ public final class DocumentPageDsl {
     }
 
     /** Sets the page's layout to the hierarchy. */
-    public void addChildren(ChildList hierarchy) {
+    public void addChildren(UiTree hierarchy) {
         if (!this.builder.message.isMutable()) {
             this.builder.makeMutable();
         }

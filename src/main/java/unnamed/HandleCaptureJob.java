@@ -40,7 +40,7 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
             // An unchanged hierarchy returns at once and skips the count-0 follow-up as well.
             if (!Equality.areEqual(this.viewModel.lastHierarchy.getValue(), viewHierarchyExtraction.viewHierarchy)) {
                 this.viewModel.lastHierarchy.setValue(viewHierarchyExtraction.viewHierarchy);
-                ChildList hierarchy = viewHierarchyExtraction.viewHierarchy;
+                UiTree hierarchy = viewHierarchyExtraction.viewHierarchy;
                 PackageUrlResult packageUrlResult = this.viewModel.packageUrl;
                 // Count is saved so the resumed step can still tell whether this was the first
                 // capture.

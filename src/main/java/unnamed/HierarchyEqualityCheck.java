@@ -13,9 +13,9 @@ import kotlin.sequences.SequencesKt;
  */
 public final class HierarchyEqualityCheck extends Lambda implements Function1 {
 
-    final ChildList firstHierarchy;
+    final UiTree firstHierarchy;
     final UiElement secondRoot;
-    final ChildList secondHierarchy;
+    final UiTree secondHierarchy;
 
     /**
      * The argument is the first root. The second root and both hierarchies are fixed at
@@ -24,9 +24,9 @@ public final class HierarchyEqualityCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         UiElement uiElement = (UiElement) o;
-        ChildList secondHierarchy;
+        UiTree secondHierarchy;
         UiElement secondElement;
-        ChildList firstHierarchy;
+        UiTree firstHierarchy;
         UiElement firstRoot;
 
         firstHierarchy = this.firstHierarchy;
@@ -53,7 +53,7 @@ public final class HierarchyEqualityCheck extends Lambda implements Function1 {
         return false;
     }
 
-    public HierarchyEqualityCheck(ChildList firstHierarchy, UiElement secondRoot, ChildList secondHierarchy) {
+    public HierarchyEqualityCheck(UiTree firstHierarchy, UiElement secondRoot, UiTree secondHierarchy) {
         super(1);
         this.firstHierarchy = firstHierarchy;
         this.secondRoot = secondRoot;

@@ -22,7 +22,7 @@ public final class HierarchyStitcher implements NodeTransformer {
             this.stitched = page;
             return page;
         }
-        ChildList merged = stitch(this.stitched.layout, page.layout);
+        UiTree merged = stitch(this.stitched.layout, page.layout);
         if (merged == null) {
             this.stitched = page;
             return page;
@@ -40,7 +40,7 @@ public final class HierarchyStitcher implements NodeTransformer {
     }
 
     /** The stitched hierarchy, or null when either side has no scroll container. */
-    private static ChildList stitch(ChildList previous, ChildList next) {
+    private static UiTree stitch(UiTree previous, UiTree next) {
         UiElement previousContainer = findContainer(previous);
         UiElement nextContainer = findContainer(next);
         if (previousContainer == null || nextContainer == null) {
@@ -91,9 +91,9 @@ public final class HierarchyStitcher implements NodeTransformer {
             }
             containerChildren.add(newIds.get(child.id));
         }
-        ChildList result = (ChildList) previous.mutableCopy();
+        UiTree result = (UiTree) previous.mutableCopy();
         ProtoList children = GeneratedMessageLite.mutableCopy(ProtoList.EMPTY);
-        for (Object item : previous.children) {
+        for (Object item : previous.elements) {
             UiElement node = (UiElement) item;
             if (node == previousContainer) {
                 UiElement container = (UiElement) node.mutableCopy();
@@ -104,13 +104,13 @@ public final class HierarchyStitcher implements NodeTransformer {
             children.add(node);
         }
         children.addAll(added);
-        result.children = children;
+        result.elements = children;
         result.makeImmutable();
         return result;
     }
 
     /** True if a child of the stitched container has the same subtree as the new child. */
-    private static boolean hasMatch(ChildList previous, UiElement previousContainer, Map<Integer, UiElement> previousNodes, ChildList next, UiElement child) {
+    private static boolean hasMatch(UiTree previous, UiElement previousContainer, Map<Integer, UiElement> previousNodes, UiTree next, UiElement child) {
         HierarchyEqualityCheck sameSubtree = new HierarchyEqualityCheck(previous, child, next);
         for (Integer id : previousContainer.childIds) {
             UiElement candidate = previousNodes.get(id);
@@ -122,8 +122,8 @@ public final class HierarchyStitcher implements NodeTransformer {
     }
 
     /** The first scrollable container in list order, or null. */
-    private static UiElement findContainer(ChildList hierarchy) {
-        for (Object item : hierarchy.children) {
+    private static UiElement findContainer(UiTree hierarchy) {
+        for (Object item : hierarchy.elements) {
             if (ViewHierarchyExtensionsKt.isScrollableContainer((UiElement) item)) {
                 return (UiElement) item;
             }
@@ -131,9 +131,9 @@ public final class HierarchyStitcher implements NodeTransformer {
         return null;
     }
 
-    private static Map<Integer, UiElement> byId(ChildList hierarchy) {
+    private static Map<Integer, UiElement> byId(UiTree hierarchy) {
         Map<Integer, UiElement> nodes = new HashMap<>();
-        for (Object item : hierarchy.children) {
+        for (Object item : hierarchy.elements) {
             nodes.put(((UiElement) item).id, (UiElement) item);
         }
         return nodes;

@@ -38,7 +38,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
     Object savedCurrent;
     int label;
 
-    final ChildList hierarchy;
+    final UiTree hierarchy;
     final UiElement root;
 
     @Override
@@ -113,7 +113,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
         }
     }
 
-    public PreorderSuspendLambda(ChildList hierarchy, UiElement root, Continuation continuation) {
+    public PreorderSuspendLambda(UiTree hierarchy, UiElement root, Continuation continuation) {
         super(continuation);
         this.hierarchy = hierarchy;
         this.root = root;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 final class ProcessContentJob extends SuspendLambda implements Function2 {
     final ContentViewModel viewModel;
     final PackageUrlResult snapshot;
-    final ChildList hierarchy;
+    final UiTree hierarchy;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -151,7 +151,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ProcessContentJob(ContentViewModel viewModel, PackageUrlResult snapshot, ChildList hierarchy, Continuation continuation) {
+    public ProcessContentJob(ContentViewModel viewModel, PackageUrlResult snapshot, UiTree hierarchy, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
         this.snapshot = snapshot;

@@ -198,7 +198,7 @@ public final class Screen2xExtractor implements TextExtractor
      * is used.
      */
     @Override // unnamed.TextExtractor
-    public final ExtractedContent extractText(ChildList tree, String url) {
+    public final ExtractedContent extractText(UiTree tree, String url) {
         MessageBuilder documentBuilder = DocumentPage.DEFAULT_INSTANCE.createBuilder();
         documentBuilder.getClass();
         DocumentPageDsl page = new DocumentPageDsl(documentBuilder);

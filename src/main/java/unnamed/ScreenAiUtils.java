@@ -40,12 +40,12 @@ public final class ScreenAiUtils {
     }
 
     /**
-     * Linear scan that returns the first child whose id equals id, or null when none does.
-     * Each call costs one pass over all children.
+     * Linear scan that returns the first element whose id equals id, or null when none does.
+     * Each call costs one pass over all elements.
      */
-    public static final UiElement findElementById(ChildList childList, int id) {
-        Iterable iterable = childList.children;
-        // getClass() here is only a null check and throws NullPointerException if children is
+    public static final UiElement findElementById(UiTree uiTree, int id) {
+        Iterable iterable = uiTree.elements;
+        // getClass() here is only a null check and throws NullPointerException if elements is
         // null.
         iterable.getClass();
         Iterator it = iterable.iterator();
@@ -64,8 +64,8 @@ public final class ScreenAiUtils {
     }
 
     // Throws if no element maps to role 2.
-    public static final UiElement findFirstHeadline(ChildList childList) {
-        Iterable iterable = childList.children;
+    public static final UiElement findFirstHeadline(UiTree uiTree) {
+        Iterable iterable = uiTree.elements;
         iterable.getClass();
         Iterator it = iterable.iterator();
         Object element;
@@ -86,9 +86,9 @@ public final class ScreenAiUtils {
 
     /**
      * Resolves each id in uiElement.childIds to its element, keeping entry order. Duplicate ids
-     * give duplicate elements. Each lookup scans all children, so the cost is child ids × children.
+     * give duplicate elements. Each lookup scans all elements, so the cost is child ids × elements.
      */
-    public static final List getChildElements(ChildList childList, UiElement uiElement) {
+    public static final List getChildElements(UiTree uiTree, UiElement uiElement) {
         uiElement.getClass();
         Iterable iterable = uiElement.childIds;
         iterable.getClass();
@@ -97,7 +97,7 @@ public final class ScreenAiUtils {
         while (it.hasNext()) {
             Integer id = (Integer) it.next();
             id.getClass();
-            UiElement child = findElementById(childList, id);
+            UiElement child = findElementById(uiTree, id);
             // Throws NullPointerException when an entry id has no element with that id.
             child.getClass();
             arrayList.add(child);
@@ -106,11 +106,11 @@ public final class ScreenAiUtils {
     }
 
     /**
-     * Keys each child by its id. The list is pre-sized to the number of children before the
+     * Keys each element by its id. The list is pre-sized to the number of elements before the
      * pairs go to CollectionsUtil.toMap.
      */
-    public static final Map toElementMap(ChildList childList) {
-        Iterable iterable = childList.children;
+    public static final Map toElementMap(UiTree uiTree) {
+        Iterable iterable = uiTree.elements;
         iterable.getClass();
         Collection arrayList = new ArrayList(CollectionsUtil.sizeOf(iterable));
         Iterator it = iterable.iterator();
@@ -121,8 +121,8 @@ public final class ScreenAiUtils {
         return CollectionsUtil.toMap(arrayList);
     }
 
-    public static final Sequence elementFlow(ChildList childList, UiElement uiElement) {
-        return FlowBuilder.build(new PreorderSuspendLambda(childList, uiElement, null));
+    public static final Sequence elementFlow(UiTree uiTree, UiElement uiElement) {
+        return FlowBuilder.build(new PreorderSuspendLambda(uiTree, uiElement, null));
     }
 
     /**
@@ -130,9 +130,9 @@ public final class ScreenAiUtils {
      * swaps in ContentFunction.ALWAYS_TRUE as function1. With i = 3 both are replaced. function12
      * is passed through as given and may be null.
      */
-    public static Sequence buildElementFlow$default(ChildList childList, UiElement uiElement, Function1 function1, Function1 function12, int i) {
+    public static Sequence buildElementFlow$default(UiTree uiTree, UiElement uiElement, Function1 function1, Function1 function12, int i) {
         if ((i & 1) != 0) {
-            uiElement = findFirstHeadline(childList);
+            uiElement = findFirstHeadline(uiTree);
         }
         if ((i & 2) != 0) {
             function1 = ContentFunction.ALWAYS_TRUE;
@@ -140,12 +140,12 @@ public final class ScreenAiUtils {
         // Null checks run after the defaults, so a null argument passes only when its bit is set.
         uiElement.getClass();
         function1.getClass();
-        return FlowBuilder.build(new BfsSuspendLambda(childList, function1, uiElement, function12, null));
+        return FlowBuilder.build(new BfsSuspendLambda(uiTree, function1, uiElement, function12, null));
     }
 
-    public static Sequence headlineFlow(ChildList childList) {
+    public static Sequence headlineFlow(UiTree uiTree) {
         // Throws when no child has type 1.
-        return elementFlow(childList, findFirstHeadline(childList));
+        return elementFlow(uiTree, findFirstHeadline(uiTree));
     }
 
     /**
@@ -404,14 +404,14 @@ public final class ScreenAiUtils {
         Collections.unmodifiableList(((FilterPatterns) messageBuilder.message).patterns).getClass();
     }
 
-    public static final ChildList buildUiTree(MessageBuilder messageBuilder) {
+    public static final UiTree buildUiTree(MessageBuilder messageBuilder) {
         GeneratedMessageLite build = messageBuilder.build();
         build.getClass();
-        return (ChildList) build;
+        return (UiTree) build;
     }
 
     public static final void ensureTreeListMutable(MessageBuilder messageBuilder) {
-        Collections.unmodifiableList(((ChildList) messageBuilder.message).children).getClass();
+        Collections.unmodifiableList(((UiTree) messageBuilder.message).elements).getClass();
     }
 
     public static final MessageUnion buildDescriptor(MessageBuilder messageBuilder) {

@@ -126,7 +126,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             this.savedIndex = index;
                             this.savedMaxScrolls = maxScrolls;
                             this.stateLabel = 2;
-                            // Each iteration starts from a fresh empty page, and the ChildList
+                            // Each iteration starts from a fresh empty page, and the UiTree
                             // returned here becomes its children.
                             result = this.capturer.captureViewHierarchy(this.options, this);
                             if (result == coroutineSingletons) {
@@ -136,7 +136,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             continue;
                         }
                         case 1: {
-                            pageBuilder.addChildren((ChildList) result);
+                            pageBuilder.addChildren((UiTree) result);
                             DocumentPage page = pageBuilder.build();
                             try {
                                 // The stitcher keeps state across iterations and is reset only
@@ -147,10 +147,10 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                                 CoreUtils.logMessage(ContentCapturerImpl.logger.atSevere().withCause(e), "Error stitching view hierarchy", "com/google/android/accessibility/reader/capture/ContentCapturerImpl$scrollNativeContent$1", "invokeSuspend", 134, "");
                                 break finished;
                             }
-                            ChildList childList = stitchedPage.layout;
-                            // A page without a layout sends the default empty ChildList, never
+                            UiTree tree = stitchedPage.layout;
+                            // A page without a layout sends the default empty UiTree, never
                             // null.
-                            ViewHierarchyExtraction viewHierarchyExtraction = new ViewHierarchyExtraction(childList == null ? ChildList.DEFAULT_INSTANCE : childList, false);
+                            ViewHierarchyExtraction viewHierarchyExtraction = new ViewHierarchyExtraction(tree == null ? UiTree.DEFAULT_INSTANCE : tree, false);
                             this.scope = producerScope;
                             this.savedHierarchy = stitchedPage;
                             this.savedCaptureResult = null;
@@ -181,10 +181,10 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                         default: {
                             // The scroll did not succeed: emit the last page and stop.
                             if (!Equality.areEqual(result, true)) {
-                                ChildList childList = stitchedPage.layout;
+                                UiTree tree = stitchedPage.layout;
                                 // Reuses the page already sent with the flag false, so the
                                 // collector receives that layout twice.
-                                ViewHierarchyExtraction lastExtraction = new ViewHierarchyExtraction(childList == null ? ChildList.DEFAULT_INSTANCE : childList, true);
+                                ViewHierarchyExtraction lastExtraction = new ViewHierarchyExtraction(tree == null ? UiTree.DEFAULT_INSTANCE : tree, true);
                                 this.scope = null;
                                 this.savedHierarchy = null;
                                 this.stateLabel = 5;

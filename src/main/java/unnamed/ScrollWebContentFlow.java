@@ -70,8 +70,8 @@ final class ScrollWebContentFlow extends SuspendLambda implements Function2 {
             }
         }
         // A null capture result is passed through unchanged. The native loop substitutes an empty
-        // ChildList instead.
-        ViewHierarchyExtraction extraction = new ViewHierarchyExtraction((ChildList) result, true);
+        // UiTree instead.
+        ViewHierarchyExtraction extraction = new ViewHierarchyExtraction((UiTree) result, true);
         // Drops the scope reference before the last suspension.
         this.scope = null;
         this.stateLabel = 3;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementations build an ExtractedContent from a ChildList and the page url.
+ * Implementations build an ExtractedContent from a UiTree and the page url.
  */
 public interface TextExtractor {
-    ExtractedContent extractText(ChildList tree, String url);
+    ExtractedContent extractText(UiTree tree, String url);
 }

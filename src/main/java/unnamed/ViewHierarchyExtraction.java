@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHierarchyExtraction {
-    public final ChildList viewHierarchy;
+    public final UiTree viewHierarchy;
     public final boolean flowFinished;
 
-    public ViewHierarchyExtraction(ChildList hierarchy, boolean finished) {
+    public ViewHierarchyExtraction(UiTree hierarchy, boolean finished) {
         hierarchy.getClass();
         this.viewHierarchy = hierarchy;
         this.flowFinished = finished;

@@ -65,21 +65,21 @@ implements AccessibilityEventFilter {
     /*
      * Builds the semantic layout of the main content and the text segments derived from it.
      */
-    public static final ExtractedContent buildSemanticTree(ChildList tree) throws IOException {
+    public static final ExtractedContent buildSemanticTree(UiTree tree) throws IOException {
         // Keyed by node id, so a second item for the same id replaces the first but keeps the
         // first one's position. The values become the layout items in this order.
         Map itemsById = new LinkedHashMap<>();
         ScreenAiUtils helper;
         // The first node accepted by the filter built with 0 is the main node. If there is none,
         // the layout is the empty default and no segments are produced.
-        UiElement mainNode = (UiElement) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.children), new PaneLambda(helper = HELPER, 0)));
+        UiElement mainNode = (UiElement) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.elements), new PaneLambda(helper = HELPER, 0)));
         SemanticLayout layout;
         if (mainNode == null) {
             MessageBuilder builder = SemanticLayout.DEFAULT_INSTANCE.newBuilder();
             layout = SemanticProtos.buildLayout(builder);
         } else {
             itemsById.put(mainNode.id, ScreenAiUtils.buildRole(mainNode.id, 4));
-            UiElement contentNode = (UiElement) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.children), new PaneLambda(helper, 1, (byte[]) null)));
+            UiElement contentNode = (UiElement) SequenceUtils.firstOrNull(SequenceUtils.filter(CollectionsKt.asSequence(tree.elements), new PaneLambda(helper, 1, (byte[]) null)));
             // Without a content node the main item already put in itemsById is dropped, and the
             // layout is empty.
             if (contentNode == null) {

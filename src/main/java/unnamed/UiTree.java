@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ChildList extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ChildList DEFAULT_INSTANCE;
+public final class UiTree extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final UiTree DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public ProtoList children = ProtoList.EMPTY;
+    public ProtoList elements = ProtoList.EMPTY;
 
     static {
-        ChildList childList = new ChildList();
-        DEFAULT_INSTANCE = childList;
-        GeneratedMessageLite.registerDefaultInstance(ChildList.class, childList);
+        UiTree uiTree = new UiTree();
+        DEFAULT_INSTANCE = uiTree;
+        GeneratedMessageLite.registerDefaultInstance(UiTree.class, uiTree);
     }
 
-    private ChildList() {
+    private UiTree() {
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ChildList extends GeneratedMessageLite implements MessageLite
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", UiElement.class});
             case 3:
-                return new ChildList();
+                return new UiTree();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -30,7 +30,7 @@ public final class ChildList extends GeneratedMessageLite implements MessageLite
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (ChildList.class) {
+                    synchronized (UiTree.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
