@@ -35,10 +35,10 @@ public final class AccessibilityCompatUtils {
     }
 
     /**
-     * Passes the second argument straight on as the drawing-order argument.
+     * The index of the child drawn at the given drawing position.
      */
-    static int getChildDrawingOrder(ViewGroup parent, int childCount) {
-        return parent.getChildDrawingOrder(childCount);
+    static int getChildDrawingOrder(ViewGroup parent, int drawingPosition) {
+        return parent.getChildDrawingOrder(drawingPosition);
     }
 
     static void suppressLayout(ViewGroup parent, boolean suppress) {

@@ -24,7 +24,7 @@ public enum ContentCategory implements EnumLite {
         }
     }
 
-    public static EnumVerifier descriptor() {
+    public static EnumVerifier internalGetVerifier() {
         return ValueChecker.VALIDATOR_17;
     }
 

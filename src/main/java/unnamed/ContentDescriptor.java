@@ -17,7 +17,7 @@ public final class ContentDescriptor extends GeneratedMessageLite implements Mes
         switch (method - 1) {
             case 0: return (byte) 1;
             case 2: {
-                Object[] instance = {"", "", "", "", ContentCategory.descriptor()};
+                Object[] instance = {"", "", "", "", ContentCategory.internalGetVerifier()};
                 return newMessageInfo(DEFAULT_INSTANCE, "", instance);
             }
             case 3: return new ContentDescriptor();

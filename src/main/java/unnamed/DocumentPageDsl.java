@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Builds a DocumentPage around a captured hierarchy. */
+/** Builds a DocumentPage around a captured tree. */
 public final class DocumentPageDsl {
     private final MessageBuilder builder;
 
@@ -8,12 +8,12 @@ public final class DocumentPageDsl {
         this.builder = builder;
     }
 
-    /** Sets the page's layout to the hierarchy. */
-    public void addChildren(UiTree hierarchy) {
+    /** Sets the page's layout to the tree. */
+    public void setLayout(UiTree tree) {
         if (!this.builder.message.isMutable()) {
             this.builder.makeMutable();
         }
-        ((DocumentPage) this.builder.message).layout = hierarchy;
+        ((DocumentPage) this.builder.message).layout = tree;
     }
 
     public DocumentPage build() {

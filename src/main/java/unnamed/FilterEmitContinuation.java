@@ -9,9 +9,9 @@ public final class FilterEmitContinuation extends ContinuationImpl {
     public int label;
     final CurrencyProvider owner;
 
-    public FilterEmitContinuation(CurrencyProvider currencyProvider, Continuation continuation, byte[] unused) {
+    public FilterEmitContinuation(CurrencyProvider collector, Continuation continuation, byte[] unused) {
         super(continuation);
-        this.owner = currencyProvider;
+        this.owner = collector;
     }
 
     @Override

@@ -46,7 +46,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
             this.viewModel.sessionLogger.start();
             // Urls matching isWikipediaUrl use the semantic tree. All others go through
             // the text processor along with the url.
-            ExtractedContent content = WebTreeBuilder.isWikipediaUrl(this.snapshot.url) ? WebTreeBuilder.buildSemanticTree(this.hierarchy) : this.viewModel.textProcessor.extractText(this.hierarchy, this.snapshot.url);
+            ExtractedContent content = WebTreeBuilder.isWikipediaUrl(this.snapshot.url) ? WebTreeBuilder.buildSemanticTree(this.hierarchy) : this.viewModel.textExtractor.extractText(this.hierarchy, this.snapshot.url);
             this.viewModel.sessionLogger.logContent(content);
             this.viewModel.contentMutable.setValue(content);
             Collection items = content.items;

@@ -202,7 +202,7 @@ public final class Screen2xExtractor implements TextExtractor
         MessageBuilder documentBuilder = DocumentPage.DEFAULT_INSTANCE.createBuilder();
         documentBuilder.getClass();
         DocumentPageDsl page = new DocumentPageDsl(documentBuilder);
-        page.addChildren(tree);
+        page.setLayout(tree);
         DocumentPage createPage = page.build();
         MessageBuilder requestBuilder = Screen2xRequest.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.getClass();

@@ -136,7 +136,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             continue;
                         }
                         case 1: {
-                            pageBuilder.addChildren((UiTree) result);
+                            pageBuilder.setLayout((UiTree) result);
                             DocumentPage page = pageBuilder.build();
                             try {
                                 // The stitcher keeps state across iterations and is reset only

@@ -99,7 +99,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     public final ScrollStateTracker sessionLogger;
     public final CoroutineScope scope;
     public final WebTreeBuilder webTreeBuilder;
-    public final TextExtractor textProcessor;
+    public final TextExtractor textExtractor;
     public final LiveData readingSeconds;
     private final LiveData wordCount;
     private final MutableLiveData titleMutable;
@@ -135,12 +135,12 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         SUPPORTED_LANGUAGES = CollectionsUtil.setOf(new String[]{"en", "fr", "it", "es"});
     }
 
-    public ContentViewModel(Context context, SharedPreferences preferences, CoroutineScope contentScope, ContentCapturer contentCapturer, TextExtractor textProcessor, ContentCategorizer categorizer, ConfigurationObserver configObserver, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder webTreeBuilder, TtsPlayer ttsPlayer, ScrollStateTracker sessionLogger, LocaleResolver localeResolver, ContentSessionCache sessionCache, boolean positionRestoreEnabled, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird) {
+    public ContentViewModel(Context context, SharedPreferences preferences, CoroutineScope contentScope, ContentCapturer contentCapturer, TextExtractor textExtractor, ContentCategorizer categorizer, ConfigurationObserver configObserver, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder webTreeBuilder, TtsPlayer ttsPlayer, ScrollStateTracker sessionLogger, LocaleResolver localeResolver, ContentSessionCache sessionCache, boolean positionRestoreEnabled, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird) {
         super();
         // Rejects null collaborators up front with a NullPointerException. Context, preferences
         // and scope are not checked here.
         contentCapturer.getClass();
-        textProcessor.getClass();
+        textExtractor.getClass();
         categorizer.getClass();
         configObserver.getClass();
         browserUrlBarIds.getClass();
@@ -153,7 +153,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         this.preferences = preferences;
         this.scope = contentScope;
         this.contentCapturer = contentCapturer;
-        this.textProcessor = textProcessor;
+        this.textExtractor = textExtractor;
         this.categorizer = categorizer;
         this.configObserver = configObserver;
         this.webTreeBuilder = webTreeBuilder;
