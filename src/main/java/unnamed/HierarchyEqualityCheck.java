@@ -23,22 +23,13 @@ public final class HierarchyEqualityCheck extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        UiElement uiElement = (UiElement) o;
-        UiTree secondHierarchy;
-        UiElement secondElement;
-        UiTree firstHierarchy;
-        UiElement firstRoot;
-
-        firstHierarchy = this.firstHierarchy;
-        firstRoot = uiElement;
-        secondHierarchy = this.secondHierarchy;
-        secondElement = this.secondRoot;
+        UiElement firstRoot = (UiElement) o;
         // The roots are compared first, so a mismatch returns false without traversing either
         // hierarchy.
-        if (ViewHierarchyExtensionsKt.isSameNode(firstRoot, secondElement)) {
-            Sequence first$iv = ScreenAiUtils.elementFlow(firstHierarchy, firstRoot);
-            Sequence second$iv = ScreenAiUtils.elementFlow(secondHierarchy, secondElement);
-            Iterator iterator = SequencesKt.zip(first$iv, second$iv).iterator();
+        if (ViewHierarchyExtensionsKt.isSameNode(firstRoot, this.secondRoot)) {
+            Sequence firstNodes = ScreenAiUtils.elementFlow(this.firstHierarchy, firstRoot);
+            Sequence secondNodes = ScreenAiUtils.elementFlow(this.secondHierarchy, this.secondRoot);
+            Iterator iterator = SequencesKt.zip(firstNodes, secondNodes).iterator();
             // If any pair of nodes is not the same, the hierarchies are not the same.
             while (iterator.hasNext()) {
                 Pair pair = (Pair) iterator.next();
