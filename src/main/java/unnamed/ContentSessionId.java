@@ -8,10 +8,10 @@ public final class ContentSessionId {
      * source is required, and null throws NullPointerException here. title may be null; a null
      * title hashes to 0 and equals only another null.
      */
-    public ContentSessionId(PackageUrlResult source, String str) {
+    public ContentSessionId(PackageUrlResult source, String title) {
         source.getClass();
         this.source = source;
-        this.title = str;
+        this.title = title;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class ContentSessionId {
     @Override
     public final int hashCode() {
         int hashCode = this.source.hashCode() * 31;
-        String str = this.title;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        String title = this.title;
+        return hashCode + (title == null ? 0 : title.hashCode());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ContentTransformer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = null;
+        Object fontFamily = null;
         switch (kind) {
             case 0:
                 List list = (List) obj;
@@ -39,7 +39,7 @@ public final class ContentTransformer implements Function1 {
                     if (it.hasNext()) {
                         Object next = it.next();
                         if (Equality.areEqual(code, ((ReaderFont) next).fontId)) {
-                            obj2 = next;
+                            fontFamily = next;
                             break;
                         }
                     } else {
@@ -47,7 +47,7 @@ public final class ContentTransformer implements Function1 {
                     }
                 }
                 // Null when no font family has this id.
-                return (ReaderFont) obj2;
+                return fontFamily;
             default:
                 // Scales relative to 24, so 18 gives 0.75 and 24 gives 1.0.
                 return (Float) obj / 24.0f;

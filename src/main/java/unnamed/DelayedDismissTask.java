@@ -21,13 +21,13 @@ final class DelayedDismissTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedDismissTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayedDismissTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CollectionsUtil.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CollectionsUtil.throwOnFailure(result);
         if (stateLabel == 0) {
             stateLabel = 1;
             if (Equality.delay(SHOW_MILLIS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -39,7 +39,7 @@ final class DelayedDismissTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DelayedDismissTask(this.dismiss, continuation);
     }
 }
