@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one capture entry. The hierarchy is processed only when it differs from the last one,
- * and the first capture (count 0) also updates titles, category and session.
+ * and the first capture (index 0) also updates titles, category and session.
  */
 @CoroutineDebugInfo(className = "com.google.android.accessibility.reader.model.ContentViewModel$loadScreenContent$1$numVhCaptures$1", fileName = "ContentViewModel.kt", methodName = "invokeSuspend", lineNumbers = {406})
 final class HandleCaptureJob extends SuspendLambda implements Function2 {
@@ -28,23 +28,23 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         IndexedValue captureEntry;
-        int count;
+        int index;
         ViewHierarchyExtraction viewHierarchyExtraction;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.step;
         if (label == 0) {
             CollectionsUtil.throwOnFailure(result);
             captureEntry = (IndexedValue) this.pendingValue;
-            count = captureEntry.getIndex();
+            index = captureEntry.getIndex();
             viewHierarchyExtraction = (ViewHierarchyExtraction) captureEntry.getValue();
-            // An unchanged hierarchy returns at once and skips the count-0 follow-up as well.
+            // An unchanged hierarchy returns at once and skips the index-0 follow-up as well.
             if (!Equality.areEqual(this.viewModel.lastHierarchy.getValue(), viewHierarchyExtraction.viewHierarchy)) {
                 this.viewModel.lastHierarchy.setValue(viewHierarchyExtraction.viewHierarchy);
                 UiTree hierarchy = viewHierarchyExtraction.viewHierarchy;
                 PackageUrlResult packageUrlResult = this.viewModel.packageUrl;
-                // Count is saved so the resumed step can still tell whether this was the first
+                // The index is saved so the resumed step can still tell whether this was the first
                 // capture.
-                this.savedIndex = count;
+                this.savedIndex = index;
                 this.step = 1;
                 Object processed = Coroutines.execute(new ProcessContentJob(this.viewModel, packageUrlResult, hierarchy, null), this);
                 // Any result from execute other than suspension is treated as Unit.
@@ -55,11 +55,11 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         } else {
-            count = this.savedIndex;
+            index = this.savedIndex;
             CollectionsUtil.throwOnFailure(result);
         }
 
-        if (count == 0) {
+        if (index == 0) {
             PackageUrlResult loaded = this.viewModel.packageUrl;
             // Needs a url or a package name, and is skipped when titles are unchanged.
             if ((loaded.url != null || loaded.packageName != null) && !this.viewModel.isOnboardingTitles()) {
