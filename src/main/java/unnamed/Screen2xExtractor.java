@@ -80,107 +80,107 @@ public final class Screen2xExtractor implements TextExtractor
         // nativeModelConfig and webModelConfig are built by the same steps. They differ only in the
         // scale of the mode-3 spacing entry (0.7 against 0.65) and in the layout value (2 against
         // 3).
-        MessageBuilder unionBuilder = MessageUnion.DEFAULT_INSTANCE.createBuilder();
-        unionBuilder.getClass();
-        MessageBuilder configBuilder = Config.DEFAULT_INSTANCE.createBuilder();
-        configBuilder.getClass();
-        ScreenAiUtils.setServingDefault(configBuilder);
-        ScreenAiUtils.setSenders(configBuilder);
-        ScreenAiUtils.setReceivers(configBuilder);
-        ScreenAiUtils.setNodes(configBuilder);
-        ScreenAiUtils.setEdges(configBuilder);
-        ScreenAiUtils.setGlobals(configBuilder);
-        ScreenAiUtils.setNNode(configBuilder);
-        ScreenAiUtils.setNEdge(configBuilder);
-        ScreenAiUtils.setNumeric(configBuilder);
-        ScreenAiUtils.setChromeRole(configBuilder);
-        ScreenAiUtils.setChromeRoleDescription(configBuilder);
-        ScreenAiUtils.setOutput(configBuilder);
-        MessageBuilder optionsBuilder = ColumnGroup.DEFAULT_INSTANCE.createBuilder();
-        optionsBuilder.getClass();
-        ScreenAiUtils.setOptionsFlag(optionsBuilder);
+        MessageBuilder nativeUnionBuilder = MessageUnion.DEFAULT_INSTANCE.createBuilder();
+        nativeUnionBuilder.getClass();
+        MessageBuilder nativeConfigBuilder = Config.DEFAULT_INSTANCE.createBuilder();
+        nativeConfigBuilder.getClass();
+        ScreenAiUtils.setServingDefault(nativeConfigBuilder);
+        ScreenAiUtils.setSenders(nativeConfigBuilder);
+        ScreenAiUtils.setReceivers(nativeConfigBuilder);
+        ScreenAiUtils.setNodes(nativeConfigBuilder);
+        ScreenAiUtils.setEdges(nativeConfigBuilder);
+        ScreenAiUtils.setGlobals(nativeConfigBuilder);
+        ScreenAiUtils.setNNode(nativeConfigBuilder);
+        ScreenAiUtils.setNEdge(nativeConfigBuilder);
+        ScreenAiUtils.setNumeric(nativeConfigBuilder);
+        ScreenAiUtils.setChromeRole(nativeConfigBuilder);
+        ScreenAiUtils.setChromeRoleDescription(nativeConfigBuilder);
+        ScreenAiUtils.setOutput(nativeConfigBuilder);
+        MessageBuilder nativeOptionsBuilder = ColumnGroup.DEFAULT_INSTANCE.createBuilder();
+        nativeOptionsBuilder.getClass();
+        ScreenAiUtils.setOptionsFlag(nativeOptionsBuilder);
         // Each addEntry below comes right after an ensureOptionsListMutable call on the same
         // builder. Keep that pairing when adding entries.
-        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder);
+        ScreenAiUtils.ensureOptionsListMutable(nativeOptionsBuilder);
         MessageBuilder spacingBuilder = Spacing.DEFAULT_INSTANCE.createBuilder();
         spacingBuilder.getClass();
         ScreenAiUtils.setMode(3, spacingBuilder);
         ScreenAiUtils.setScale(0.7f, spacingBuilder);
-        optionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder));
-        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder);
+        nativeOptionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder));
+        ScreenAiUtils.ensureOptionsListMutable(nativeOptionsBuilder);
         MessageBuilder spacingBuilder2 = Spacing.DEFAULT_INSTANCE.createBuilder();
         spacingBuilder2.getClass();
         ScreenAiUtils.setMode(4, spacingBuilder2);
         ScreenAiUtils.setScale(0.0f, spacingBuilder2);
-        optionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder2));
-        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder);
+        nativeOptionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder2));
+        ScreenAiUtils.ensureOptionsListMutable(nativeOptionsBuilder);
         MessageBuilder spacingBuilder3 = Spacing.DEFAULT_INSTANCE.createBuilder();
         spacingBuilder3.getClass();
         ScreenAiUtils.setMode(6, spacingBuilder3);
         ScreenAiUtils.setScale(0.0f, spacingBuilder3);
-        optionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder3));
-        ScreenAiUtils.setOptions(ScreenAiUtils.buildOptions(optionsBuilder), configBuilder);
-        ScreenAiUtils.setLayout(2, configBuilder);
-        ScreenAiUtils.setConfigType(ScreenAiUtils.buildConfig(configBuilder), unionBuilder);
-        nativeModelConfig = ScreenAiUtils.buildDescriptor(unionBuilder);
+        nativeOptionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder3));
+        ScreenAiUtils.setOptions(ScreenAiUtils.buildOptions(nativeOptionsBuilder), nativeConfigBuilder);
+        ScreenAiUtils.setLayout(2, nativeConfigBuilder);
+        ScreenAiUtils.setConfigType(ScreenAiUtils.buildConfig(nativeConfigBuilder), nativeUnionBuilder);
+        nativeModelConfig = ScreenAiUtils.buildDescriptor(nativeUnionBuilder);
         // nativeFilterPatterns holds one pattern, for text made only of repeated "advertisement" words.
         // webFilterPatterns holds that pattern plus one for "scroll to continue" followed by
         // at most 20 more characters.
-        MessageBuilder flagsBuilder = FilterPatterns.DEFAULT_INSTANCE.createBuilder();
-        flagsBuilder.getClass();
-        ScreenAiUtils.setEnabledFlag(flagsBuilder);
-        ScreenAiUtils.ensureFlagListMutable(flagsBuilder);
-        flagsBuilder.addString("^(advertisement\\s*)+$");
-        nativeFilterPatterns = ScreenAiUtils.buildFlags(flagsBuilder);
-        MessageBuilder unionBuilder2 = MessageUnion.DEFAULT_INSTANCE.createBuilder();
-        unionBuilder2.getClass();
-        MessageBuilder configBuilder2 = Config.DEFAULT_INSTANCE.createBuilder();
-        configBuilder2.getClass();
-        ScreenAiUtils.setServingDefault(configBuilder2);
-        ScreenAiUtils.setSenders(configBuilder2);
-        ScreenAiUtils.setReceivers(configBuilder2);
-        ScreenAiUtils.setNodes(configBuilder2);
-        ScreenAiUtils.setEdges(configBuilder2);
-        ScreenAiUtils.setGlobals(configBuilder2);
-        ScreenAiUtils.setNNode(configBuilder2);
-        ScreenAiUtils.setNEdge(configBuilder2);
-        ScreenAiUtils.setNumeric(configBuilder2);
-        ScreenAiUtils.setChromeRole(configBuilder2);
-        ScreenAiUtils.setChromeRoleDescription(configBuilder2);
-        ScreenAiUtils.setOutput(configBuilder2);
-        MessageBuilder optionsBuilder2 = ColumnGroup.DEFAULT_INSTANCE.createBuilder();
-        optionsBuilder2.getClass();
-        ScreenAiUtils.setOptionsFlag(optionsBuilder2);
-        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder2);
+        MessageBuilder nativeFlagsBuilder = FilterPatterns.DEFAULT_INSTANCE.createBuilder();
+        nativeFlagsBuilder.getClass();
+        ScreenAiUtils.setEnabledFlag(nativeFlagsBuilder);
+        ScreenAiUtils.ensureFlagListMutable(nativeFlagsBuilder);
+        nativeFlagsBuilder.addString("^(advertisement\\s*)+$");
+        nativeFilterPatterns = ScreenAiUtils.buildFlags(nativeFlagsBuilder);
+        MessageBuilder webUnionBuilder = MessageUnion.DEFAULT_INSTANCE.createBuilder();
+        webUnionBuilder.getClass();
+        MessageBuilder webConfigBuilder = Config.DEFAULT_INSTANCE.createBuilder();
+        webConfigBuilder.getClass();
+        ScreenAiUtils.setServingDefault(webConfigBuilder);
+        ScreenAiUtils.setSenders(webConfigBuilder);
+        ScreenAiUtils.setReceivers(webConfigBuilder);
+        ScreenAiUtils.setNodes(webConfigBuilder);
+        ScreenAiUtils.setEdges(webConfigBuilder);
+        ScreenAiUtils.setGlobals(webConfigBuilder);
+        ScreenAiUtils.setNNode(webConfigBuilder);
+        ScreenAiUtils.setNEdge(webConfigBuilder);
+        ScreenAiUtils.setNumeric(webConfigBuilder);
+        ScreenAiUtils.setChromeRole(webConfigBuilder);
+        ScreenAiUtils.setChromeRoleDescription(webConfigBuilder);
+        ScreenAiUtils.setOutput(webConfigBuilder);
+        MessageBuilder webOptionsBuilder = ColumnGroup.DEFAULT_INSTANCE.createBuilder();
+        webOptionsBuilder.getClass();
+        ScreenAiUtils.setOptionsFlag(webOptionsBuilder);
+        ScreenAiUtils.ensureOptionsListMutable(webOptionsBuilder);
         MessageBuilder spacingBuilder4 = Spacing.DEFAULT_INSTANCE.createBuilder();
         spacingBuilder4.getClass();
         ScreenAiUtils.setMode(3, spacingBuilder4);
         ScreenAiUtils.setScale(0.65f, spacingBuilder4);
-        optionsBuilder2.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder4));
-        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder2);
+        webOptionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder4));
+        ScreenAiUtils.ensureOptionsListMutable(webOptionsBuilder);
         MessageBuilder spacingBuilder5 = Spacing.DEFAULT_INSTANCE.createBuilder();
         spacingBuilder5.getClass();
         ScreenAiUtils.setMode(4, spacingBuilder5);
         ScreenAiUtils.setScale(0.0f, spacingBuilder5);
-        optionsBuilder2.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder5));
-        ScreenAiUtils.ensureOptionsListMutable(optionsBuilder2);
+        webOptionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder5));
+        ScreenAiUtils.ensureOptionsListMutable(webOptionsBuilder);
         MessageBuilder spacingBuilder6 = Spacing.DEFAULT_INSTANCE.createBuilder();
         spacingBuilder6.getClass();
         ScreenAiUtils.setMode(6, spacingBuilder6);
         ScreenAiUtils.setScale(0.0f, spacingBuilder6);
-        optionsBuilder2.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder6));
-        ScreenAiUtils.setOptions(ScreenAiUtils.buildOptions(optionsBuilder2), configBuilder2);
-        ScreenAiUtils.setLayout(3, configBuilder2);
-        ScreenAiUtils.setConfigType(ScreenAiUtils.buildConfig(configBuilder2), unionBuilder2);
-        webModelConfig = ScreenAiUtils.buildDescriptor(unionBuilder2);
-        MessageBuilder flagsBuilder2 = FilterPatterns.DEFAULT_INSTANCE.createBuilder();
-        flagsBuilder2.getClass();
-        ScreenAiUtils.setEnabledFlag(flagsBuilder2);
-        ScreenAiUtils.ensureFlagListMutable(flagsBuilder2);
-        flagsBuilder2.addString("^(advertisement\\s*)+$");
-        ScreenAiUtils.ensureFlagListMutable(flagsBuilder2);
-        flagsBuilder2.addString("^scroll to continue.{0,20}");
-        webFilterPatterns = ScreenAiUtils.buildFlags(flagsBuilder2);
+        webOptionsBuilder.addEntry(ScreenAiUtils.buildMetrics(spacingBuilder6));
+        ScreenAiUtils.setOptions(ScreenAiUtils.buildOptions(webOptionsBuilder), webConfigBuilder);
+        ScreenAiUtils.setLayout(3, webConfigBuilder);
+        ScreenAiUtils.setConfigType(ScreenAiUtils.buildConfig(webConfigBuilder), webUnionBuilder);
+        webModelConfig = ScreenAiUtils.buildDescriptor(webUnionBuilder);
+        MessageBuilder webFlagsBuilder = FilterPatterns.DEFAULT_INSTANCE.createBuilder();
+        webFlagsBuilder.getClass();
+        ScreenAiUtils.setEnabledFlag(webFlagsBuilder);
+        ScreenAiUtils.ensureFlagListMutable(webFlagsBuilder);
+        webFlagsBuilder.addString("^(advertisement\\s*)+$");
+        ScreenAiUtils.ensureFlagListMutable(webFlagsBuilder);
+        webFlagsBuilder.addString("^scroll to continue.{0,20}");
+        webFilterPatterns = ScreenAiUtils.buildFlags(webFlagsBuilder);
     }
 
     /**
@@ -257,13 +257,13 @@ public final class Screen2xExtractor implements TextExtractor
         if (useWebview) {
             // A null extraction result throws NullPointerException here rather than being
             // returned.
-            ExtractedContent extractText = ((Screen2x) this.webScreen2x.getValue()).extractText(request);
-            extractText.getClass();
-            return extractText;
+            ExtractedContent webContent = ((Screen2x) this.webScreen2x.getValue()).extractText(request);
+            webContent.getClass();
+            return webContent;
         }
-        ExtractedContent extractText2 = ((Screen2x) this.nativeScreen2x.getValue()).extractText(request);
-        extractText2.getClass();
-        return extractText2;
+        ExtractedContent nativeContent = ((Screen2x) this.nativeScreen2x.getValue()).extractText(request);
+        nativeContent.getClass();
+        return nativeContent;
     }
 
     // Rethrows a checked exception without declaring it.
