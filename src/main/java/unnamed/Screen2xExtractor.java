@@ -184,7 +184,7 @@ public final class Screen2xExtractor implements TextExtractor
     }
 
     /**
-     * The two LazyValue holders are read only through get() in extractText.
+     * The two Lazy holders are read only through getValue() in extractText.
      */
     public Screen2xExtractor(Context context) {
         this.context = context;
