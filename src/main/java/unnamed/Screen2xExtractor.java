@@ -75,8 +75,7 @@ public final class Screen2xExtractor implements TextExtractor
 
     static {
         // Runs once, when the class is first initialised, before any Screen2x instance is created
-        // in this class. If loading fails, the class cannot be used.
-        // The native library is replaced by the Screen2xModel stand-in; nothing is loaded.
+        // in this class.
         // nativeModelConfig and webModelConfig are built by the same steps. They differ only in the
         // scale of the mode-3 spacing entry (0.7 against 0.65) and in the layout value (2 against
         // 3).
