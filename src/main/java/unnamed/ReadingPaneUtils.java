@@ -56,12 +56,12 @@ public final class ReadingPaneUtils {
             return 0;
         }
         View footerView = container.findViewById(R.id.content_pane_footer);
-        int i = 0;
+        int footerHeight = 0;
         // A value of 0 is View.VISIBLE. A hidden footer adds no height.
         if (footerView.getVisibility() == 0) {
-            i = footerView.getHeight();
+            footerHeight = footerView.getHeight();
         }
-        int topPosition = layout.getLineTop(layout.getLineForOffset(targetOffset)) + textView.getTop() + i;
+        int topPosition = layout.getLineTop(layout.getLineForOffset(targetOffset)) + textView.getTop() + footerHeight;
         // Puts the line a quarter of the way down the pane, never going below 0. For example, with
         // a line top of 800 and a height of 400: 800 - 100 = 700.
         return Math.max(0, topPosition - (scrollView.getHeight() / 4));
