@@ -51,9 +51,9 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             close.setOnClickListener(new SingleTargetClickHandler(pane, 11));
             close.setContentDescription(pane.context.getResources().getString(2131951809));
             pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(close, 9));
-            View findViewById = rootView.findViewById(2131362200);
-            findViewById.getClass();
-            ViewGroup audioControlFrame = (FrameLayout) findViewById;
+            View panelContainer = rootView.findViewById(2131362200);
+            panelContainer.getClass();
+            ViewGroup audioControlFrame = (FrameLayout) panelContainer;
             PanelComponents panelComponents = pane.panelComponents;
             OnboardingLambda audioControlLambda = new OnboardingLambda(pane, 20);
             // Inflating with a parent attaches the result, so the panel is child 0 only while
@@ -93,14 +93,14 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.paneState.touchExplorationEnabled.observe(pane.overlayLifecycleOwner, new SettingsObserver(toolbar, 1));
             View button = rootView.findViewById(2131362408);
             pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new ViewBinder(appBar, toolbar, filterChip, button, 5));
-            View findViewById2 = rootView.findViewById(2131361945);
-            findViewById2.getClass();
-            ContentPaneScrollView contentScrollView = (ContentPaneScrollView) findViewById2;
+            View scrollViewFound = rootView.findViewById(2131361945);
+            scrollViewFound.getClass();
+            ContentPaneScrollView contentScrollView = (ContentPaneScrollView) scrollViewFound;
             // Mode 0: any touch on the content turns autoScroll off without consuming the touch.
             contentScrollView.setOnTouchListener(new ReaderPaneTouchHandler(pane, 0));
-            View textView2 = contentScrollView.findViewById(2131361943);
-            textView2.getClass();
-            TextView textView = (TextView) textView2;
+            View contentText = contentScrollView.findViewById(2131361943);
+            contentText.getClass();
+            TextView textView = (TextView) contentText;
             // Mode 1 recomputes maxScroll after each layout of the scroll view; the mode 0
             // listener on textView publishes its Layout.
             contentScrollView.addOnLayoutChangeListener(new ContentLayoutListener(pane, contentScrollView, 1));
@@ -108,19 +108,19 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             pane.pageState.scrollFraction.observe(pane.overlayLifecycleOwner, new ValueForwarder(contentScrollView, pane, 20));
             pane.pageState.offset.observe(pane.overlayLifecycleOwner, new PaneBindingObserver(textView, pane, contentScrollView, 3));
             textView.addOnLayoutChangeListener(new ContentLayoutListener(pane, textView, 0));
-            View findViewById3 = rootView.findViewById(2131362294);
-            findViewById3.getClass();
-            ViewGroup viewGroup = (ViewGroup) findViewById3;
-            pane.contentViewModel.loadState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(viewGroup, pane, 5));
+            View placeholderContainer = rootView.findViewById(2131362294);
+            placeholderContainer.getClass();
+            ViewGroup placeholder = (ViewGroup) placeholderContainer;
+            pane.contentViewModel.loadState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(placeholder, pane, 5));
             pane.contentViewModel.joinedTitles.observe(pane.overlayLifecycleOwner, new ViewPairObserver(pane, textView, 6));
             ImageView image = (ImageView) contentScrollView.findViewById(2131362193);
             pane.contentViewModel.showsOnboardingTitles.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(image, 17));
             pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(image, 18));
             pane.readerSettings.boldState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(rootView, textView, 7));
             pane.paneState.boundsState.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(rootView, 19));
-            View findViewById4 = rootView.findViewById(2131362295);
-            findViewById4.getClass();
-            ViewGroup contentFrame = (ViewGroup) findViewById4;
+            View readingFrame = rootView.findViewById(2131362295);
+            readingFrame.getClass();
+            ViewGroup contentFrame = (ViewGroup) readingFrame;
             int smallSize = pane.context.getResources().getDimensionPixelSize(2131165664);
             int largeSize = pane.context.getResources().getDimensionPixelSize(2131165665);
             // The constructor takes the large size before the small one; swapping them inverts the
@@ -135,16 +135,16 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             if (pane.isTablet) {
                 pane.contentViewModel.showSyllables.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(textView, 15));
             }
-            View findViewById5 = rootView.findViewById(2131361989);
-            findViewById5.getClass();
+            View audioControlHost = rootView.findViewById(2131361989);
+            audioControlHost.getClass();
             // Same ID as the audioControl lookup further down, so both resolve to the same view.
-            pane.tapSeekCallback = new PlayCallback(pane, findViewById5, textView, contentScrollView);
+            pane.tapSeekCallback = new PlayCallback(pane, audioControlHost, textView, contentScrollView);
             pane.contentViewModel.sessionState.observe(pane.overlayLifecycleOwner, new PaneBindingObserver(textView, pane, contentScrollView, 5));
             contentScrollView.zoomCallback = new ReaderLambda(pane, 9);
             contentScrollView.tapCallback = new TapHandler(pane, contentScrollView, 1);
             pane.speedController.playbackState.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(rootView, 16));
-            View findViewById6 = rootView.findViewById(2131361954);
-            pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new ReaderPaneUpdater(findViewById6, contentScrollView, textView, pane, contentFrame, 6));
+            View contentBackground = rootView.findViewById(2131361954);
+            pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new ReaderPaneUpdater(contentBackground, contentScrollView, textView, pane, contentFrame, 6));
             ReaderScrollController readerScrollController = new ReaderScrollController(rootView, pane.context, pane.contentViewModel, pane.overlayLifecycleOwner, pane.accessibilityHelper, pane.speedController, pane.readerSettings);
             // The controller's observers run on its own lifecycle, not on overlayLifecycleOwner.
             readerScrollController.contentViewModel.lineFocus.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 8));
@@ -169,19 +169,19 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             playFab.setOnClickListener(new SingleTargetClickHandler(pane, 12));
             pane.speedController.playbackState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(pane, playFab, 2));
             pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(playFab, 12));
-            View findViewById8 = rootView.findViewById(2131361945);
-            findViewById8.getClass();
+            View scrollViewAgain = rootView.findViewById(2131361945);
+            scrollViewAgain.getClass();
             // Same ID as contentScrollView, so this is the same scroll view instance.
-            ContentPaneScrollView contentPaneScrollView2 = (ContentPaneScrollView) findViewById8;
-            pane.contentViewModel.readingOffset.observe(pane.overlayLifecycleOwner, new PaneBindingObserver(contentPaneScrollView2, rootView, playFab, 4));
+            ContentPaneScrollView sameScrollView = (ContentPaneScrollView) scrollViewAgain;
+            pane.contentViewModel.readingOffset.observe(pane.overlayLifecycleOwner, new PaneBindingObserver(sameScrollView, rootView, playFab, 4));
             // autoScroll is turned off by the mode 0 touch handler on the content scroll view.
-            pane.viewState.autoScrollEnabled.observe(pane.overlayLifecycleOwner, new ViewBinder(pane, contentPaneScrollView2, rootView, playFab, 3));
+            pane.viewState.autoScrollEnabled.observe(pane.overlayLifecycleOwner, new ViewBinder(pane, sameScrollView, rootView, playFab, 3));
             // Second observer on lifecycleOwner; PaneBottomSheetDialog sets it to false instead of
             // cancelling in behavior state 5.
             pane.showOverlay.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(pane, 13));
-            View findViewById9 = rootView.findViewById(2131361901);
-            findViewById9.getClass();
-            BottomAppBar bottomAppBar = (BottomAppBar) findViewById9;
+            View bottomAppBarView = rootView.findViewById(2131361901);
+            bottomAppBarView.getClass();
+            BottomAppBar bottomAppBar = (BottomAppBar) bottomAppBarView;
             pane.bottomBarAnimator = new BarAnimator(bottomAppBar, 0);
             pane.contentViewModel.loadState.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(pane, 7));
             pane.speedController.playbackState.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(pane, 8));
@@ -206,11 +206,11 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             View contentOverlayFrame = rootView.findViewById(2131362094);
             contentOverlayFrame.getClass();
             FrameLayout visualAnnotationFrame = (FrameLayout) contentOverlayFrame;
-            View findViewById11 = rootView.findViewById(2131361945);
-            findViewById11.getClass();
-            View view2 = ((ContentPaneScrollView) findViewById11).findViewById(2131361943);
-            view2.getClass();
-            TextView textView4 = (TextView) view2;
+            View lastScrollView = rootView.findViewById(2131361945);
+            lastScrollView.getClass();
+            View lastTextViewFound = ((ContentPaneScrollView) lastScrollView).findViewById(2131361943);
+            lastTextViewFound.getClass();
+            TextView lastTextView = (TextView) lastTextViewFound;
             pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(visualAnnotationFrame, 10));
             pane.contentViewModel.annotations.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(visualAnnotationFrame, 11));
             AutoModeHost autoModeHost = pane.autoModeHost;
