@@ -95,8 +95,8 @@ final class SingleTargetBinder implements Observer {
             case 18: {
                 ColorPalette palette = (ColorPalette) object;
                 ImageView imageView = (ImageView) this.target;
-                // The first resource is chosen when useAlternateIcon is false, and the second when
-                // it is true.
+                // The first resource is chosen when the palette is light, and the second when
+                // it is dark.
                 int resource = true != palette.isDark ? 2131231102 : 2131231101;
                 imageView.setImageResource(resource);
                 return;
@@ -231,7 +231,7 @@ final class SingleTargetBinder implements Observer {
                 return;
             }
             // Kinds 5 and 6 are identical. The controller uses 5 for the settings button and 6 for
-            // the theme button, and both get one color for d() and text.
+            // the theme button, and both get one color for the icon tint and the text.
             case 6: {
                 ColorStateList colorStateList = ColorStateList.valueOf(((ColorPalette) object).onSurface);
                 colorStateList.getClass();
