@@ -22,7 +22,7 @@ public class AndroidUtils {
     }
 
     public static void removeAllSpans(SpannableText spannableText) {
-        spannableText.setTextSize(-3.4028235E38f, Integer.MIN_VALUE);
+        spannableText.setTextSize(-Float.MAX_VALUE, Integer.MIN_VALUE);
         CharSequence charSequence = spannableText.text;
         if (charSequence instanceof Spanned) {
             if (!(charSequence instanceof Spannable)) {
@@ -73,7 +73,7 @@ public class AndroidUtils {
             }
             AppLog.warn("WavHeaderReader", "Ignoring unknown WAV chunk: " + currentId);
             long bytesToSkip = header.size + 8L;
-            if (bytesToSkip > 2147483647L) {
+            if (bytesToSkip > Integer.MAX_VALUE) {
                 int headerId = header.id;
                 StringBuilder sb = new StringBuilder(40);
                 sb.append("Chunk is too large (~2GB+) to skip; id: ");
@@ -86,14 +86,14 @@ public class AndroidUtils {
     }
 
     public static float resolveDimension(int type, float f, int rawSize, int contentSize) {
-        if (f == -3.4028235E38f) {
-            return -3.4028235E38f;
+        if (f == -Float.MAX_VALUE) {
+            return -Float.MAX_VALUE;
         }
         if (type == 0) {
             return f * contentSize;
         }
         if (type != 1) {
-            return type != 2 ? -3.4028235E38f : f;
+            return type != 2 ? -Float.MAX_VALUE : f;
         }
         return f * rawSize;
     }
