@@ -45,7 +45,7 @@ public final class ReaderComponent implements OverlayEntryPoint, GeneratedCompon
         this.settingsSheetControllerProvider = Providers.memoize(
                 new SettingsSheetControllerFactory(module.themedServiceContextProvider, this.overlayLifecycleOwnerProvider, component.showOverlayProvider, module.contentViewModelProvider, module.readerSettingsViewModelProvider, module.paneStateProvider, module.ttsSpeedControllerProvider, this.panelComponentsProvider, component.readerEnabledFlagProvider, module.protoFieldHelperProvider, this.volumeKeyListenerProvider, module.fontsRetrieverProvider));
         this.tooltipPopupProvider = Providers.memoize(
-                new ProviderFactoryF(module.themedServiceContextProvider, this.overlayLifecycleOwnerProvider, component.showOverlayProvider, module.ttsSpeedControllerProvider, module.readerSettingsViewModelProvider, this.volumeKeyListenerProvider, 1, null));
+                new TooltipPopupFactory(module.themedServiceContextProvider, this.overlayLifecycleOwnerProvider, component.showOverlayProvider, module.ttsSpeedControllerProvider, module.readerSettingsViewModelProvider, this.volumeKeyListenerProvider, 1, null));
         this.searchState = Providers.memoize(
                 new ProviderFactoryC(this.overlayLifecycleOwnerProvider, module.ttsSpeedControllerProvider, module.readerSettingsViewModelProvider, module.contentViewModelProvider, 0));
         this.onboardingPaneProvider = Providers.memoize(

@@ -111,7 +111,7 @@ public final class ServiceModule implements GeneratedComponent {
 
         sessionCacheProvider = Providers.memoize(SessionCacheFactory.INSTANCE);
 
-        contentViewModelProvider = Providers.memoize(new ProviderFactoryL(
+        contentViewModelProvider = Providers.memoize(new ContentViewModelFactory(
                 component.contextProvider,
                 component.sharedPreferencesProvider,
                 this.contentCapturerProvider,

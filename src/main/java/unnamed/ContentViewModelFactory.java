@@ -10,7 +10,7 @@ import com.google.android.accessibility.reader.tts.TtsPlayer;
  * Switch factory over 13 inputs, selected by the id. The trailing tag argument only gave the
  * merged constructors distinct signatures and is ignored.
  */
-public final class ProviderFactoryL implements Injector {
+public final class ContentViewModelFactory implements Injector {
   private final Injector context;
   private final Injector preferences;
   private final Injector capturer;
@@ -26,7 +26,7 @@ public final class ProviderFactoryL implements Injector {
   private final Injector enabled;
   private final int id;
 
-  public ProviderFactoryL(Injector context, Injector preferences, Injector capturer, Injector modelLoader, Injector categorizer, Injector configObserver, Injector urlBarIds, Injector webTree, Injector ttsPlayer, Injector tracker, Injector localeResolver, Injector sessionCache, Injector enabled, int id, Object... unusedTag) {
+  public ContentViewModelFactory(Injector context, Injector preferences, Injector capturer, Injector modelLoader, Injector categorizer, Injector configObserver, Injector urlBarIds, Injector webTree, Injector ttsPlayer, Injector tracker, Injector localeResolver, Injector sessionCache, Injector enabled, int id, Object... unusedTag) {
     this.context = context;
     this.preferences = preferences;
     this.capturer = capturer;
@@ -55,7 +55,7 @@ public final class ProviderFactoryL implements Injector {
             (LocaleResolver) localeResolver.get(), (ContentSessionCache) sessionCache.get(),
             ((Boolean) enabled.get()).booleanValue(), null, null, null);
       default:
-        throw new UnsupportedOperationException("ProviderFactoryL case " + id);
+        throw new UnsupportedOperationException("ContentViewModelFactory case " + id);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
  * Switch factory over 6 inputs, selected by the id. The trailing tag argument only gave the
  * merged constructors distinct signatures and is ignored.
  */
-public final class ProviderFactoryF implements Injector {
+public final class TooltipPopupFactory implements Injector {
   private final Injector first;
   private final Injector second;
   private final Injector third;
@@ -17,7 +17,7 @@ public final class ProviderFactoryF implements Injector {
   private final Injector sixth;
   private final int id;
 
-  public ProviderFactoryF(Injector first, Injector second, Injector third, Injector fourth, Injector fifth, Injector sixth, int id, Object... unusedTag) {
+  public TooltipPopupFactory(Injector first, Injector second, Injector third, Injector fourth, Injector fifth, Injector sixth, int id, Object... unusedTag) {
     this.first = first;
     this.second = second;
     this.third = third;
@@ -35,7 +35,7 @@ public final class ProviderFactoryF implements Injector {
         return new SpeedPopup((Context) first.get(), (LifecycleOwner) second.get(), (VolumeKeyListener) sixth.get(),
             (TtsSpeedController) fourth.get(), (ReaderSettingsViewModel) fifth.get(), (MutableLiveData) third.get());
       default:
-        throw new UnsupportedOperationException("ProviderFactoryF case " + id);
+        throw new UnsupportedOperationException("TooltipPopupFactory case " + id);
     }
   }
 }
