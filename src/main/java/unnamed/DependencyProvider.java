@@ -80,15 +80,15 @@ public final class DependencyProvider implements Injector {
             }
             case 7: {
                 Optional registry = (Optional) ((InstanceFactory) factory).instance;
-                ThreadsConfig instance_2 = new ThreadsConfig(null);
+                ThreadsConfig defaultConfig = new ThreadsConfig(null);
                 // A non-positive pool size is rejected before the config is looked up.
-                if (instance_2.poolSize <= 0) {
+                if (defaultConfig.poolSize <= 0) {
                     throw new IllegalStateException(
                             String.format(
                                     "Thread pool size must be less than or equal to %s", Integer.valueOf(2)));
                 }
                 // Returns whatever the registry maps the new config to.
-                return (ThreadsConfig) registry.or(instance_2);
+                return (ThreadsConfig) registry.or(defaultConfig);
             }
             case 8: {
                 CrashServiceConfig service = (CrashServiceConfig) ((Injector)
@@ -172,23 +172,23 @@ public final class DependencyProvider implements Injector {
                 return readerInfo;
 
             case 19:
-                Context context_1
+                Context flagsContext
                         = ((AppContextProvider) factory)
                         .get();
                 Flags result
                         = PrimesConfigProviderFactory.INSTANCE.get()
-                        .create(context_1);
+                        .create(flagsContext);
                 // Throws instead of returning null Flags.
                 result.getClass();
                 return result;
 
             // Reached for negative indices and any index above 19.
             default:
-                Context context_2
+                Context metricsContext
                         = ((AppContextProvider) factory)
                         .get();
                 return MetricsConfigFactory.INSTANCE.get()
-                        .createMetricsConfig(context_2);
+                        .createMetricsConfig(metricsContext);
         }
     }
 
