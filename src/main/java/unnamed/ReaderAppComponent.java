@@ -537,7 +537,7 @@ public final class ReaderAppComponent
 
         injector131 = new CrashLoopProvider(injector105, injector112, injector116, injector115);
 
-        injector132 = new CkuProvider(contextProvider, injector6, injector129, injector85, injector124, injector131, injector82, injector21);
+        injector132 = new MetricSessionProvider(contextProvider, injector6, injector129, injector85, injector124, injector131, injector82, injector21);
 
         injector133 = new TaskHolderProvider(injector132);
 

@@ -7,8 +7,8 @@ public final class TaskHolderProvider implements Injector {
     public final MetricSession get() {
         Injector provider = this.provider;
         int mode = Dispatcher.DEFAULT_MODE;
-        // The provider must be a CkuProvider; each call returns a new session.
-        return ((CkuProvider) provider).get();
+        // The provider must be a MetricSessionProvider; each call returns a new session.
+        return ((MetricSessionProvider) provider).get();
     }
 
     public TaskHolderProvider(Injector provider) {
