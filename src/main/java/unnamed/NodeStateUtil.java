@@ -28,10 +28,6 @@ public final class NodeStateUtil {
         return false;
     }
 
-    public static boolean supportsAction(AccessibilityNode node, int actionId) {
-        return hasAction(node, actionId);
-    }
-
     public static boolean supportsAnyAction(AccessibilityNode node, int... actionIds) {
         for (int actionId : actionIds) {
             if (hasAction(node, actionId)) {

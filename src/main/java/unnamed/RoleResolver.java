@@ -108,10 +108,10 @@ public final class RoleResolver {
         }
         // A node with range info that also supports set-progress is treated like a SeekBar,
         // whatever its class.
-        if (ClassNameUtils.isSubclassOf(className, SeekBar.class) || (NodeStateUtil.hasRangeInfo(accessibilityNode) && NodeStateUtil.supportsAction(accessibilityNode, android.R.id.accessibilityActionSetProgress))) {
+        if (ClassNameUtils.isSubclassOf(className, SeekBar.class) || (NodeStateUtil.hasRangeInfo(accessibilityNode) && NodeStateUtil.hasAction(accessibilityNode, android.R.id.accessibilityActionSetProgress))) {
             return 10; // 0xa
         }
-        if (ClassNameUtils.isSubclassOf(className, ProgressBar.class) || ( NodeStateUtil.hasRangeInfo(accessibilityNode) && !NodeStateUtil.supportsAction(accessibilityNode, android.R.id.accessibilityActionSetProgress))) {
+        if (ClassNameUtils.isSubclassOf(className, ProgressBar.class) || ( NodeStateUtil.hasRangeInfo(accessibilityNode) && !NodeStateUtil.hasAction(accessibilityNode, android.R.id.accessibilityActionSetProgress))) {
             return 18;
         }
         if (ClassNameUtils.isSubclassOf(className, Keyboard.Key.class)) {
@@ -145,7 +145,7 @@ public final class RoleResolver {
         }
         // Reached only by nodes that support none of the four page actions. Any node that supports
         // one returns the same value as the pager check.
-        if (!NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_UP.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_DOWN.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_LEFT.getId()) && !NodeStateUtil.supportsAction(accessibilityNode, AccessibilityActions.PAGE_RIGHT.getId())) {
+        if (!NodeStateUtil.hasAction(accessibilityNode, AccessibilityActions.PAGE_UP.getId()) && !NodeStateUtil.hasAction(accessibilityNode, AccessibilityActions.PAGE_DOWN.getId()) && !NodeStateUtil.hasAction(accessibilityNode, AccessibilityActions.PAGE_LEFT.getId()) && !NodeStateUtil.hasAction(accessibilityNode, AccessibilityActions.PAGE_RIGHT.getId())) {
             CollectionInfoHolder collectionInfo = accessibilityNode.getCollectionInfo();
             if (collectionInfo == null) {
                 if (ClassNameUtils.isSubclassOf(className, ViewGroup.class)) {
