@@ -97,13 +97,13 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                 backgrounds.recycle();
                 String[] positions = resources.getStringArray(2130903050);
                 positions.getClass();
-                Object pane = target;
+                OnboardingPane pane = (OnboardingPane) target;
                 ArrayList showActions = new ArrayList(positions.length);
                 for (String position : positions) {
                     // "top" maps to dismissAction (popup at the top-left) and "bottom" to
                     // cancelAction (popup near the bottom). Any other string falls back to
                     // dismissAction.
-                    showActions.add(Equality.areEqual(position, "top") ? ((OnboardingPane) pane).dismissAction : Equality.areEqual(position, "bottom") ? ((OnboardingPane) pane).cancelAction : ((OnboardingPane) pane).dismissAction);
+                    showActions.add(Equality.areEqual(position, "top") ? pane.dismissAction : Equality.areEqual(position, "bottom") ? pane.cancelAction : pane.dismissAction);
                 }
                 int size = textIds.size();
                 ArrayList tabSteps = new ArrayList(size);
