@@ -151,7 +151,6 @@ public final class CompatUtils {
         try {
             t.getClass();
             if (thrown != t) {
-                final int version = PlatformInfo.version;
                 final Method addSuppressed = ReflectiveMethods.addSuppressed;
                 if (addSuppressed != null) {
                     addSuppressed.invoke(thrown, t);

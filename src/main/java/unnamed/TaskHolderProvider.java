@@ -5,10 +5,8 @@ public final class TaskHolderProvider implements Injector {
 
     @Override
     public final MetricSession get() {
-        Injector provider = this.provider;
-        int mode = Dispatcher.DEFAULT_MODE;
         // The provider must be a MetricSessionProvider; each call returns a new session.
-        return ((MetricSessionProvider) provider).get();
+        return ((MetricSessionProvider) this.provider).get();
     }
 
     public TaskHolderProvider(Injector provider) {

@@ -6,9 +6,8 @@ public final class TaskStateProvider implements Injector {
     @Override
     public final Dispatcher get() {
         // Each call wraps a newly built session in a new Dispatcher; nothing is cached.
-        MetricSession init = ((TaskHolderProvider) this.provider).get();
-        Dispatcher stateProvider = new Dispatcher(init);
-        return stateProvider;
+        MetricSession session = ((TaskHolderProvider) this.provider).get();
+        return new Dispatcher(session);
     }
 
     public TaskStateProvider(Injector provider) {
