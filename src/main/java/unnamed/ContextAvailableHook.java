@@ -34,7 +34,7 @@ public final class ContextAvailableHook implements OnContextAvailableListener {
         return;
       }
       case 4: {
-        InjectableFragment owner = (InjectableFragment) activity;
+        InjectableFragmentActivity owner = (InjectableFragmentActivity) activity;
         if (!owner.injected) {
           owner.injected = true;
           owner.generatedComponent();

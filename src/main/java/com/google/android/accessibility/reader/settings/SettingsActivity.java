@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
-import unnamed.InjectableFragment;
+import unnamed.InjectableFragmentActivity;
 import unnamed.PreferenceFragmentCompat;
 import unnamed.SettingsFragment;
 import unnamed.SettingsMenuAction;
@@ -15,7 +15,7 @@ import unnamed.SettingsMenuAction;
  * Hosts the settings fragment and attaches a SettingsMenuAction to two preferences. The two
  * actions differ only in their second argument.
  */
-public final class SettingsActivity extends InjectableFragment {
+public final class SettingsActivity extends InjectableFragmentActivity {
 
     @Override
     protected final void onCreate(Bundle bundle) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class InjectableFragment extends ExtendedActivity implements GeneratedComponentManager {
+public class InjectableFragmentActivity extends ExtendedActivity implements GeneratedComponentManager {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
 
-    public InjectableFragment() {
+    public InjectableFragmentActivity() {
         addContextListener(new ContextAvailableHook(this, 4));
     }
 
