@@ -107,8 +107,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 if (onItemClickListener != null) {
                     View clickedView;
                     // Without a real view or position, the view, position and id are taken from
-                    // the popup selection. Long.MIN_VALUE is AdapterView.INVALID_ROW_ID, used when
-                    // the popup is hidden.
+                    // the popup selection; the id is AdapterView.INVALID_ROW_ID when the popup is
+                    // hidden.
                     if (view != null && position >= 0) {
                         clickedView = view;
                     } else {
@@ -116,7 +116,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                         clickedView = !listPopup2.isShowing() ? null : listPopup2.dropDownList.getSelectedView();
                         position = ((MaterialAutoCompleteTextView) target).modalListPopup.getSelectedItemPosition();
                         ListPopup listPopup3 = ((MaterialAutoCompleteTextView) target).modalListPopup;
-                        id = !listPopup3.isShowing() ? Long.MIN_VALUE : listPopup3.dropDownList.getSelectedItemId();
+                        id = !listPopup3.isShowing() ? AdapterView.INVALID_ROW_ID : listPopup3.dropDownList.getSelectedItemId();
                     }
                     onItemClickListener.onItemClick(((MaterialAutoCompleteTextView) target).modalListPopup.dropDownList, clickedView, position, id);
                 }
