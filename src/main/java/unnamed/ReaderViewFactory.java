@@ -138,7 +138,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             View audioControlHost = rootView.findViewById(2131361989);
             audioControlHost.getClass();
             // Same ID as the audioControl lookup further down, so both resolve to the same view.
-            pane.tapSeekCallback = new PlayCallback(pane, audioControlHost, textView, contentScrollView);
+            pane.tapSeekCallback = new TapSeekCallback(pane, audioControlHost, textView, contentScrollView);
             pane.contentViewModel.sessionState.observe(pane.overlayLifecycleOwner, new PaneBindingObserver(textView, pane, contentScrollView, 5));
             contentScrollView.zoomCallback = new ReaderLambda(pane, 9);
             contentScrollView.tapCallback = new TapHandler(pane, contentScrollView, 1);
@@ -189,7 +189,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             View bottomBarExtra = rootView.findViewById(2131361904);
             pane.readerSettings.colorPalette.observe(pane.overlayLifecycleOwner, new ViewPairObserver(bottomAppBar, bottomBarExtra, 0));
             ContentHost contentHost = pane.contentHost;
-            // Same ID as the view passed to PlayCallback.
+            // Same ID as the view passed to TapSeekCallback.
             View audioControl = rootView.findViewById(2131361989);
             LinearLayout bottomDialog = (LinearLayout) audioControl.findViewById(2131361986);
             ImageButton leftButton = (ImageButton) audioControl.findViewById(2131361934);

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * Reading from a touched point: the text offset under the event becomes the reading position,
  * and the audio controls are shown.
  */
-public final class PlayCallback extends Lambda implements Function1 {
+public final class TapSeekCallback extends Lambda implements Function1 {
     private final ReaderServicePane pane;
     private final View audioControl;
     private final TextView textView;
     private final ContentPaneScrollView scrollView;
 
-    public PlayCallback(ReaderServicePane pane, View audioControl, TextView textView, ContentPaneScrollView scrollView) {
+    public TapSeekCallback(ReaderServicePane pane, View audioControl, TextView textView, ContentPaneScrollView scrollView) {
         super(1);
         this.pane = pane;
         this.audioControl = audioControl;
