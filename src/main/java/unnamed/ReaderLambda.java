@@ -105,9 +105,9 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 UiElement uiElement2 = (UiElement) obj;
                 uiElement2.getClass();
                 // Elements whose id is not in the map give 0.
-                Integer num = (Integer) ((Map) this.target).get(uiElement2.id);
-                if (num != null) {
-                    return num.intValue();
+                Integer mapped = (Integer) ((Map) this.target).get(uiElement2.id);
+                if (mapped != null) {
+                    return mapped.intValue();
                 }
                 return 0;
             case 11:
@@ -176,9 +176,9 @@ public final class ReaderLambda extends Lambda implements Function1 {
             case 18:
                 return ((java.util.List) this.target).get(((Number) obj).intValue());
             case 19:
-                String str = (String) obj;
-                str.getClass();
-                return ((String) this.target).concat(str);
+                String suffix = (String) obj;
+                suffix.getClass();
+                return ((String) this.target).concat(suffix);
             default:
                 IntRange matchRange = (IntRange) obj;
                 matchRange.getClass();

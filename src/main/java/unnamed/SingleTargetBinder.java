@@ -145,10 +145,10 @@ final class SingleTargetBinder implements Observer {
                 Float value = (Float) object;
                 TextView textView = (TextView) this.target;
                 value.getClass();
-                float f = value.floatValue();
+                float spacing = value.floatValue();
                 // No extra spacing is added and the value is the multiplier. For example, 1.5
                 // makes each line 1.5 times the font's line height.
-                textView.setLineSpacing(0.0f, f);
+                textView.setLineSpacing(0.0f, spacing);
                 return;
             }
             case 13: {
@@ -249,15 +249,15 @@ final class SingleTargetBinder implements Observer {
             case 4: {
                 Float value = (Float) object;
                 value.getClass();
-                float f = value.floatValue();
+                float spacing = value.floatValue();
                 // Thresholds are inclusive upper bounds. For example, 1.0 picks the first button,
                 // 1.2 the second, 1.5 the third and 2.0 the fourth. NaN fails every test and picks
                 // the fourth.
-                if (f <= 1.0f) {
+                if (spacing <= 1.0f) {
                     SettingsSheetController.findButton((View) this.target, 2131362370).setChecked(true);
-                } else if (f <= 1.25f) {
+                } else if (spacing <= 1.25f) {
                     SettingsSheetController.findButton((View) this.target, 2131362371).setChecked(true);
-                } else if (f <= 1.75f) {
+                } else if (spacing <= 1.75f) {
                     SettingsSheetController.findButton((View) this.target, 2131362372).setChecked(true);
                 } else {
                     SettingsSheetController.findButton((View) this.target, 2131362373).setChecked(true);
@@ -267,10 +267,10 @@ final class SingleTargetBinder implements Observer {
             case 3: {
                 Float value = (Float) object;
                 value.getClass();
-                float f = value.floatValue();
+                float textSize = value.floatValue();
                 // The button is enabled only below 64, so 63.9 enables it while 64 and NaN disable
                 // it.
-                boolean enabled = f < 64.0f;
+                boolean enabled = textSize < 64.0f;
                 ((MaterialButton) this.target).setEnabled(enabled);
                 return;
             }
