@@ -16,12 +16,12 @@ public final class NoOpObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                int i = ((ColorPalette) obj).primary;
+                int primary = ((ColorPalette) obj).primary;
                 return;
             default:
-                Integer num = (Integer) obj;
-                num.getClass();
-                num.intValue();
+                Integer value = (Integer) obj;
+                value.getClass();
+                value.intValue();
                 return;
         }
     }
