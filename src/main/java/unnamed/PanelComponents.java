@@ -11,14 +11,14 @@ import java.util.Set;
  */
 public final class PanelComponents {
     public final Context context;
-    public final ReaderSettingsViewModel settings;
+    public final ReaderSettingsViewModel readerSettings;
     public final Set palettes;
     public final ReaderPaneState paneState;
     public final LifecycleOwner lifecycle;
 
-    public PanelComponents(Context context, ReaderSettingsViewModel settings, Set palettes, ReaderPaneState paneState, LifecycleOwner lifecycle) {
+    public PanelComponents(Context context, ReaderSettingsViewModel readerSettings, Set palettes, ReaderPaneState paneState, LifecycleOwner lifecycle) {
         this.context = context;
-        this.settings = settings;
+        this.readerSettings = readerSettings;
         this.palettes = palettes;
         this.paneState = paneState;
         this.lifecycle = lifecycle;

@@ -15,20 +15,20 @@ import java.util.Set;
  */
 public final class RadioGroupBinder {
     public final Context context;
-    public final ReaderSettingsViewModel settings;
+    public final ReaderSettingsViewModel readerSettings;
     public final LifecycleOwner lifecycleOwner;
     public final Set palettes;
 
-    public RadioGroupBinder(Context context, ReaderSettingsViewModel settings, LifecycleOwner lifecycleOwner, Set palettes) {
+    public RadioGroupBinder(Context context, ReaderSettingsViewModel readerSettings, LifecycleOwner lifecycleOwner, Set palettes) {
         this.context = context;
-        this.settings = settings;
+        this.readerSettings = readerSettings;
         this.lifecycleOwner = lifecycleOwner;
         this.palettes = palettes;
     }
 
     /** Checks the button whose tag is the current palette's id and unchecks the others. */
     public static void updateSelection(RadioGroupBinder binder, RadioGroup group) {
-        ColorPalette current = (ColorPalette) binder.settings.colorPalette.getValue();
+        ColorPalette current = (ColorPalette) binder.readerSettings.colorPalette.getValue();
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child instanceof RadioButton) {

@@ -96,7 +96,7 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
     val darkColorThemeButton = settingsView.findViewById<MaterialSwitch>(R.id
       .dark_theme_enabled_switch)
     darkColorThemeButton.setOnCheckedChangeListener(SwitchListener(themeSelector, 3, null, null))
-    themeSelector.settings.darkThemeEnabled.observe(
+    themeSelector.readerSettings.darkThemeEnabled.observe(
       themeSelector.lifecycleOwner,
       BindingObserver(darkColorThemeButton, 7),
     )
@@ -158,11 +158,11 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
     lastColorPaletteButtonLayoutParams.rightMargin = 0
     // Setting the params again makes the margin change trigger a new layout.
     lastColorPaletteButtonView.setLayoutParams(lastColorPaletteButtonLayoutParams)
-    colorPaletteSelector.settings.colorPalette.observe(
+    colorPaletteSelector.readerSettings.colorPalette.observe(
       colorPaletteSelector.lifecycleOwner,
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 12, null, null),
     )
-    colorPaletteSelector.settings.darkThemeEnabled.observe(
+    colorPaletteSelector.readerSettings.darkThemeEnabled.observe(
       colorPaletteSelector.lifecycleOwner,
       ValueForwarder(colorPaletteSelector, colorPaletteSelectorRadioGroup, 13, null, null),
     )

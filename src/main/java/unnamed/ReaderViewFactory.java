@@ -78,7 +78,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             childAt.setOnClickListener(clickHandler);
             ImageButton titleClose = (ImageButton) childAt.findViewById(2131362202);
             titleClose.setOnClickListener(clickHandler);
-            panelComponents.settings.colorPalette.observe(panelComponents.lifecycle, new BindingObserver(childAt, 12));
+            panelComponents.readerSettings.colorPalette.observe(panelComponents.lifecycle, new BindingObserver(childAt, 12));
             AppBarLayout appBar = (AppBarLayout) rootView.findViewById(2131361877);
             pane.topBarAnimator = new BarAnimator(appBar, 2);
             pane.showOverlay.observe(pane.overlayLifecycleOwner, new SingleTargetBinder(pane, 20));

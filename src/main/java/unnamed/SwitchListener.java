@@ -24,7 +24,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         switch (this.kind) {
             case 3:
-                ((RadioGroupBinder) this.target).settings.selectDarkTheme(checked);
+                ((RadioGroupBinder) this.target).readerSettings.selectDarkTheme(checked);
                 return;
             case 4:
                 ((SettingsSheetController) this.target).readerSettings.setAutoColor(checked);

@@ -39,12 +39,12 @@ public final class ViewActionLambda extends Lambda implements Function0 {
             {
                // Kind 1: the button's tag must be a non-null String. The option is selected before
                // the toggle is hidden.
-               ReaderSettingsViewModel settings = ((RadioGroupBinder) this.second).settings;
+               ReaderSettingsViewModel settings = ((RadioGroupBinder) this.second).readerSettings;
                Object tag = ((ToggleRequestRadioButton) this.first).getTag();
                tag.getClass();
                String option = (String) tag;
                settings.setColorPaletteId(option);
-               ((RadioGroupBinder) this.second).settings.setAutoColor(false);
+               ((RadioGroupBinder) this.second).readerSettings.setAutoColor(false);
                return Unit.INSTANCE;
             }
          case 2:

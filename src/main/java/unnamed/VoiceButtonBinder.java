@@ -9,11 +9,11 @@ import androidx.lifecycle.LiveData;
  * Binds a voice button: enabled while the voice is ready, tinted with the reader palette.
  */
 public final class VoiceButtonBinder {
-    public final ReaderSettingsViewModel settings;
+    public final ReaderSettingsViewModel readerSettings;
     public final LiveData ready;
 
-    public VoiceButtonBinder(ReaderSettingsViewModel settings, LiveData ready) {
-        this.settings = settings;
+    public VoiceButtonBinder(ReaderSettingsViewModel readerSettings, LiveData ready) {
+        this.readerSettings = readerSettings;
         this.ready = ready;
     }
 
@@ -22,7 +22,7 @@ public final class VoiceButtonBinder {
     }
 
     public static void applyPaletteColors(VoiceButtonBinder binder, ImageButton button) {
-        ColorPalette palette = (ColorPalette) binder.settings.colorPalette.getValue();
+        ColorPalette palette = (ColorPalette) binder.readerSettings.colorPalette.getValue();
         if (palette != null) {
             button.setBackgroundTintList(ColorStateList.valueOf(palette.surface));
             button.setColorFilter(palette.onSurfaceVariant);
