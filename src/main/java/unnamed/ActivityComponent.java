@@ -41,7 +41,7 @@ public final class ActivityComponent implements GeneratedComponent, FactoryEntry
     return new FactoryInputs(Collections.emptySet(), new ViewModelComponentBuilder() {
       @Override
       public <T extends ViewModel> T create(Class<T> modelClass) {
-        Injector provider = (Injector) new MapProvider().getMap().get(modelClass.getName());
+        Injector provider = (Injector) new ViewModelComponent().getMap().get(modelClass.getName());
         if (provider == null) {
           throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()
               + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");

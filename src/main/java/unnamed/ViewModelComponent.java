@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Always returns the same shared MapDefaults.EMPTY map; callers must not rely on it having
+ * The view-model component: its map of injected view-model providers by class name. It always
+ * returns the same shared MapDefaults.EMPTY map; callers must not rely on it having
  * entries.
  */
-public final class MapProvider
+public final class ViewModelComponent
         implements MapEntryPoint,
                 GeneratedComponent
 {
