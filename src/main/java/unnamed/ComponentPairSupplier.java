@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ComponentPairSupplier implements Injector {
-    final ServiceModule serviceModule;
+    final ServiceComponent serviceComponent;
 
-    public ComponentPairSupplier(ServiceModule serviceModule) {
-        this.serviceModule = serviceModule;
+    public ComponentPairSupplier(ServiceComponent serviceComponent) {
+        this.serviceComponent = serviceComponent;
     }
 
     @Override
     public kotlin.Pair get() {
-        return new kotlin.Pair(serviceModule.component, serviceModule.self);
+        return new kotlin.Pair(serviceComponent.component, serviceComponent.self);
     }
 }

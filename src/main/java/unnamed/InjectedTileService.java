@@ -35,7 +35,7 @@ public class InjectedTileService extends TileService implements GeneratedCompone
       Object generated = generatedComponent();
       // This cast throws ClassCastException unless the instance is a ReaderTileService.
       ReaderTileService service = (ReaderTileService) this;
-      ServiceModule component = (ServiceModule) generated;
+      ServiceComponent component = (ServiceComponent) generated;
       service.serviceProvider = (Holder) component.component.holderProvider.get();
       service.showOverlay = (MutableLiveData) component.component.showOverlayProvider.get();
       service.uiContext = (Context) component.component.contextProvider.get();

@@ -41,7 +41,7 @@ public abstract class InjectingService extends AccessibilityService implements G
 
             ReaderService service = ((ReaderService) this);
 
-            ServiceModule serviceComponent = (ServiceModule) component;
+            ServiceComponent serviceComponent = (ServiceComponent) component;
             service.context = (Context)serviceComponent.component.contextProvider.get();
             service.showOverlay = (MutableLiveData)serviceComponent.component.showOverlayProvider.get();
             service.contentViewModel = (ContentViewModel)serviceComponent.contentViewModelProvider.get();

@@ -11,7 +11,7 @@ public final class ProtoFieldHelper {
 
     /**
      * The value of ScopedFactory type 9. Its one consumer (SettingsSheetController, through
-     * ServiceModule.protoFieldHelperProvider) only null-checks the provider and never reads it, so no more than
+     * ServiceComponent.protoFieldHelperProvider) only null-checks the provider and never reads it, so no more than
      * a plain object is made.
      */
     public static Object create() {

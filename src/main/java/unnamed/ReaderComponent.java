@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ReaderComponent implements OverlayEntryPoint, GeneratedComponent {
     private Injector overlayLifecycleOwnerProvider;
-    private ServiceModule module;
+    private ServiceComponent serviceComponent;
     private ReaderAppComponent component;
     private Injector contentAccessibilityHelperProvider;
     private Injector volumeKeyListenerProvider;
@@ -22,38 +22,38 @@ public final class ReaderComponent implements OverlayEntryPoint, GeneratedCompon
 
     public ReaderComponent() {}
 
-    public ReaderComponent(ReaderAppComponent component, ServiceModule module) {
+    public ReaderComponent(ReaderAppComponent component, ServiceComponent serviceComponent) {
         this.component = component;
-        this.module = module;
+        this.serviceComponent = serviceComponent;
         this.overlayLifecycleOwnerProvider = Providers.memoize(OverlayLifecycleOwnerFactory.INSTANCE);
         this.contentAccessibilityHelperProvider = Providers.memoize(new ProviderFactoryA(
-                this.overlayLifecycleOwnerProvider, module.contentViewModelProvider, module.readerSettingsViewModelProvider, 4, (short[]) null));
+                this.overlayLifecycleOwnerProvider, serviceComponent.contentViewModelProvider, serviceComponent.readerSettingsViewModelProvider, 4, (short[]) null));
         this.volumeKeyListenerProvider = Providers.memoize(
-                new ServiceFactory(module.themedServiceContextProvider, component.showOverlayProvider, this.overlayLifecycleOwnerProvider, module.paneStateProvider, module.readerSettingsViewModelProvider, 5, (boolean[]) null));
+                new ServiceFactory(serviceComponent.themedServiceContextProvider, component.showOverlayProvider, this.overlayLifecycleOwnerProvider, serviceComponent.paneStateProvider, serviceComponent.readerSettingsViewModelProvider, 5, (boolean[]) null));
         this.panelComponentsProvider = Providers.memoize(
-                new ServiceFactory(module.themedServiceContextProvider, module.readerSettingsViewModelProvider, module.palettesProvider, module.paneStateProvider, this.overlayLifecycleOwnerProvider, 2, (char[]) null));
+                new ServiceFactory(serviceComponent.themedServiceContextProvider, serviceComponent.readerSettingsViewModelProvider, serviceComponent.palettesProvider, serviceComponent.paneStateProvider, this.overlayLifecycleOwnerProvider, 2, (char[]) null));
         this.autoModeHostProvider = Providers.memoize(
-                new ProviderFactoryC(module.themedServiceContextProvider, module.paneStateProvider, this.overlayLifecycleOwnerProvider, module.readerSettingsViewModelProvider, 2, (char[]) null));
+                new ProviderFactoryC(serviceComponent.themedServiceContextProvider, serviceComponent.paneStateProvider, this.overlayLifecycleOwnerProvider, serviceComponent.readerSettingsViewModelProvider, 2, (char[]) null));
         this.contentHostProvider = Providers.memoize(
-                new ServiceFactory(module.themedServiceContextProvider, this.overlayLifecycleOwnerProvider, module.disclaimerBannerViewModelProvider, module.readerSettingsViewModelProvider, module.contentViewModelProvider, 3, (short[]) null));
+                new ServiceFactory(serviceComponent.themedServiceContextProvider, this.overlayLifecycleOwnerProvider, serviceComponent.disclaimerBannerViewModelProvider, serviceComponent.readerSettingsViewModelProvider, serviceComponent.contentViewModelProvider, 3, (short[]) null));
         this.servicePaneProvider = Providers.memoize(
-                new ReaderServicePaneFactory(module.themedServiceContextProvider, module.contentViewModelProvider, module.readerSettingsViewModelProvider, module.pageStateProvider, module.ttsSpeedControllerProvider, module.paneStateProvider, component.showOverlayProvider, this.overlayLifecycleOwnerProvider, this.contentAccessibilityHelperProvider, this.volumeKeyListenerProvider, this.panelComponentsProvider, component.readerEnabledFlagProvider, this.autoModeHostProvider, this.contentHostProvider, module.fontsRetrieverProvider));
+                new ReaderServicePaneFactory(serviceComponent.themedServiceContextProvider, serviceComponent.contentViewModelProvider, serviceComponent.readerSettingsViewModelProvider, serviceComponent.pageStateProvider, serviceComponent.ttsSpeedControllerProvider, serviceComponent.paneStateProvider, component.showOverlayProvider, this.overlayLifecycleOwnerProvider, this.contentAccessibilityHelperProvider, this.volumeKeyListenerProvider, this.panelComponentsProvider, component.readerEnabledFlagProvider, this.autoModeHostProvider, this.contentHostProvider, serviceComponent.fontsRetrieverProvider));
         this.menuState = Providers.memoize(
-                new ProviderFactoryC(this.overlayLifecycleOwnerProvider, module.contentViewModelProvider, module.readerSettingsViewModelProvider, module.ttsSpeedControllerProvider, 1, (byte[]) null));
+                new ProviderFactoryC(this.overlayLifecycleOwnerProvider, serviceComponent.contentViewModelProvider, serviceComponent.readerSettingsViewModelProvider, serviceComponent.ttsSpeedControllerProvider, 1, (byte[]) null));
         this.textSizePopupProvider = Providers.memoize(
-                new ServiceFactory(module.themedServiceContextProvider, this.overlayLifecycleOwnerProvider, component.showOverlayProvider, module.readerSettingsViewModelProvider, this.volumeKeyListenerProvider, 4, (int[]) null));
+                new ServiceFactory(serviceComponent.themedServiceContextProvider, this.overlayLifecycleOwnerProvider, component.showOverlayProvider, serviceComponent.readerSettingsViewModelProvider, this.volumeKeyListenerProvider, 4, (int[]) null));
         this.settingsSheetControllerProvider = Providers.memoize(
-                new SettingsSheetControllerFactory(module.themedServiceContextProvider, this.overlayLifecycleOwnerProvider, component.showOverlayProvider, module.contentViewModelProvider, module.readerSettingsViewModelProvider, module.paneStateProvider, module.ttsSpeedControllerProvider, this.panelComponentsProvider, component.readerEnabledFlagProvider, module.protoFieldHelperProvider, this.volumeKeyListenerProvider, module.fontsRetrieverProvider));
+                new SettingsSheetControllerFactory(serviceComponent.themedServiceContextProvider, this.overlayLifecycleOwnerProvider, component.showOverlayProvider, serviceComponent.contentViewModelProvider, serviceComponent.readerSettingsViewModelProvider, serviceComponent.paneStateProvider, serviceComponent.ttsSpeedControllerProvider, this.panelComponentsProvider, component.readerEnabledFlagProvider, serviceComponent.protoFieldHelperProvider, this.volumeKeyListenerProvider, serviceComponent.fontsRetrieverProvider));
         this.tooltipPopupProvider = Providers.memoize(
-                new TooltipPopupFactory(module.themedServiceContextProvider, this.overlayLifecycleOwnerProvider, component.showOverlayProvider, module.ttsSpeedControllerProvider, module.readerSettingsViewModelProvider, this.volumeKeyListenerProvider, 1, null));
+                new TooltipPopupFactory(serviceComponent.themedServiceContextProvider, this.overlayLifecycleOwnerProvider, component.showOverlayProvider, serviceComponent.ttsSpeedControllerProvider, serviceComponent.readerSettingsViewModelProvider, this.volumeKeyListenerProvider, 1, null));
         this.searchState = Providers.memoize(
-                new ProviderFactoryC(this.overlayLifecycleOwnerProvider, module.ttsSpeedControllerProvider, module.readerSettingsViewModelProvider, module.contentViewModelProvider, 0));
+                new ProviderFactoryC(this.overlayLifecycleOwnerProvider, serviceComponent.ttsSpeedControllerProvider, serviceComponent.readerSettingsViewModelProvider, serviceComponent.contentViewModelProvider, 0));
         this.onboardingPaneProvider = Providers.memoize(
-                new ProviderFactoryG(module.themedServiceContextProvider, component.showOverlayProvider, this.overlayLifecycleOwnerProvider, module.contentViewModelProvider, module.paneStateProvider, module.ttsSpeedControllerProvider, component.scrollStateTrackerProvider, this.volumeKeyListenerProvider, 1, (byte[]) null));
+                new ProviderFactoryG(serviceComponent.themedServiceContextProvider, component.showOverlayProvider, this.overlayLifecycleOwnerProvider, serviceComponent.contentViewModelProvider, serviceComponent.paneStateProvider, serviceComponent.ttsSpeedControllerProvider, component.scrollStateTrackerProvider, this.volumeKeyListenerProvider, 1, (byte[]) null));
         this.paneTransitionsProvider = Providers.memoize(new ProviderFactoryG(component.showOverlayProvider, this.servicePaneProvider, this.menuState, this.textSizePopupProvider, this.settingsSheetControllerProvider, this.tooltipPopupProvider, this.searchState, this.onboardingPaneProvider, 0));
         this.paneObserversProvider = new PaneTransitionsProvider(this.servicePaneProvider, this.paneTransitionsProvider);
         this.overlayLifecycleProvider = Providers.memoize(
-                new ProviderFactoryA(this.paneObserversProvider, module.pluginObserversProvider, this.overlayLifecycleOwnerProvider, 1, (byte[]) null));
+                new ProviderFactoryA(this.paneObserversProvider, serviceComponent.pluginObserversProvider, this.overlayLifecycleOwnerProvider, 1, (byte[]) null));
     }
 
     @Override

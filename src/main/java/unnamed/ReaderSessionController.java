@@ -78,9 +78,9 @@ public final class ReaderSessionController implements Observer {
                         // Create the overlay lifecycle once and move it to the started state.
                         Pair componentPair = overlay.components;
                         Object component = componentPair.getFirst();
-                        ServiceModule serviceModule = (ServiceModule) componentPair.getSecond();
-                        ReaderAppComponent serviceComponent = (ReaderAppComponent) component;
-                        Pair created = ((OverlayEntryPoint) EntryPointLookup.get(new ReaderComponent(serviceComponent, serviceModule),
+                        ServiceComponent serviceComponent = (ServiceComponent) componentPair.getSecond();
+                        ReaderAppComponent appComponent = (ReaderAppComponent) component;
+                        Pair created = ((OverlayEntryPoint) EntryPointLookup.get(new ReaderComponent(appComponent, serviceComponent),
                                 OverlayEntryPoint.class)).getOverlayLifecycle();
                         lifecycle = created;
                         Iterator it = ((Iterable) created.getSecond()).iterator();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Service;
 
-/** Builds the service component (ServiceModule) of one service over the application component. */
+/** Builds the service component (ServiceComponent) of one service over the application component. */
 public final class ServiceComponentBuilder implements ServiceBuilder {
   private final ReaderAppComponent component;
   private Service service;
@@ -23,7 +23,7 @@ public final class ServiceComponentBuilder implements ServiceBuilder {
   }
 
   @Override
-  public ServiceModule build() {
-    return new ServiceModule(component, service);
+  public ServiceComponent build() {
+    return new ServiceComponent(component, service);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Service;
 
 import java.util.List;
 
-public final class ServiceModule implements GeneratedComponent {
+public final class ServiceComponent implements GeneratedComponent {
     public ReaderAppComponent component;
     private Injector captureControllerProvider;
     private Injector screenAiUtilsProvider;
@@ -29,7 +29,7 @@ public final class ServiceModule implements GeneratedComponent {
     public Injector ttsSpeedControllerProvider;
     private Injector themePalettesProvider;
     private Injector contrastPalettesProvider;
-    public ServiceModule self;
+    public ServiceComponent self;
 
     private Injector serviceInstance;
     private Injector powerManagerProvider;
@@ -56,7 +56,7 @@ public final class ServiceModule implements GeneratedComponent {
     private Injector playerObserversProvider;
     public Injector pluginObserversProvider;
 
-    public ServiceModule(
+    public ServiceComponent(
             ReaderAppComponent component,
             Service service) {
 
@@ -248,5 +248,5 @@ public final class ServiceModule implements GeneratedComponent {
         pluginObserversProvider = CompatUtils.pairOf(thirdList, fourthList);
     }
 
-    public ServiceModule() {}
+    public ServiceComponent() {}
 }
