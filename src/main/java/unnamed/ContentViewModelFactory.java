@@ -14,7 +14,7 @@ public final class ContentViewModelFactory implements Injector {
   private final Injector context;
   private final Injector preferences;
   private final Injector capturer;
-  private final Injector modelLoader;
+  private final Injector textExtractor;
   private final Injector categorizer;
   private final Injector configObserver;
   private final Injector urlBarIds;
@@ -26,11 +26,11 @@ public final class ContentViewModelFactory implements Injector {
   private final Injector enabled;
   private final int id;
 
-  public ContentViewModelFactory(Injector context, Injector preferences, Injector capturer, Injector modelLoader, Injector categorizer, Injector configObserver, Injector urlBarIds, Injector webTree, Injector ttsPlayer, Injector tracker, Injector localeResolver, Injector sessionCache, Injector enabled, int id, Object... unusedTag) {
+  public ContentViewModelFactory(Injector context, Injector preferences, Injector capturer, Injector textExtractor, Injector categorizer, Injector configObserver, Injector urlBarIds, Injector webTree, Injector ttsPlayer, Injector tracker, Injector localeResolver, Injector sessionCache, Injector enabled, int id, Object... unusedTag) {
     this.context = context;
     this.preferences = preferences;
     this.capturer = capturer;
-    this.modelLoader = modelLoader;
+    this.textExtractor = textExtractor;
     this.categorizer = categorizer;
     this.configObserver = configObserver;
     this.urlBarIds = urlBarIds;
@@ -49,7 +49,7 @@ public final class ContentViewModelFactory implements Injector {
       case 1:
         return new ContentViewModel((Context) context.get(), (SharedPreferences) preferences.get(),
             ScopedFactory.contentViewModelScope(), (ContentCapturer) capturer.get(),
-            (TextExtractor) modelLoader.get(), (ContentCategorizer) categorizer.get(),
+            (TextExtractor) textExtractor.get(), (ContentCategorizer) categorizer.get(),
             (ConfigurationObserver) configObserver.get(), (BrowserUrlBarIds) urlBarIds.get(),
             (WebTreeBuilder) webTree.get(), (TtsPlayer) ttsPlayer.get(), (ScrollStateTracker) tracker.get(),
             (LocaleResolver) localeResolver.get(), (ContentSessionCache) sessionCache.get(),

@@ -151,16 +151,16 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             readerScrollController.contentViewModel.readingOffset.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 9));
             readerScrollController.pauseCallback = new ReaderLambda(readerScrollController, 2);
             readerScrollController.focusLineWindow.scrollAction = new ValueSupplier(readerScrollController, 17);
-            ValueSupplier scrollActionRef2 = new ValueSupplier(readerScrollController, 19);
-            ValueSupplier scrollActionRef3 = new ValueSupplier(readerScrollController, 18);
+            ValueSupplier minOffsetProvider = new ValueSupplier(readerScrollController, 19);
+            ValueSupplier maxOffsetProvider = new ValueSupplier(readerScrollController, 18);
             // One flag is shared by both ViewActionLambdas, so they see the same value.
             BooleanRef dragFlag = new BooleanRef();
             ViewActionLambda viewActionLambda = new ViewActionLambda(readerScrollController, dragFlag, 2);
-            ValueSupplier scrollActionRef4 = new ValueSupplier(readerScrollController, 20);
+            ValueSupplier onDragMove = new ValueSupplier(readerScrollController, 20);
             ReaderLambda readerLambda = new ReaderLambda(readerScrollController, 3);
             ViewActionLambda viewActionLambda2 = new ViewActionLambda(readerScrollController, dragFlag, 0);
             View focusLineView = readerScrollController.focusLineView;
-            focusLineView.setOnTouchListener(new FocusLineDragTouchListener(readerScrollController, focusLineView, scrollActionRef2, scrollActionRef3, viewActionLambda2, viewActionLambda, scrollActionRef4, readerLambda));
+            focusLineView.setOnTouchListener(new FocusLineDragTouchListener(readerScrollController, focusLineView, minOffsetProvider, maxOffsetProvider, viewActionLambda2, viewActionLambda, onDragMove, readerLambda));
             readerScrollController.readerSettings.colorPalette.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 10));
             // Must follow the pauseCallback assignment above; copying earlier would hand the pane
             // the value from before that assignment.
