@@ -26,9 +26,9 @@ public final class ContentLocaleResolver implements LocaleResolver {
     }
 
     @Override
-    public Locale resolveLocale(ExtractedContent pageRange) {
+    public Locale resolveLocale(ExtractedContent content) {
         StringBuilder text = new StringBuilder();
-        for (Object block : pageRange.items) {
+        for (Object block : content.items) {
             text.append(((TextBlock) block).text).append('\n');
         }
         TextClassificationManager manager = this.context.getSystemService(TextClassificationManager.class);

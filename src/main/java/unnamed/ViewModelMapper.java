@@ -27,9 +27,9 @@ public final class ViewModelMapper implements Function1 {
         int totalEndIndex = 0;
         switch (kind) {
             case 0:
-                ExtractedContent pageRanges = (ExtractedContent) obj;
+                ExtractedContent content = (ExtractedContent) obj;
                 ContentViewModel contentViewModel = (ContentViewModel) owner;
-                return CoroutineLiveDataKt.liveData(((CoroutineScope) contentViewModel.scope).getCoroutineContext(), new ContentLanguageJob(contentViewModel, pageRanges, null));
+                return CoroutineLiveDataKt.liveData(((CoroutineScope) contentViewModel.scope).getCoroutineContext(), new ContentLanguageJob(contentViewModel, content, null));
             case 1:
                 TextCursor cursor = (TextCursor) obj;
                 // The NONE cursor maps to offset 0.
