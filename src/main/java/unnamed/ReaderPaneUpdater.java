@@ -12,7 +12,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.accessibility.reader.model.ContentViewModel;
 import com.google.android.accessibility.reader.pane.ContentPaneScrollView;
 import com.google.android.accessibility.reader.pane.ReaderServicePane;
 
@@ -149,7 +148,7 @@ public final class ReaderPaneUpdater implements Observer {
                 Locale locale = uiState.message.contentLanguage;
                 // With no content language the name is empty. Otherwise it is shown in the first
                 // system locale, not in the content's own language.
-                String displayLanguage = locale != null ? locale.getDisplayLanguage(((Context)((ContentHost)this.target).context).getResources().getConfiguration().getLocales().get(0)) : "";
+                String displayLanguage = locale != null ? locale.getDisplayLanguage(((ContentHost)this.target).context.getResources().getConfiguration().getLocales().get(0)) : "";
                 displayLanguage.getClass();
                 ContentMessage contentMessage = uiState.message;
                 // Message 2 names the category when there is one; message 3 inserts the display
@@ -158,15 +157,15 @@ public final class ReaderPaneUpdater implements Observer {
                 switch (contentMessage.messageId) {
                     case 2: {
                         ContentCategory contentCategory = contentMessage.category;
-                        messageText = contentCategory == null ? ((Context)((ContentHost)this.target).context).getString(2131951699) : ((Context)((ContentHost)this.target).context).getString(2131951700, (Object[])new Object[]{((ContentViewModel)((ContentHost)this.target).viewModel).getCategoryLabel(contentCategory)});
+                        messageText = contentCategory == null ? ((ContentHost)this.target).context.getString(2131951699) : ((ContentHost)this.target).context.getString(2131951700, new Object[]{((ContentHost)this.target).viewModel.getCategoryLabel(contentCategory)});
                         break;
                     }
                     case 3: {
-                        messageText = ((Context)((ContentHost)this.target).context).getString(2131951701, (Object[])new Object[]{displayLanguage});
+                        messageText = ((ContentHost)this.target).context.getString(2131951701, new Object[]{displayLanguage});
                         break;
                     }
                     default: {
-                        messageText = ((Context)((ContentHost)this.target).context).getString(2131951699);
+                        messageText = ((ContentHost)this.target).context.getString(2131951699);
                     }
                 }
                 ((TextView)this.secondary).setText(messageText);
