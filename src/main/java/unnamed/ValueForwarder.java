@@ -175,7 +175,7 @@ public final class ValueForwarder implements Observer {
                 // A non-null request is handled, then reset to null. Null values do nothing.
                 if (((Unit) value) != null) {
                     ((Function0) this.source).invoke();
-                    ((ReaderPaneState) this.target).volumeRefreshRequest.setValue((Object) null);
+                    ((ReaderPaneState) this.target).volumeRefreshRequest.setValue(null);
                     return;
                 }
                 return;
@@ -185,7 +185,7 @@ public final class ValueForwarder implements Observer {
                 // nothing.
                 if (level != null) {
                     ((Function1) this.source).invoke(level);
-                    ((ReaderPaneState) this.target).requestedVolume.setValue((Object) null);
+                    ((ReaderPaneState) this.target).requestedVolume.setValue(null);
                     return;
                 }
                 return;
