@@ -287,10 +287,7 @@ public final class ReaderAppComponent
 
         injector32 = new ProviderFactoryA(injector30, injector31, injector29, 12, (int[][]) null);
 
-        final FactoryProvider defaultFactory = FactoryDefaults.INSTANCE;
-        // FactoryDefaults.INSTANCE is declared as FactoryProvider; the cast to Injector is checked
-        // at run time and throws ClassCastException if the object is not one.
-        injector33 = new ProviderFactoryC(contextProvider, injector26, injector32, (Injector) defaultFactory, 4, (int[]) null);
+        injector33 = new ProviderFactoryC(contextProvider, injector26, injector32, FactoryDefaults.INSTANCE, 4, (int[]) null);
 
         injector34 = DoubleCheckProviders.of(ExecutorDefaults.INSTANCE);
 
@@ -551,8 +548,8 @@ public final class ReaderAppComponent
 
         injector138 = AbsentOptionalProvider.INSTANCE;
 
-        // Both middle slots get the absent provider, cast to Injector at run time.
-        injector139 = new ProviderFactoryC(contextProvider, (Injector) absent, (Injector) absent, injector138, 5, (boolean[]) null);
+        // Both middle slots get the absent provider.
+        injector139 = new ProviderFactoryC(contextProvider, absent, absent, injector138, 5, (boolean[]) null);
 
         // The builder size 1 matches the single entry put into it.
         final MapBuilder builder2 = new MapBuilder(1, null);
@@ -592,7 +589,7 @@ public final class ReaderAppComponent
         injector150 = new ProviderFactory(injector148, injector149, 19);
 
         // Uses injector27 directly rather than the wrapped injector28 chain built from it.
-        injector151 = new ProviderFactory((Injector) absent, injector27, 18, (boolean[][]) null);
+        injector151 = new ProviderFactory(absent, injector27, 18, (boolean[][]) null);
 
         // Size 3 matches the three init keys put next. Each key maps to exactly one provider, so a
         // repeated key would occupy one slot.
