@@ -70,7 +70,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // must get the same instances for their updates to be visible to each other.
             DismissPanelAction dismissPanelAction = new DismissPanelAction(dragHelper, childAt, secondNumber, firstNumber);
             panelComponents.paneState.embeddedNotification.observe(panelComponents.lifecycle, new ViewStateBinder(secondNumber, reference, firstNumber, childAt, dragHelper, panelComponents, dismissPanelAction, null));
-            Listener listener = new Listener(dismissPanelAction);
+            PanelFlingListener listener = new PanelFlingListener(dismissPanelAction);
             childAt.setOnTouchListener(new GestureTouchListener(childAt, listener, null, null, null));
             ClickHandler clickHandler = new ClickHandler(dismissPanelAction, audioControlLambda, 2);
             // The panel and its title close button share one ClickHandler, so both take the same

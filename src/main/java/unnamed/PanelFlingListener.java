@@ -5,10 +5,10 @@ import android.view.MotionEvent;
 import kotlin.jvm.functions.Function0;
 
 /** Gestures on the pane's panel: a fling dismisses it. */
-public final class Listener extends GestureDetector.SimpleOnGestureListener {
+public final class PanelFlingListener extends GestureDetector.SimpleOnGestureListener {
     private final Function0 dismiss;
 
-    public Listener(Function0 dismiss) {
+    public PanelFlingListener(Function0 dismiss) {
         this.dismiss = dismiss;
     }
 
