@@ -45,9 +45,9 @@ public final class ProviderFactory implements Injector {
                 return new ContextThemeWrapper(baseContext, themeContext.getTheme());
             }
             case 2: {
-                ContentDescriptorBatch readerSettings = ((ReaderSettingsProvider) this.secondInjector).get();
-                ContentDescriptorList sessionStats = ((ReaderProtoProvider) this.firstInjector).get();
-                return new ContentCategorizer(readerSettings, sessionStats);
+                ContentDescriptorBatch descriptorBatch = ((ReaderSettingsProvider) this.secondInjector).get();
+                ContentDescriptorList descriptorList = ((ReaderProtoProvider) this.firstInjector).get();
+                return new ContentCategorizer(descriptorBatch, descriptorList);
             }
             case 3:
                 return new TtsVersionObserver(((AppContextProvider) this.firstInjector).get(), (ReaderPaneState) this.secondInjector.get());

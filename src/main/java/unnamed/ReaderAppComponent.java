@@ -189,9 +189,9 @@ public final class ReaderAppComponent
     public Injector showOverlayProvider;
     public Injector themedAppContextProvider;
     public Injector sharedPreferencesProvider;
-    private Injector injector158;
-    private Injector injector159;
-    private Injector injector160;
+    private Injector clearcutLoggerProvider;
+    private Injector logSourceProvider;
+    private Injector paneStateProvider;
     public Injector scrollStateTrackerProvider;
     private Injector readerFlagsProvider;
     private Injector readerSettingsProvider;
@@ -611,14 +611,14 @@ public final class ReaderAppComponent
 
         sharedPreferencesProvider = new SettingsPreferencesProvider(contextProvider);
 
-        injector158 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 8));
+        clearcutLoggerProvider = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 8));
 
-        injector159 = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 9));
+        logSourceProvider = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 9));
 
-        injector160 = DoubleCheckProviders.of(ReaderPaneStateFactory.INSTANCE);
+        paneStateProvider = DoubleCheckProviders.of(ReaderPaneStateFactory.INSTANCE);
 
         // Combines the two component factories with the pane state under selector 0.
-        scrollStateTrackerProvider = DoubleCheckProviders.of(new ProviderFactoryA(injector158, injector159, injector160, 0));
+        scrollStateTrackerProvider = DoubleCheckProviders.of(new ProviderFactoryA(clearcutLoggerProvider, logSourceProvider, paneStateProvider, 0));
 
         readerFlagsProvider = new ReaderFlagsProvider(contextProvider);
 
