@@ -41,7 +41,7 @@ public final class ReaderAppComponent
     private Injector injector15;
     private Injector injector16;
     private Injector injector17;
-    private Injector injector18;
+    private Injector optionalProvider;
     private Injector injector19;
     private Injector injector20;
     private Injector injector21;
@@ -60,10 +60,10 @@ public final class ReaderAppComponent
     private Injector injector34;
     private Injector injector35;
     private Injector injector36;
-    private Injector injector37;
-    private Injector injector38;
+    private Injector configurationsProvider;
+    private Injector contextWrapperProvider;
     private Injector injector39;
-    private Injector injector40;
+    private Injector executorServiceProvider;
     private Injector injector41;
     private Injector injector42;
     private Injector injector43;
@@ -72,13 +72,13 @@ public final class ReaderAppComponent
     private Injector injector46;
     private Injector injector47;
     private Injector injector48;
-    private Injector injector49;
-    private Injector injector50;
-    private Injector injector51;
-    private Injector injector52;
-    private Injector injector53;
+    private Injector configProvider;
+    private Injector storageProvider;
+    private Injector storageWrapperProvider;
+    private Injector packageInfoProvider;
+    private Injector memoryConfigProvider;
     private Injector injector54;
-    private Injector injector55;
+    private Injector memoryServiceProvider;
     private Injector injector56;
     private Injector injector57;
     private Injector injector58;
@@ -86,7 +86,7 @@ public final class ReaderAppComponent
     private Injector injector60;
     private Injector injector61;
     private Injector injector62;
-    private Injector injector63;
+    private Injector timerConfigProvider;
     private Injector injector64;
     private Injector injector65;
     private Injector injector66;
@@ -97,21 +97,21 @@ public final class ReaderAppComponent
     private Injector injector71;
     private Injector injector72;
     private Injector injector73;
-    private Injector injector74;
+    private Injector traceConfigProvider;
     private Injector injector75;
     private Injector injector76;
     private Injector injector77;
     private Injector injector78;
     private Injector injector79;
     private Injector injector80;
-    private Injector injector81;
+    private Injector samplerProvider;
     private Injector injector82;
     private Injector injector83;
     private Injector injector84;
     private Injector injector85;
     private Injector injector86;
     private Injector injector87;
-    private Injector injector88;
+    private Injector settingsProvider;
     private Injector injector89;
     private Injector injector90;
     private Injector injector91;
@@ -119,12 +119,12 @@ public final class ReaderAppComponent
     private Injector injector93;
     private Injector injector94;
     private Injector injector95;
-    private Injector injector96;
+    private Injector networkConfigProvider;
     private Injector injector97;
     private Injector injector98;
     private Injector injector99;
     private Injector injector100;
-    private Injector injector101;
+    private Injector storageServiceProvider;
     private Injector injector102;
     private Injector injector103;
     private Injector injector104;
@@ -134,8 +134,8 @@ public final class ReaderAppComponent
     private Injector injector108;
     private Injector injector109;
     private Injector injector110;
-    private Injector injector111;
-    private Injector injector112;
+    private Injector crashServiceProvider;
+    private Injector crashConfigProvider;
     private Injector injector113;
     private Injector injector114;
     private Injector injector115;
@@ -144,8 +144,8 @@ public final class ReaderAppComponent
     private Injector injector118;
     private Injector injector119;
     private Injector injector120;
-    private Injector injector121;
-    private Injector injector122;
+    private Injector schedulerProvider;
+    private Injector schedulerConfigProvider;
     private Injector injector123;
     private Injector injector124;
     private Injector injector125;
@@ -154,17 +154,17 @@ public final class ReaderAppComponent
     private Injector injector128;
     private Injector injector129;
     private Injector injector130;
-    private Injector injector131;
-    private Injector injector132;
-    private Injector injector133;
-    private Injector injector134;
+    private Injector crashLoopProvider;
+    private Injector metricSessionProvider;
+    private Injector taskHolderProvider;
+    private Injector taskStateProvider;
     /**
      * Public like the later entries; the task-state chain ending here starts at the metric
-     * services provider in injector132.
+     * session provider, metricSessionProvider.
      */
     public Injector dispatcherProvider;
     private Injector injector136;
-    private Injector injector137;
+    private Injector startupListenersProvider;
     private Injector injector138;
     private Injector injector139;
     private Injector injector140;
@@ -175,7 +175,7 @@ public final class ReaderAppComponent
     private Injector injector145;
     private Injector injector146;
     private Injector injector147;
-    private Injector injector148;
+    private Injector loggingProvider;
     private Injector injector149;
     private Injector injector150;
     private Injector injector151;
@@ -257,11 +257,11 @@ public final class ReaderAppComponent
 
         injector17 = AbsentOptionalProvider.INSTANCE;
 
-        injector18 = new OptionalProvider(injector17);
+        optionalProvider = new OptionalProvider(injector17);
 
         injector19 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 20));
 
-        injector20 = DoubleCheckProviders.of(new ProviderFactoryA(contextProvider, injector18, injector19, 8, (float[]) null));
+        injector20 = DoubleCheckProviders.of(new ProviderFactoryA(contextProvider, optionalProvider, injector19, 8, (float[]) null));
 
         injector21 = SingleCheckProviders.of(new DependencyProvider(contextProvider, 11));
 
@@ -297,15 +297,15 @@ public final class ReaderAppComponent
 
         // This configurations provider is the first argument of most service providers below, so
         // it has to be built before any of them.
-        injector37 = new ConfigurationsProvider(injector16, injector20, injector6, injector33, injector18, injector35, injector36);
+        configurationsProvider = new ConfigurationsProvider(injector16, injector20, injector6, injector33, optionalProvider, injector35, injector36);
 
-        injector38 = new ContextWrapperProvider(contextProvider);
+        contextWrapperProvider = new ContextWrapperProvider(contextProvider);
 
         injector39 = injector36;
 
-        injector40 = new ExecutorServiceProvider(injector39, contextProvider);
+        executorServiceProvider = new ExecutorServiceProvider(injector39, contextProvider);
 
-        injector41 = DoubleCheckProviders.of(new ProviderFactory(contextProvider, injector40, 5));
+        injector41 = DoubleCheckProviders.of(new ProviderFactory(contextProvider, executorServiceProvider, 5));
 
         injector42 = AbsentOptionalProvider.INSTANCE;
 
@@ -315,27 +315,27 @@ public final class ReaderAppComponent
 
         injector45 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 18));
 
-        injector46 = DoubleCheckProviders.of(new ProviderFactoryG(injector37, contextProvider, injector26, injector38, injector41, injector43, injector44, injector45, 2, (char[]) null));
+        injector46 = DoubleCheckProviders.of(new ProviderFactoryG(configurationsProvider, contextProvider, injector26, contextWrapperProvider, injector41, injector43, injector44, injector45, 2, (char[]) null));
 
         injector47 = new ModuleWrapperProvider(injector46, 2);
 
         injector48 = PresentOptionalProvider.ofProvider(MemoryConfigFactory.INSTANCE);
 
-        injector49 = new ConfigProvider(injector48);
+        configProvider = new ConfigProvider(injector48);
 
-        injector50 = new StorageProvider(contextProvider, injector41);
+        storageProvider = new StorageProvider(contextProvider, injector41);
 
-        injector51 = new StorageWrapperProvider(injector50);
+        storageWrapperProvider = new StorageWrapperProvider(storageProvider);
 
-        injector52 = new PackageInfoProvider(contextProvider);
+        packageInfoProvider = new PackageInfoProvider(contextProvider);
 
-        injector53 = new MemoryConfigProvider(injector19, injector52, injector29, injector49);
+        memoryConfigProvider = new MemoryConfigProvider(injector19, packageInfoProvider, injector29, configProvider);
 
         injector54 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 19));
 
-        injector55 = DoubleCheckProviders.of(new MemoryServiceProvider(injector37, contextProvider, injector24, injector5, injector49, injector51, injector53, injector54, injector26));
+        memoryServiceProvider = DoubleCheckProviders.of(new MemoryServiceProvider(configurationsProvider, contextProvider, injector24, injector5, configProvider, storageWrapperProvider, memoryConfigProvider, injector54, injector26));
 
-        injector56 = new ProviderFactory(injector48, injector55, 9, (boolean[]) null);
+        injector56 = new ProviderFactory(injector48, memoryServiceProvider, 9, (boolean[]) null);
 
         injector57 = AbsentOptionalProvider.INSTANCE;
 
@@ -351,7 +351,7 @@ public final class ReaderAppComponent
 
         injector62 = DoubleCheckProviders.of(new ProviderFactoryC(injector59, injector60, injector61, injector26, 3, (short[]) null));
 
-        injector63 = new TimerConfigProvider(injector29);
+        timerConfigProvider = new TimerConfigProvider(injector29);
 
         injector64 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 6));
 
@@ -373,11 +373,11 @@ public final class ReaderAppComponent
 
         injector73 = AbsentOptionalProvider.INSTANCE;
 
-        injector74 = new TraceConfigProvider(injector71, injector72, injector73);
+        traceConfigProvider = new TraceConfigProvider(injector71, injector72, injector73);
 
         // The timer service needs injector62, which already holds injector59, so injector59 has to
         // be created first and given its target only afterwards.
-        final Injector delegateTarget = DoubleCheckProviders.of(new TimerServiceProvider(injector37, contextProvider, injector24, injector58, injector62, injector63, injector64, injector26, injector66, injector68, injector69, injector70, injector74, 0));
+        final Injector delegateTarget = DoubleCheckProviders.of(new TimerServiceProvider(configurationsProvider, contextProvider, injector24, injector58, injector62, timerConfigProvider, injector64, injector26, injector66, injector68, injector69, injector70, traceConfigProvider, 0));
         // The delegate may be set only once; it closes the dependency cycle.
         final DelegateProvider delegateProvider = (DelegateProvider) injector59;
         if (delegateProvider.delegate != null)
@@ -401,7 +401,7 @@ public final class ReaderAppComponent
 
         injector80 = PresentOptionalProvider.ofProvider(injector79);
 
-        injector81 = new SamplerProvider(injector30);
+        samplerProvider = new SamplerProvider(injector30);
 
         injector82 = PresentOptionalProvider.ofInstance(SamplingDefaults.INSTANCE);
 
@@ -411,19 +411,19 @@ public final class ReaderAppComponent
 
         // Passes EmptyProviders.ABSENT straight in for one dependency rather than a provider built
         // here.
-        injector85 = DoubleCheckProviders.of(new MetricServiceProvider(injector37, contextProvider, injector26, injector77, injector80, injector24, injector81, EmptyProviders.ABSENT, injector82, injector83, injector84, 1, null));
+        injector85 = DoubleCheckProviders.of(new MetricServiceProvider(configurationsProvider, contextProvider, injector26, injector77, injector80, injector24, samplerProvider, EmptyProviders.ABSENT, injector82, injector83, injector84, 1, null));
 
         injector86 = new ProviderFactory(injector76, injector85, 11, (byte[][]) null);
 
         injector87 = PresentOptionalProvider.ofProvider(TimerConfigFactory.INSTANCE);
 
-        injector88 = new SettingsProvider(injector87);
+        settingsProvider = new SettingsProvider(injector87);
 
-        injector89 = new ModuleWrapperProvider(injector88, 4);
+        injector89 = new ModuleWrapperProvider(settingsProvider, 4);
 
         injector90 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 8));
 
-        injector91 = DoubleCheckProviders.of(new ProviderFactoryG(injector37, contextProvider, injector24, injector5, injector88, injector89, injector90, injector26, 3, (short[]) null));
+        injector91 = DoubleCheckProviders.of(new ProviderFactoryG(configurationsProvider, contextProvider, injector24, injector5, settingsProvider, injector89, injector90, injector26, 3, (short[]) null));
 
         injector92 = new ProviderFactory(injector87, injector91, 14, (short[][]) null);
 
@@ -433,9 +433,9 @@ public final class ReaderAppComponent
 
         injector95 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 1));
 
-        injector96 = new NetworkConfigProvider(injector29, injector94, contextProvider);
+        networkConfigProvider = new NetworkConfigProvider(injector29, injector94, contextProvider);
 
-        injector97 = DoubleCheckProviders.of(new NetworkServiceProvider(injector37, contextProvider, injector5, injector94, injector95, injector29, injector96, 1, null));
+        injector97 = DoubleCheckProviders.of(new NetworkServiceProvider(configurationsProvider, contextProvider, injector5, injector94, injector95, injector29, networkConfigProvider, 1, null));
 
         injector98 = new ProviderFactory(injector93, injector97, 10, (float[]) null);
 
@@ -443,11 +443,11 @@ public final class ReaderAppComponent
 
         injector100 = new DependencyProvider(injector99, 6);
 
-        injector101 = new StorageServiceProvider(contextProvider, injector29, injector41);
+        storageServiceProvider = new StorageServiceProvider(contextProvider, injector29, injector41);
 
         injector102 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 12));
 
-        injector103 = DoubleCheckProviders.of(new NetworkServiceProvider(injector37, contextProvider, injector24, injector26, injector100, injector101, injector102, 0));
+        injector103 = DoubleCheckProviders.of(new NetworkServiceProvider(configurationsProvider, contextProvider, injector24, injector26, injector100, storageServiceProvider, injector102, 0));
 
         injector104 = new ProviderFactory(injector99, injector103, 15, (int[][]) null);
 
@@ -465,33 +465,33 @@ public final class ReaderAppComponent
 
         DoubleCheckProviders.of(new DependencyProvider(contextProvider, 16));
 
-        injector111 = DoubleCheckProviders.of(new CrashServiceProvider(injector37, injector5, injector108, injector109, injector110, injector81, 0));
+        crashServiceProvider = DoubleCheckProviders.of(new CrashServiceProvider(configurationsProvider, injector5, injector108, injector109, injector110, samplerProvider, 0));
 
-        injector112 = new CrashConfigProvider(injector106, injector107, injector111);
+        crashConfigProvider = new CrashConfigProvider(injector106, injector107, crashServiceProvider);
 
         injector113 = new DependencyProvider(injector105, 9);
 
         injector114 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 13));
 
-        injector115 = DoubleCheckProviders.of(new ServiceFactory(injector37, injector26, injector113, injector114, injector81, 9, (short[][]) null));
+        injector115 = DoubleCheckProviders.of(new ServiceFactory(configurationsProvider, injector26, injector113, injector114, samplerProvider, 9, (short[][]) null));
 
-        injector116 = DoubleCheckProviders.of(new ProviderFactory(injector115, injector112, 16));
+        injector116 = DoubleCheckProviders.of(new ProviderFactory(injector115, crashConfigProvider, 16));
 
-        injector117 = new ServiceFactory(injector105, injector106, injector112, injector115, injector116, 8, (char[][]) null);
+        injector117 = new ServiceFactory(injector105, injector106, crashConfigProvider, injector115, injector116, 8, (char[][]) null);
 
-        injector118 = new ProviderFactoryA(injector106, injector107, injector111, 11, (short[][]) null);
+        injector118 = new ProviderFactoryA(injector106, injector107, crashServiceProvider, 11, (short[][]) null);
 
         injector119 = DoubleCheckProviders.of(new ProviderFactory(injector24, injector5, 13));
 
         injector120 = PresentOptionalProvider.ofProvider(StorageConfigFactory.INSTANCE);
 
-        injector121 = new SchedulerProvider(injector120);
+        schedulerProvider = new SchedulerProvider(injector120);
 
-        injector122 = new SchedulerConfigProvider(injector121, contextProvider);
+        schedulerConfigProvider = new SchedulerConfigProvider(schedulerProvider, contextProvider);
 
         injector123 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 7));
 
-        injector124 = DoubleCheckProviders.of(new MetricServiceProvider(injector37, injector29, contextProvider, injector119, injector5, injector121, injector122, injector6, injector123, injector26, injector82, 0));
+        injector124 = DoubleCheckProviders.of(new MetricServiceProvider(configurationsProvider, injector29, contextProvider, injector119, injector5, schedulerProvider, schedulerConfigProvider, injector6, injector123, injector26, injector82, 0));
 
         injector125 = AbsentOptionalProvider.INSTANCE;
 
@@ -499,7 +499,7 @@ public final class ReaderAppComponent
 
         injector127 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 11));
 
-        DoubleCheckProviders.of(new ServiceFactory(injector37, injector5, injector26, injector126, injector127, 7, (byte[][]) null));
+        DoubleCheckProviders.of(new ServiceFactory(configurationsProvider, injector5, injector26, injector126, injector127, 7, (byte[][]) null));
 
         DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 3));
 
@@ -524,7 +524,7 @@ public final class ReaderAppComponent
         CompatUtils.addElement(injector118, metricCollection);
         CompatUtils.appendElement(injector124, metricIndividual);
         CompatUtils.appendElement(injector128, metricIndividual);
-        // Metric services built elsewhere read this pair again through injector132 and
+        // Metric services built elsewhere read this pair again through metricSessionProvider and
         // injector141.
         injector129 = CompatUtils.pairOf(metricIndividual, metricCollection);
 
@@ -532,19 +532,19 @@ public final class ReaderAppComponent
 
         injector130 = AbsentOptionalProvider.INSTANCE;
 
-        injector131 = new CrashLoopProvider(injector105, injector112, injector116, injector115);
+        crashLoopProvider = new CrashLoopProvider(injector105, crashConfigProvider, injector116, injector115);
 
-        injector132 = new MetricSessionProvider(contextProvider, injector6, injector129, injector85, injector124, injector131, injector82, injector21);
+        metricSessionProvider = new MetricSessionProvider(contextProvider, injector6, injector129, injector85, injector124, crashLoopProvider, injector82, injector21);
 
-        injector133 = new TaskHolderProvider(injector132);
+        taskHolderProvider = new TaskHolderProvider(metricSessionProvider);
 
-        injector134 = new TaskStateProvider(injector133);
+        taskStateProvider = new TaskStateProvider(taskHolderProvider);
 
-        dispatcherProvider = DoubleCheckProviders.of(new DependencyProvider(injector134, 13));
+        dispatcherProvider = DoubleCheckProviders.of(new DependencyProvider(taskStateProvider, 13));
 
         injector136 = AbsentOptionalProvider.INSTANCE;
 
-        injector137 = new StartupListenersProvider(contextProvider, ProviderMap.EMPTY);
+        startupListenersProvider = new StartupListenersProvider(contextProvider, ProviderMap.EMPTY);
 
         injector138 = AbsentOptionalProvider.INSTANCE;
 
@@ -564,7 +564,7 @@ public final class ReaderAppComponent
 
         // Combines the startup listeners with the two single-entry maps under the type 14
         // selector.
-        injector143 = new ProviderFactoryA(injector137, injector140, injector142, 14, (float[][]) null);
+        injector143 = new ProviderFactoryA(startupListenersProvider, injector140, injector142, 14, (float[][]) null);
 
         injector144 = DoubleCheckProviders.of(LogSinkDefaults.INSTANCE);
 
@@ -582,11 +582,11 @@ public final class ReaderAppComponent
         // these counts.
         injector147 = CompatUtils.pairOf(loggingIndividual, loggingCollection);
 
-        injector148 = new LoggingProvider(injector147);
+        loggingProvider = new LoggingProvider(injector147);
 
         injector149 = AbsentOptionalProvider.INSTANCE;
 
-        injector150 = new ProviderFactory(injector148, injector149, 19);
+        injector150 = new ProviderFactory(loggingProvider, injector149, 19);
 
         // Uses injector27 directly rather than the wrapped injector28 chain built from it.
         injector151 = new ProviderFactory(absent, injector27, 18, (boolean[][]) null);
