@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a popup at an offset computed from an anchor view. The popup moves on every layout pass
@@ -43,7 +44,7 @@ PopupWindow.OnDismissListener {
     public final void showAt(View view) {
         // Listeners are added once per anchor, so showing again on the same view adds no
         // duplicates.
-        if (!Equality.areEqual(view, this.anchorView)) {
+        if (!Intrinsics.areEqual(view, this.anchorView)) {
             this.detachAnchor();
             view.getViewTreeObserver().addOnGlobalLayoutListener(this);
             view.addOnAttachStateChangeListener(this);

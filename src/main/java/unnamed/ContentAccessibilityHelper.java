@@ -10,6 +10,7 @@ import android.view.accessibility.AccessibilityEvent;
 import com.google.android.accessibility.reader.model.ContentViewModel;
 
 import java.text.BreakIterator;
+import kotlin.text.CharsKt;
 
 public class ContentAccessibilityHelper {
 
@@ -54,7 +55,7 @@ public class ContentAccessibilityHelper {
         wordIterator.setText(spannable.toString());
         wordIterator.first();
         for (int end = wordIterator.next(); end != -1; end = wordIterator.next()) {
-            if (end < spannable.length() && Equality.isWhitespace(spannable.charAt(end - 1)) && Equality.isWhitespace(spannable.charAt(end))) {
+            if (end < spannable.length() && CharsKt.isWhitespace(spannable.charAt(end - 1)) && CharsKt.isWhitespace(spannable.charAt(end))) {
             }
         }
         spannable.length();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentMessage {
     public final int messageId;
@@ -29,7 +30,7 @@ public final class ContentMessage {
         if (messageId != other.messageId) {
             return false;
         }
-        if (!Equality.areEqual(contentLanguage, other.contentLanguage)) {
+        if (!Intrinsics.areEqual(contentLanguage, other.contentLanguage)) {
             return false;
         }
         // Category is compared by identity.

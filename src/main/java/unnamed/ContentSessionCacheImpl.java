@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds at most 10 entries in an LruMap keyed by ContentSessionId. A lookup succeeds on identical
@@ -23,7 +25,7 @@ public final class ContentSessionCacheImpl implements ContentSessionCache {
             List<Integer> callerHashList = callerHashes.hashes;
             List<Integer> callerLengths = callerHashes.lengths;
             // Identical hash lists return the stored session without any scoring.
-            if (!Equality.areEqual(storedHashes.hashes, callerHashList)) {
+            if (!Intrinsics.areEqual(storedHashes.hashes, callerHashList)) {
                 List<Integer> storedLengths = storedHashes.lengths;
                 int storedTotal = CollectionsUtil.sum(storedLengths);
                 int callerTotal = CollectionsUtil.sum(callerLengths);
@@ -104,7 +106,7 @@ public final class ContentSessionCacheImpl implements ContentSessionCache {
         if (!hashes.isEmpty()) {
             Iterator iterator = hashes.iterator();
             while (iterator.hasNext()) {
-                if (!Equality.isBlank((CharSequence) iterator.next())) {
+                if (!StringsKt.isBlank((CharSequence) iterator.next())) {
                     this.cache.put(id, new ContentState(new ContentHashes(hashes), session, null, null, null));
                     return;
                 }

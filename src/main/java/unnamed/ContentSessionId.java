@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentSessionId {
     public final PackageUrlResult source;
     public final String title;
@@ -23,7 +25,7 @@ public final class ContentSessionId {
             return false;
         }
         ContentSessionId contentSessionId = (ContentSessionId) obj;
-        return Equality.areEqual(this.source, contentSessionId.source) && Equality.areEqual(this.title, contentSessionId.title);
+        return Intrinsics.areEqual(this.source, contentSessionId.source) && Intrinsics.areEqual(this.title, contentSessionId.title);
     }
 
     @Override

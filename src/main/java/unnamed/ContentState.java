@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ContentState {
     public final ContentHashes hashes;
     public final ContentSession session;
@@ -21,10 +23,10 @@ final class ContentState {
             return false;
         }
         ContentState contentState = (ContentState) obj;
-        if (!Equality.areEqual(this.hashes, contentState.hashes)) {
+        if (!Intrinsics.areEqual(this.hashes, contentState.hashes)) {
             return false;
         }
-        return Equality.areEqual(this.session, contentState.session);
+        return Intrinsics.areEqual(this.session, contentState.session);
     }
 
     @Override

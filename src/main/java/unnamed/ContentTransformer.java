@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the transform; the shared instances below cover every branch.
@@ -38,7 +39,7 @@ public final class ContentTransformer implements Function1 {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (Equality.areEqual(code, ((ReaderFont) next).fontId)) {
+                        if (Intrinsics.areEqual(code, ((ReaderFont) next).fontId)) {
                             fontFamily = next;
                             break;
                         }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Waits while the notification modal is shown, then runs its dismiss action.
@@ -30,7 +31,7 @@ final class DelayedDismissTask extends SuspendLambda implements Function2 {
         CollectionsUtil.throwOnFailure(result);
         if (stateLabel == 0) {
             stateLabel = 1;
-            if (Equality.delay(SHOW_MILLIS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (DelayKt.delay(SHOW_MILLIS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

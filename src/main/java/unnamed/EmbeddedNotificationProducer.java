@@ -15,6 +15,8 @@ import android.view.accessibility.AccessibilityWindowInfo;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns system alert windows and recent notifications into embedded entries on
@@ -90,7 +92,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
 
     Job pauseJob = this.pauseJob;
     if (pauseJob != null) {
-      Equality.cancel(pauseJob);
+      pauseJob.cancel((CancellationException) null);
     }
 
     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
@@ -105,7 +107,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
   @Override
   public final void onEvent(AccessibilityEvent accessibilityEvent) {
     // Events are dropped unless showOverlay is exactly true; null counts as off.
-    boolean visible = Equality.areEqual(showOverlay.getValue(), true);
+    boolean visible = Intrinsics.areEqual(showOverlay.getValue(), true);
     if (!visible) {
       return;
     }
@@ -156,7 +158,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
     }
 
     // The layer of this app's own overlay window bounds which windows are treated as system alerts.
-    if (winInfo.getType() == AccessibilityWindowInfo.TYPE_ACCESSIBILITY_OVERLAY && Equality.areEqual(accessibilityEvent.getPackageName(), this.context.getPackageName())) {
+    if (winInfo.getType() == AccessibilityWindowInfo.TYPE_ACCESSIBILITY_OVERLAY && Intrinsics.areEqual(accessibilityEvent.getPackageName(), this.context.getPackageName())) {
       windowLayer = winInfo.getLayer();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except emitScreenAtScrolls is fixed by the constructor. equals, hashCode and
@@ -43,7 +44,7 @@ public final class FlowOptions {
         if (!(obj instanceof FlowOptions flowOptions)) {
             return false;
         }
-        if (!Equality.areEqual(this.emitScreenAtScrolls, flowOptions.emitScreenAtScrolls)) {
+        if (!Intrinsics.areEqual(this.emitScreenAtScrolls, flowOptions.emitScreenAtScrolls)) {
             return false;
         }
         return true;

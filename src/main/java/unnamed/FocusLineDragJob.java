@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
 @CoroutineDebugInfo(
    className = "com.google.android.accessibility.reader.pane.FocusLineController$prepareFocusLineForDrag$1$onTouch$1",
@@ -68,7 +69,7 @@ final class FocusLineDragJob extends SuspendLambda implements Function2 {
             // Saved before suspending so the resumed call finds the same tracker.
             this.lastValue = tracker;
             this.state = 1;
-         } while (Equality.delay(duration, this) != suspended);
+         } while (DelayKt.delay(duration, this) != suspended);
          return suspended;
       } catch (Throwable e) {
          this.owner.translationAnimator.cancel();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
+import java.util.concurrent.CancellationException;
 
 /**
  * Drags the focus line. Between the bounds the line follows the finger; past them, a job keeps
@@ -80,7 +81,7 @@ public final class FocusLineDragTouchListener implements View.OnTouchListener {
             }
 
             if (this.pendingJob != null) {
-               Equality.cancel(this.pendingJob);
+               this.pendingJob.cancel((CancellationException) null);
             }
 
             view.getParent().requestDisallowInterceptTouchEvent(false);
@@ -105,7 +106,7 @@ public final class FocusLineDragTouchListener implements View.OnTouchListener {
             if (this.minOffset <= offset && offset <= this.maxOffset) {
                this.host.setOffset(offset);
                if (this.pendingJob != null) {
-                  Equality.cancel(this.pendingJob);
+                  this.pendingJob.cancel((CancellationException) null);
                }
             } else if (this.pendingJob == null || !this.pendingJob.isActive()) {
                // Past either end the content keeps scrolling while the finger is held there

@@ -6,6 +6,7 @@ import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one capture entry. The hierarchy is processed only when it differs from the last one,
@@ -38,7 +39,7 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
             index = captureEntry.getIndex();
             viewHierarchyExtraction = (ViewHierarchyExtraction) captureEntry.getValue();
             // An unchanged hierarchy returns at once and skips the index-0 follow-up as well.
-            if (!Equality.areEqual(this.viewModel.lastHierarchy.getValue(), viewHierarchyExtraction.viewHierarchy)) {
+            if (!Intrinsics.areEqual(this.viewModel.lastHierarchy.getValue(), viewHierarchyExtraction.viewHierarchy)) {
                 this.viewModel.lastHierarchy.setValue(viewHierarchyExtraction.viewHierarchy);
                 UiTree hierarchy = viewHierarchyExtraction.viewHierarchy;
                 PackageUrlResult packageUrlResult = this.viewModel.packageUrl;

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmediateTtsSpeaker extends UtteranceProgressListener implements TextToSpeech.OnInitListener, SpeechSink {
   public static final LogFactory LOG = LogFactory.forEnclosingClass();
@@ -175,7 +176,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
 
     // Completion of the empty utterance is handled 500 ms later; every other completion is handled
     // at once.
-    if (Equality.areEqual(utteranceId, "reader_tts_empty")) {
+    if (Intrinsics.areEqual(utteranceId, "reader_tts_empty")) {
       handler.postDelayed(new UtteranceEndRunnable(this, 10), 500);
       return;
     }
@@ -231,7 +232,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
   @Override
   public final void onRangeStart(String utteranceId, int start, int end, int type) {
     utteranceId.getClass();
-    if (Equality.areEqual(utteranceId, "reader_tts_empty")) {
+    if (Intrinsics.areEqual(utteranceId, "reader_tts_empty")) {
       return;
     }
 

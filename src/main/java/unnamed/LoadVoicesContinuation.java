@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Polls every 5000 ms for as long as the job runs, publishing installed voice names and language
@@ -122,7 +123,7 @@ final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
           // label is set before the delay; resumption enters default again and restarts the whole
           // pass.
           label = 1;
-        } while (Equality.delay(5000L, this) != coroutineSingleton);
+        } while (DelayKt.delay(5000L, this) != coroutineSingleton);
 
         return coroutineSingleton;
     }

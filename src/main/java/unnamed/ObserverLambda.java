@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the overlay's visibility (kind 12) and the pane's dismissed flag (kind 13) for the
@@ -23,7 +24,7 @@ final class ObserverLambda implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        boolean current = Equality.areEqual(value, true);
+        boolean current = Intrinsics.areEqual(value, true);
         if (current == this.last.value) {
             return;
         }

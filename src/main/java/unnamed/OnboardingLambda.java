@@ -30,6 +30,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action bound to one target, with kind picking the body. Each kind casts target to
@@ -103,7 +104,7 @@ public final class OnboardingLambda extends Lambda implements Function0 {
                     // "top" maps to dismissAction (popup at the top-left) and "bottom" to
                     // cancelAction (popup near the bottom). Any other string falls back to
                     // dismissAction.
-                    showActions.add(Equality.areEqual(position, "top") ? pane.dismissAction : Equality.areEqual(position, "bottom") ? pane.cancelAction : pane.dismissAction);
+                    showActions.add(Intrinsics.areEqual(position, "top") ? pane.dismissAction : Intrinsics.areEqual(position, "bottom") ? pane.cancelAction : pane.dismissAction);
                 }
                 int size = textIds.size();
                 ArrayList tabSteps = new ArrayList(size);

@@ -74,7 +74,7 @@ public final class OnboardingPane {
         this.currentState = CollectionsUtil.lazy(new OnboardingLambda(this, 11));
         this.popupWindow = CollectionsUtil.lazy(new OnboardingLambda(this, 4));
         this.dialog = CollectionsUtil.lazy(new OnboardingLambda(this, 2));
-        this.job = Equality.newJob();
+        this.job = JobKt.Job((Job) null);
         this.stateHolder = CollectionsUtil.lazy(new OnboardingLambda(this, 3));
         this.dismissAction = new OnboardingLambda(this, 6);
         // Popup distance from the bottom edge is the sum of two dimensions, e.g. 48 px + 16 px

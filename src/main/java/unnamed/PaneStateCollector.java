@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders each emitted onboarding state into the pane's popup and dialog.
@@ -28,7 +29,7 @@ final class PaneStateCollector implements FlowCollector {
         // hidden.
         pane.getPopupWindow().dismiss();
         pane.getDialog().cancel();
-        if (!Equality.areEqual(onboardingState, OnboardingCard.EMPTY)) {
+        if (!Intrinsics.areEqual(onboardingState, OnboardingCard.EMPTY)) {
             if (onboardingState.titleRes == 0) {
                 View contentView = pane.getPopupWindow().getContentView();
                 contentView.findViewById(2131361909).setBackgroundResource(onboardingState.imageRes);
@@ -54,7 +55,7 @@ final class PaneStateCollector implements FlowCollector {
             }
             view.post(new StateRunnable(onboardingState, 8));
         }
-        boolean visible = !Equality.areEqual(onboardingState, OnboardingCard.EMPTY);
+        boolean visible = !Intrinsics.areEqual(onboardingState, OnboardingCard.EMPTY);
         // The callback runs only when the state switches between empty and non-empty, not on every
         // emission.
         if (visible != pane.visible) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * This is a resumable state machine; state records whether the delay has already been started.
@@ -41,7 +42,7 @@ final class PauseSystemAlertsContinuation extends SuspendLambda implements Funct
         // state must be set before the delay call so that resumption takes the default branch
         // instead of restarting the delay.
         this.state = 1;
-        if (Equality.delay(this.delayMillis, this) == coroutineSingleton) {
+        if (DelayKt.delay(this.delayMillis, this) == coroutineSingleton) {
           return coroutineSingleton;
         }
 

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Waits delayMs, then completes the controller's pending record with succeeded and clears it.
@@ -39,7 +40,7 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
                 stateLabel = 1;
                 // If the coroutine is cancelled during the delay, the pending record stays set and
                 // its future is not completed.
-                if (Equality.delay(this.delayMs, this) != coroutineSingletons) {
+                if (DelayKt.delay(this.delayMs, this) != coroutineSingletons) {
                     break;
                 } else {
                     return coroutineSingletons;

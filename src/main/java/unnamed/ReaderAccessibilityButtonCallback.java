@@ -3,6 +3,7 @@ package unnamed;
 import android.accessibilityservice.AccessibilityButtonController;
 
 import com.google.android.accessibility.reader.ReaderService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the accessibility button to the service's overlay state. It keeps the service it was
@@ -26,6 +27,6 @@ public final class ReaderAccessibilityButtonCallback
     public final void onClicked(final AccessibilityButtonController accessibilityButtonController)
     {
         // Toggles the overlay state.
-        service.getShowOverlay().setValue(Equality.areEqual(service.getShowOverlay().getValue(), false));
+        service.getShowOverlay().setValue(Intrinsics.areEqual(service.getShowOverlay().getValue(), false));
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 @CoroutineDebugInfo(
         className = "com.google.android.accessibility.reader.pane.VolumePane$scheduleDismiss$1",
@@ -32,7 +33,7 @@ final class ScheduleDismissCoroutine extends SuspendLambda implements Function2 
                 // The label is set before suspending, so resumption enters the default branch and
                 // skips the delay.
                 this.label = 1;
-                Object delayResult = Equality.delay(4000L, this);
+                Object delayResult = DelayKt.delay(4000L, this);
                 if (delayResult == suspended) {
                     return suspended;
                 }

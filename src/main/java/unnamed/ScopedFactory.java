@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * The int passed in chooses what create returns. Most types build a new object per call, and any
@@ -90,14 +92,14 @@ public final class ScopedFactory
      * labels the scope.
      */
     public static final CoroutineScope contentViewModelScope() {
-        CoroutineContext override = Equality.newJob();
+        CoroutineContext override = JobKt.Job((Job) null);
         CoroutineContext element = Dispatchers.getMain();
         return CoroutineScopeKt.CoroutineScope(override.plus(element).plus(new CoroutineName("ContentViewModel")));
     }
 
 
     public static final CoroutineScope scrollControllerScope() {
-        CoroutineContext override = Equality.newJob();
+        CoroutineContext override = JobKt.Job((Job) null);
         // Reads the main dispatcher through getMain, while contentViewModelScope reads the MAIN
         // field.
         CoroutineContext element = Dispatchers.getMain();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a node with the future that receives the outcome of a scroll on it. Equality and hash use
  * both fields.
@@ -21,10 +23,10 @@ final class ScrollActionRecord {
         if (!(obj instanceof ScrollActionRecord scrollActionRecord)) {
             return false;
         }
-        if (!Equality.areEqual(this.node, scrollActionRecord.node)) {
+        if (!Intrinsics.areEqual(this.node, scrollActionRecord.node)) {
             return false;
         }
-        if (!Equality.areEqual(this.resultFuture, scrollActionRecord.resultFuture)) {
+        if (!Intrinsics.areEqual(this.resultFuture, scrollActionRecord.resultFuture)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Producer for scroll containers. It scrolls to the top, then on each iteration captures the
@@ -180,7 +181,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                         }
                         default: {
                             // The scroll did not succeed: emit the last page and stop.
-                            if (!Equality.areEqual(result, true)) {
+                            if (!Intrinsics.areEqual(result, true)) {
                                 UiTree tree = stitchedPage.layout;
                                 // Reuses the page already sent with the flag false, so the
                                 // collector receives that layout twice.

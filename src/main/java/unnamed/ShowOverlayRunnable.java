@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.accessibility.reader.tile.ShowReaderOverlayActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The relay activity's delayed task. Kind 9 (its only kind) shows the reading overlay through the
@@ -20,7 +21,7 @@ public final class ShowOverlayRunnable implements Runnable {
   public void run() {
     MutableLiveData showOverlay = activity.showOverlay;
     if (showOverlay == null) {
-      Equality.throwUninitialized("showOverlay");
+      Intrinsics.throwUninitializedPropertyAccessException("showOverlay");
     }
     showOverlay.setValue(true);
   }

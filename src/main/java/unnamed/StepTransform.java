@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the move: 0 leaves the pause step, 1 starts at the first step, 2 enters the pause
@@ -22,7 +23,7 @@ public final class StepTransform implements StateTransform {
                 state.getClass();
                 // Acts only while the pause step is current. In any other state it returns the
                 // input unchanged.
-                if (!Equality.areEqual(state.current, this.controller.pauseStep)) {
+                if (!Intrinsics.areEqual(state.current, this.controller.pauseStep)) {
                     return state;
                 }
                 // Restores the step saved in returnTo when the pause step was entered.
@@ -61,7 +62,7 @@ public final class StepTransform implements StateTransform {
                     current = next;
                     // returnTo carries over unchanged while advancing through the list.
                     next = (OnboardingCard) state.returnTo;
-                } else if (Equality.areEqual(current, this.controller.pauseStep)) {
+                } else if (Intrinsics.areEqual(current, this.controller.pauseStep)) {
                     // Leaving the pause step clears its hint flag and resumes the saved step.
                     this.controller.prefs.setPauseHintPending(false);
                     current = (OnboardingCard) state.returnTo;

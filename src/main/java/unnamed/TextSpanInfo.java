@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores information of a text span.
  */
@@ -25,7 +27,7 @@ public final class TextSpanInfo {
     TextSpanInfo that = (TextSpanInfo) obj;
     if (spanStart != that.spanStart) return false;
     if (spanEnd != that.spanEnd) return false;
-    if (!Equality.areEqual(this.spanType, that.spanType)) return false;
+    if (!Intrinsics.areEqual(this.spanType, that.spanType)) return false;
     return true;
   }
 

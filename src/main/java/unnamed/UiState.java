@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a UI state code with its message, and equality covers both fields.
  */
@@ -24,7 +26,7 @@ public final class UiState {
         if (uiState != other.uiState) {
             return false;
         }
-        if (!Equality.areEqual(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;

@@ -104,7 +104,7 @@ public final class ViewBinder implements Observer {
                   // span object that is already attached moves it instead of adding a second one.
                   spannable.setSpan(pane.highlightSpan, 0, end, 18);
                   // A missing auto-scroll value is read as true.
-                  if (Equality.valueOrDefault(((ReaderServicePane) this.source).viewState.autoScrollEnabled.getValue(), true)) {
+                  if (!Boolean.FALSE.equals(((ReaderServicePane) this.source).viewState.autoScrollEnabled.getValue())) {
                      int scrollY = ReadingPaneUtils.getScrollYForOffset(this.view, end);
                      ((NestedScrollView) this.target).smoothScrollTo(0, scrollY);
                      return;

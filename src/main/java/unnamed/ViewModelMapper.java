@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mapper for several transforms. Kind picks the branch in invoke; owner is the view model, or a
@@ -33,7 +34,7 @@ public final class ViewModelMapper implements Function1 {
             case 1:
                 TextCursor cursor = (TextCursor) obj;
                 // The NONE cursor maps to offset 0.
-                if (!Equality.areEqual(cursor, TextCursor.NONE)) {
+                if (!Intrinsics.areEqual(cursor, TextCursor.NONE)) {
                     int paragraphIndex = cursor.paragraphIndex;
                     int totalCharacters = 0;
                     // Adds each sentence before the cursor's paragraph plus 2 for each separator
@@ -109,7 +110,7 @@ public final class ViewModelMapper implements Function1 {
                 while (true) {
                     if (it2.hasNext()) {
                         Object next = it2.next();
-                        if (Equality.areEqual(((ColorPalette) next).colorPaletteId, id)) {
+                        if (Intrinsics.areEqual(((ColorPalette) next).colorPaletteId, id)) {
                             match = next;
                             break;
                         }

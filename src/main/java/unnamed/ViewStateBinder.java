@@ -7,6 +7,9 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import android.text.TextUtils;
+import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each summarize result to the modal: a new code opens it and schedules a delayed dismiss,
@@ -38,7 +41,7 @@ final class ViewStateBinder implements Observer {
         int appInfoVisibility = 0;
         // The modal opens when at least one of label, payload or extras has text. A result with
         // all three empty closes a modal that is still visible.
-        if (!Equality.isNullOrEmpty((CharSequence) result.label) || !Equality.isNullOrEmpty((CharSequence) result.payload) || !Equality.isNullOrEmpty((CharSequence) result.extras)) {
+        if (!TextUtils.isEmpty((CharSequence) result.label) || !TextUtils.isEmpty((CharSequence) result.payload) || !TextUtils.isEmpty((CharSequence) result.extras)) {
             // shownId only changes when a hide finishes, so a result with the same code arriving
             // while the modal is open restarts the show.
             if (result.code != this.shownId.value) {
@@ -46,7 +49,7 @@ final class ViewStateBinder implements Observer {
                 if (job != null) {
                     // The earlier dismiss job is cancelled first so its timer cannot hide this
                     // newer content.
-                    Equality.cancelJob(job);
+                    job.cancel((CancellationException) null);
                 }
                 this.hideJob.value = null;
                 // Becomes shownId only after HideViewAction runs at the end of the dismiss
@@ -66,14 +69,14 @@ final class ViewStateBinder implements Observer {
         // cast.
         findViewById.getClass();
         TextView textView = (TextView) findViewById;
-        textView.setVisibility(true != Equality.isNullOrEmpty((CharSequence) result.label) ? 0 : 8);
+        textView.setVisibility(true != TextUtils.isEmpty((CharSequence) result.label) ? 0 : 8);
         textView.setText((CharSequence) result.label);
         Object findViewById2 = this.modal.findViewById(R.id.summarize_modal_text);
         findViewById2.getClass();
         TextView textView2 = (TextView) findViewById2;
         CharSequence charSequence = (CharSequence) result.payload;
         // The text line is only shown when it differs from the title
-        if (!Equality.isNullOrEmpty(charSequence) && !Equality.areEqual(charSequence, result.label)) {
+        if (!TextUtils.isEmpty(charSequence) && !Intrinsics.areEqual(charSequence, result.label)) {
             textVisibility = 0;
         }
         textView2.setVisibility(textVisibility);
@@ -81,7 +84,7 @@ final class ViewStateBinder implements Observer {
         Object findViewById3 = this.modal.findViewById(R.id.summarize_modal_app_info);
         findViewById3.getClass();
         TextView textView3 = (TextView) findViewById3;
-        if (true == Equality.isNullOrEmpty((CharSequence) result.extras)) {
+        if (true == TextUtils.isEmpty((CharSequence) result.extras)) {
             appInfoVisibility = 8;
         }
         textView3.setVisibility(appInfoVisibility);

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.widget.ImageButton;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a voice button: enabled while the voice is ready, tinted with the reader palette.
@@ -18,7 +19,7 @@ public final class VoiceButtonBinder {
     }
 
     public static void updateVoiceButton(VoiceButtonBinder binder, ImageButton button) {
-        button.setEnabled(Equality.areEqual(binder.ready.getValue(), true));
+        button.setEnabled(Intrinsics.areEqual(binder.ready.getValue(), true));
     }
 
     public static void applyPaletteColors(VoiceButtonBinder binder, ImageButton button) {

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses a reader voice for a language from the fixed table below. It tries several rules in turn
@@ -48,7 +49,7 @@ public final class VoiceSelector {
             ReaderVoice readerVoice = (ReaderVoice)item;
             // Compares bare language codes, so "en" collects installed en-US, en-GB, en-AU, en-IN
             // and en-NG voices alike.
-            if (Equality.areEqual(language, readerVoice.locale.getLanguage()) && CollectionsUtil.contains(installedVoiceIds, readerVoice.voiceId)) {
+            if (Intrinsics.areEqual(language, readerVoice.locale.getLanguage()) && CollectionsUtil.contains(installedVoiceIds, readerVoice.voiceId)) {
                 languageVoices.add(readerVoice);
             }
         }
@@ -56,7 +57,7 @@ public final class VoiceSelector {
         ReaderVoice preferredVoice = null;
         if (preferredVoiceId != null) {
             for (Object item : VOICES) {
-                if (Equality.areEqual(preferredVoiceId, ((ReaderVoice)item).voiceId)) {
+                if (Intrinsics.areEqual(preferredVoiceId, ((ReaderVoice)item).voiceId)) {
                     preferredVoice = (ReaderVoice)item;
                     break;
                 }
@@ -86,7 +87,7 @@ public final class VoiceSelector {
         sharedLocales.retainAll(voiceLocaleSet);
         if (!sharedLocales.isEmpty()) {
             for (ReaderVoice readerVoice : languageVoices) {
-                if (!Equality.areEqual(readerVoice.locale, CollectionsUtil.first(sharedLocales))) continue;
+                if (!Intrinsics.areEqual(readerVoice.locale, CollectionsUtil.first(sharedLocales))) continue;
                 return new VoiceSelectionState(readerVoice, languageVoices, true, false);
             }
             // Every shared locale came from languageVoices, so the loop returns before reaching
@@ -106,7 +107,7 @@ public final class VoiceSelector {
         Locale firstMatch = voiceLocaleList.getFirstMatch(systemTags.toArray(new String[0]));
         if (firstMatch != null) {
             for (ReaderVoice readerVoice : languageVoices) {
-                if (!Equality.areEqual(readerVoice.locale, firstMatch)) continue;
+                if (!Intrinsics.areEqual(readerVoice.locale, firstMatch)) continue;
                 return new VoiceSelectionState(readerVoice, languageVoices, true, false);
             }
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -115,7 +116,7 @@ public final class VoiceSelector {
         ArrayList<ReaderVoice> knownVoices = new ArrayList<>();
         for (Object item : VOICES) {
             ReaderVoice readerVoice = (ReaderVoice)item;
-            if (!Equality.areEqual(language, readerVoice.locale.getLanguage())) continue;
+            if (!Intrinsics.areEqual(language, readerVoice.locale.getLanguage())) continue;
             knownVoices.add(readerVoice);
         }
         Collection<String> knownTags = new ArrayList<>(CollectionsUtil.sizeOrDefault(knownVoices));
@@ -126,7 +127,7 @@ public final class VoiceSelector {
         Locale systemMatch = systemLocales.getFirstMatch(knownTags.toArray(new String[0]));
         ArrayList<ReaderVoice> matchingVoices = new ArrayList<>();
         for (ReaderVoice readerVoice : knownVoices) {
-            if (!Equality.areEqual(readerVoice.locale, systemMatch)) continue;
+            if (!Intrinsics.areEqual(readerVoice.locale, systemMatch)) continue;
             matchingVoices.add(readerVoice);
         }
         if (!matchingVoices.isEmpty()) {

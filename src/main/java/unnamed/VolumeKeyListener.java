@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 // Volume pane: shows a slider popup on volume keys and dismisses it after a delay
 public final class VolumeKeyListener implements DialogInterface.OnKeyListener, View.OnUnhandledKeyEventListener {
@@ -91,7 +92,7 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
         // Cancels any pending timer, so only one dismissal is ever scheduled.
         Job existingJob = this.dismissJob;
         if (existingJob != null) {
-            Equality.cancel(existingJob);
+            existingJob.cancel((CancellationException) null);
         }
         Lifecycle lifecycle = this.lifecycleOwner.getLifecycle();
         lifecycle.getClass();

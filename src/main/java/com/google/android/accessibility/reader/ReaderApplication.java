@@ -3,7 +3,6 @@ package com.google.android.accessibility.reader;
 import java.util.Map;
 
 import unnamed.Dispatcher;
-import unnamed.Equality;
 import unnamed.Injector;
 import unnamed.InitializerType;
 import unnamed.InjectingApplication;
@@ -11,6 +10,7 @@ import unnamed.ProcessInfo;
 import unnamed.ProcessInitializerRunner;
 import unnamed.Providers;
 import unnamed.ThreadViolationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application for the reader. In processes that are not helpers it starts every registered
@@ -24,14 +24,14 @@ public final class ReaderApplication extends InjectingApplication {
     }
 
     /**
-     * Throws through Equality.throwUninitialized if injection has not set the field.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException if injection has not set the field.
      */
     public final Dispatcher getPrimes() {
         Dispatcher primes = this.primes;
         if (primes != null) {
             return primes;
         }
-        Equality.throwUninitialized("primes");
+        Intrinsics.throwUninitializedPropertyAccessException("primes");
         return null;
     }
 
@@ -93,7 +93,7 @@ public final class ReaderApplication extends InjectingApplication {
         super.onCreate();
         ProcessInitializerRunner runner = this.processInitializerRunner;
         if (runner == null) {
-            Equality.throwUninitialized("processInitializerRunner");
+            Intrinsics.throwUninitializedPropertyAccessException("processInitializerRunner");
             runner = null;
         }
         if (runner.requiresMainThread && !Providers.isMainThread()) {

@@ -18,7 +18,6 @@ import kotlin.Pair;
 import unnamed.CloseDialogReceiver;
 import unnamed.ConfigurationObserver;
 import unnamed.CollectionsUtil;
-import unnamed.Equality;
 import kotlin.jvm.functions.Function1;
 import unnamed.Holder;
 import unnamed.InjectingService;
@@ -42,6 +41,7 @@ import unnamed.ValueSupplier;
 import unnamed.ScrollStateTracker;
 import unnamed.TouchExplorationListener;
 import unnamed.TtsSpeedController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accessibility service that hosts the reader. It is its own LifecycleOwner: lifecycle observers,
@@ -94,7 +94,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
     }
 
     /**
-     * Like the other getters here, this throws through Equality.throwUninitialized when the
+     * Like the other getters here, this throws through Intrinsics.throwUninitializedPropertyAccessException when the
      * injected field was never set.
      */
     public final MutableLiveData getShowOverlay() {
@@ -102,7 +102,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (showOverlay != null) {
             return showOverlay;
         }
-        Equality.throwUninitialized("showOverlay");
+        Intrinsics.throwUninitializedPropertyAccessException("showOverlay");
         return null;
     }
 
@@ -111,7 +111,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (sessionLogger != null) {
             return sessionLogger;
         }
-        Equality.throwUninitialized("sessionLogger");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionLogger");
         return null;
     }
 
@@ -120,7 +120,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (ttsSpeedController != null) {
             return ttsSpeedController;
         }
-        Equality.throwUninitialized("audioPlayerViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("audioPlayerViewModel");
         return null;
     }
 
@@ -129,7 +129,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (contentViewModel != null) {
             return contentViewModel;
         }
-        Equality.throwUninitialized("contentViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("contentViewModel");
         return null;
     }
 
@@ -138,7 +138,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (readerPaneState != null) {
             return readerPaneState;
         }
-        Equality.throwUninitialized("systemModel");
+        Intrinsics.throwUninitializedPropertyAccessException("systemModel");
         return null;
     }
 
@@ -147,7 +147,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (readerSettings != null) {
             return readerSettings;
         }
-        Equality.throwUninitialized("themeViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("themeViewModel");
         return null;
     }
 
@@ -156,7 +156,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (closeDialogReceiver != null) {
             return closeDialogReceiver;
         }
-        Equality.throwUninitialized("closeSystemDialogsReceiver");
+        Intrinsics.throwUninitializedPropertyAccessException("closeSystemDialogsReceiver");
         return null;
     }
 
@@ -165,7 +165,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (screenStateReceiver != null) {
             return screenStateReceiver;
         }
-        Equality.throwUninitialized("screenMonitor");
+        Intrinsics.throwUninitializedPropertyAccessException("screenMonitor");
         return null;
     }
 
@@ -185,7 +185,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (holder != null) {
             return holder;
         }
-        Equality.throwUninitialized("serviceProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("serviceProvider");
         return null;
     }
 
@@ -194,7 +194,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (overlay != null) {
             return overlay;
         }
-        Equality.throwUninitialized("overlay");
+        Intrinsics.throwUninitializedPropertyAccessException("overlay");
         return null;
     }
 
@@ -203,7 +203,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (configurationObserver != null) {
             return configurationObserver;
         }
-        Equality.throwUninitialized("systemConfigurationObserver");
+        Intrinsics.throwUninitializedPropertyAccessException("systemConfigurationObserver");
         return null;
     }
 
@@ -212,7 +212,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         accessibilityEvent.getClass();
         List<AccessibilityEventFilter> list = this.a11yEventListeners;
         if (list == null) {
-            Equality.throwUninitialized("a11yEventListeners");
+            Intrinsics.throwUninitializedPropertyAccessException("a11yEventListeners");
             list = null;
         }
         // Every filter that accepts the event gets it, in list order, so more than one filter can
@@ -257,7 +257,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         getServiceProvider().setService(this);
         List list = this.lifecycleObservers;
         if (list == null) {
-            Equality.throwUninitialized("lifecycleObservers");
+            Intrinsics.throwUninitializedPropertyAccessException("lifecycleObservers");
             list = null;
         }
         // Observers are attached before ON_CREATE and ON_START are dispatched at the end of this
@@ -284,7 +284,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         loading.postValue(accessibilityManager2 == null ? null : Boolean.valueOf(accessibilityManager2.isTouchExplorationEnabled()));
         Set set = this.pluginObservers;
         if (set == null) {
-            Equality.throwUninitialized("pluginObservers");
+            Intrinsics.throwUninitializedPropertyAccessException("pluginObservers");
             set = null;
         }
         // Each entry holds a collection of plugin observers, and each of them is started.

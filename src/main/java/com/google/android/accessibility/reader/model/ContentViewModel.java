@@ -27,7 +27,6 @@ import unnamed.ContentCategorizer;
 import unnamed.ContentCategory;
 import unnamed.ContentSessionId;
 import unnamed.ContentTransformer;
-import unnamed.Equality;
 import unnamed.FeatureFlag;
 import unnamed.FlowBuilder;
 import unnamed.GoToLineMarker;
@@ -58,6 +57,8 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelMapper;
 import unnamed.WebTreeBuilder;
 import unnamed.WindowHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the reader text. titleList holds the paragraphs. loadState moves to FINISHED in
@@ -439,7 +440,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         Iterator it = this.titleList.iterator();
         boolean allBlank = true;
         while (it.hasNext()) {
-            allBlank &= Equality.isBlank((CharSequence) it.next());
+            allBlank &= StringsKt.isBlank((CharSequence) it.next());
         }
         return allBlank;
     }
@@ -463,7 +464,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         while (it2.hasNext()) {
             list2.add(((SpannableString) it2.next()).toString());
         }
-        if (Equality.areEqual(list, list2)) {
+        if (Intrinsics.areEqual(list, list2)) {
             return true;
         }
         // Index 1 carries the category-specific opening line, so only indexes 0 and 2 are
@@ -494,6 +495,6 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
             }
             list4.add(text);
         }
-        return Equality.areEqual(list3, list4);
+        return Intrinsics.areEqual(list3, list4);
     }
 }

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import unnamed.ContentCategory;
 import unnamed.ContentMessage;
-import unnamed.Equality;
 import unnamed.IntPreference;
 import unnamed.LanguageDefaults;
 import unnamed.LanguageMapPreference;
@@ -18,6 +17,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.UiState;
 import unnamed.ValueForwarder;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives the disclaimer banner's UiState. bannerState recomputes whenever any of its seven
@@ -73,10 +73,10 @@ public final class DisclaimerBannerViewModel extends ViewModel implements Defaul
     public final UiState getBannerUiState() {
         Object onboardingValue = this.contentViewModel.languageSupported.getValue();
         Boolean falseValue = false;
-        boolean onboardingOff = Equality.areEqual(onboardingValue, falseValue);
+        boolean onboardingOff = Intrinsics.areEqual(onboardingValue, falseValue);
         Object ttsOnboardingValue = this.contentViewModel.categoryMatched.getValue();
         int state = 1;
-        boolean ttsOnboardingOn = Equality.areEqual(ttsOnboardingValue, true);
+        boolean ttsOnboardingOn = Intrinsics.areEqual(ttsOnboardingValue, true);
         Boolean dismissingValue = (Boolean) this.dismissing.getValue();
         // Null dismissal flags are treated as false.
         boolean isDismissing = dismissingValue == null ? falseValue : dismissingValue;

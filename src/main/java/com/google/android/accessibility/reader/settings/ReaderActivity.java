@@ -3,10 +3,11 @@ package com.google.android.accessibility.reader.settings;
 import android.content.Intent;
 import android.net.Uri;
 
-import unnamed.Equality;
 import unnamed.Holder;
 import unnamed.InjectableActivity;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ReaderActivity extends InjectableActivity {
     public MutableLiveData showOverlay;
@@ -23,7 +24,7 @@ public final class ReaderActivity extends InjectableActivity {
 
         Holder holder = serviceProvider;
         if (holder == null) {
-            Equality.throwUninitialized("serviceProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceProvider");
             holder = null;
         }
 
@@ -32,10 +33,10 @@ public final class ReaderActivity extends InjectableActivity {
             Uri referrer = getReferrer();
             if (referrer != null) {
                 String uri = referrer.toString();
-                if (uri != null && Equality.contains(uri, "com.google.android.googlequicksearchbox")) {
+                if (uri != null && StringsKt.contains(uri, "com.google.android.googlequicksearchbox", false)) {
                     MutableLiveData overlayController = this.showOverlay;
                     if (overlayController == null) {
-                        Equality.throwUninitialized("showOverlay");
+                        Intrinsics.throwUninitializedPropertyAccessException("showOverlay");
                         overlayController = null;
                     }
 

@@ -22,7 +22,6 @@ import unnamed.BandwidthMeterImpl;
 import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyCueGroup;
-import unnamed.Equality;
 import unnamed.ExoPlayerImpl;
 import unnamed.SystemHandlerWrapper;
 import unnamed.Holder;
@@ -53,6 +52,7 @@ import androidx.lifecycle.ViewModelStore;
 import unnamed.ObjectProvider;
 import unnamed.WelcomeScreenUpdater;
 import unnamed.WelcomeState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a video player whose content follows the view model's viewState. Back from state 1
@@ -94,7 +94,7 @@ public final class WelcomeActivity extends InjectableHostActivity {
     public final boolean isServiceAvailable() {
         Holder holder = serviceProvider;
         if (holder == null) {
-            Equality.throwUninitialized("serviceProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceProvider");
             holder = null;
         }
         return holder.getService() != null;

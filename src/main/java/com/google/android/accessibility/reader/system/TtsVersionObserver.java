@@ -6,9 +6,9 @@ import android.content.pm.PackageManager;
 
 import java.util.Iterator;
 
-import unnamed.Equality;
 import unnamed.ReaderPaneState;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All lifecycle callbacks are empty. Only onResume, the TTS version check, changes state, by setting
@@ -52,7 +52,7 @@ public final class TtsVersionObserver implements DefaultLifecycleObserver {
                 break;
             }
             Object next = iterator.next();
-            if (Equality.areEqual(((PackageInfo) next).packageName, "com.google.android.tts")) {
+            if (Intrinsics.areEqual(((PackageInfo) next).packageName, "com.google.android.tts")) {
                 packageInfo = (PackageInfo) next;
                 break;
             }

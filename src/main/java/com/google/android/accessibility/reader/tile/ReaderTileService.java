@@ -7,12 +7,12 @@ import android.service.quicksettings.Tile;
 import android.text.TextUtils;
 
 import unnamed.CollectionsUtil;
-import unnamed.Equality;
 import unnamed.Holder;
 import unnamed.InjectedTileService;
 import kotlin.Lazy;
 import unnamed.ObjectProvider;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaderTileService extends InjectedTileService {
     public Holder serviceProvider;
@@ -28,7 +28,7 @@ public final class ReaderTileService extends InjectedTileService {
     private final boolean isServiceRunning() {
         Holder provider = serviceProvider;
         if (provider == null) {
-            Equality.throwUninitialized("serviceProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceProvider");
             provider = null;
         }
         return provider.getService() != null;
@@ -42,7 +42,7 @@ public final class ReaderTileService extends InjectedTileService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 MutableLiveData overlay = showOverlay;
                 if (overlay == null) {
-                    Equality.throwUninitialized("showOverlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("showOverlay");
                     overlay = null;
                 }
                 overlay.setValue(true);
@@ -62,7 +62,7 @@ public final class ReaderTileService extends InjectedTileService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Context context = uiContext;
             if (context == null) {
-                Equality.throwUninitialized("uiContext");
+                Intrinsics.throwUninitializedPropertyAccessException("uiContext");
                 context = null;
             }
             // The subtitle text depends on provider readiness. setSubtitle exists only from API

@@ -3,7 +3,6 @@ package com.google.android.accessibility.reader.tts;
 import android.speech.tts.TextToSpeech;
 
 import kotlinx.coroutines.Job;
-import unnamed.Equality;
 import unnamed.ImmediateTtsSpeaker;
 import unnamed.LogFactory;
 import unnamed.CoreUtils;
@@ -13,6 +12,7 @@ import unnamed.PlaybackController;
 import unnamed.SpeechSink;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import kotlinx.coroutines.flow.StateFlow;
+import java.util.concurrent.CancellationException;
 
 // Holds the TTS speaker and releases it together with the playback state.
 public final class TtsPlayer implements DefaultLifecycleObserver {
@@ -60,7 +60,7 @@ public final class TtsPlayer implements DefaultLifecycleObserver {
         ((ImmediateTtsSpeaker) speaker).stop();
         Job job = ((ImmediateTtsSpeaker) speaker).loadJob;
         if (job != null) {
-            Equality.cancel(job);
+            job.cancel((CancellationException) null);
         }
         // tts and ready are cleared afterwards, so a later onCreate builds a fresh engine instead
         // of warning.
