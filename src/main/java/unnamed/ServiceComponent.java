@@ -145,15 +145,13 @@ public final class ServiceComponent implements GeneratedComponent {
         themePalettesProvider = new ComponentFactory(component.contextProvider, 5);
         contrastPalettesProvider = new ComponentFactory(component.contextProvider, 4);
 
-        Injector provider = EmptyProviders.EMPTY;
+        List paletteIndividual = CompatUtils.newListWithCapacity(0);
 
-        List firstList = CompatUtils.newListWithCapacity(0);
+        List paletteCollection = CompatUtils.newListWithCapacity(2);
+        CompatUtils.addElement(themePalettesProvider, paletteCollection);
+        CompatUtils.addElement(contrastPalettesProvider, paletteCollection);
 
-        List secondList = CompatUtils.newListWithCapacity(2);
-        CompatUtils.addElement(themePalettesProvider, secondList);
-        CompatUtils.addElement(contrastPalettesProvider, secondList);
-
-        palettesProvider = CompatUtils.pairOf(firstList, secondList);
+        palettesProvider = CompatUtils.pairOf(paletteIndividual, paletteCollection);
 
         readerSettingsViewModelProvider = Providers.memoize(new ProviderFactoryA(
                component.sharedPreferencesProvider,
@@ -240,12 +238,12 @@ public final class ServiceComponent implements GeneratedComponent {
 
         playerObserversProvider = new ComponentFactory(this.ttsPlayerBinderProvider, 19);
 
-        List thirdList = CompatUtils.newListWithCapacity(2);
-        List fourthList = CompatUtils.newListWithCapacity(0);
-        CompatUtils.appendElement(this.volumeObserversProvider, thirdList);
-        CompatUtils.appendElement(this.playerObserversProvider, thirdList);
+        List observerIndividual = CompatUtils.newListWithCapacity(2);
+        List observerCollection = CompatUtils.newListWithCapacity(0);
+        CompatUtils.appendElement(this.volumeObserversProvider, observerIndividual);
+        CompatUtils.appendElement(this.playerObserversProvider, observerIndividual);
 
-        pluginObserversProvider = CompatUtils.pairOf(thirdList, fourthList);
+        pluginObserversProvider = CompatUtils.pairOf(observerIndividual, observerCollection);
     }
 
     public ServiceComponent() {}
