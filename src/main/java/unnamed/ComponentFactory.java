@@ -2,7 +2,6 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import android.app.Service;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -30,11 +29,11 @@ public final class ComponentFactory implements Injector {
     public final Object get() {
         switch (this.providerId) {
             case 0:
-                return (LifecycleOwner) (Service) ((InstanceFactory) this.inputProvider).instance;
+                return (LifecycleOwner) ((InstanceFactory) this.inputProvider).instance;
             case 1:
                 return new ContextThemeWrapper(((AppContextProvider) this.inputProvider).get(), 2132018199);
             case 2:
-                return (ScreenOffListener) (Service) ((InstanceFactory) this.inputProvider).instance;
+                return (ScreenOffListener) ((InstanceFactory) this.inputProvider).instance;
             case 3:
                 return new WindowFinder((Holder) this.inputProvider.get(), null, null);
             case 4: {
