@@ -5,9 +5,9 @@ public final class ConfigProvider implements Injector {
 
     @Override
     public final MemoryConfig get() {
-        // Falls back to PROVIDER_0, a default MemoryConfig, when nothing resolves; the
+        // Falls back to DEFAULT_MEMORY_CONFIG, a default MemoryConfig, when nothing resolves; the
         // provider must be a PresentOptionalProvider.
-        Injector provider = (Injector) ((PresentOptionalProvider) this.provider).resolve().or(ModuleProvider.PROVIDER_0);
+        Injector provider = (Injector) ((PresentOptionalProvider) this.provider).resolve().or(ModuleProvider.DEFAULT_MEMORY_CONFIG);
         MemoryConfig initializer = (MemoryConfig) provider.get();
         if (initializer != null) {
             return initializer;

@@ -37,7 +37,7 @@ public final class DependencyProvider implements Injector {
                 ReaderInfoServiceConfig service = (ReaderInfoServiceConfig) ((Injector)
                         ((Optional)
                                 ((InstanceFactory) factory).instance)
-                                .or(ModuleProvider.PROVIDER_4))
+                                .or(ModuleProvider.READER_INFO_SERVICE_CONFIG))
                         .get();
                 // getClass() throws NullPointerException when the registry returns null, so this
                 // branch never returns null. The same pattern is used in the other service cases.
@@ -48,7 +48,7 @@ public final class DependencyProvider implements Injector {
                 NetworkServiceConfig service = (NetworkServiceConfig) ((Injector)
                         ((Optional)
                                 ((InstanceFactory) factory).instance)
-                                .or(ModuleProvider.PROVIDER_8))
+                                .or(ModuleProvider.NETWORK_SERVICE_CONFIG))
                         .get();
                 service.getClass();
                 return service;
@@ -56,7 +56,7 @@ public final class DependencyProvider implements Injector {
             case 4: {
                 NetworkConfig service = (NetworkConfig) ((Injector)
                         ((PresentOptionalProvider) factory).resolve()
-                                .or(ModuleProvider.PROVIDER_1))
+                                .or(ModuleProvider.DISABLED_NETWORK_CONFIG))
                         .get();
                 service.getClass();
                 return service;
@@ -65,7 +65,7 @@ public final class DependencyProvider implements Injector {
                 TimerServiceConfig service = (TimerServiceConfig)
                         ((Injector)
                                 ((Optional) ((InstanceFactory) factory).instance)
-                                        .or(ModuleProvider.PROVIDER_3))
+                                        .or(ModuleProvider.TIMER_SERVICE_CONFIG))
                                 .get();
                 service.getClass();
                 return service;
@@ -73,7 +73,7 @@ public final class DependencyProvider implements Injector {
             case 6: {
                 TraceConfig service = (TraceConfig) ((Injector)
                         ((PresentOptionalProvider) factory).resolve()
-                                .or(ModuleProvider.PROVIDER_2))
+                                .or(ModuleProvider.DEFAULT_TRACE_CONFIG))
                         .get();
                 service.getClass();
                 return service;
@@ -94,7 +94,7 @@ public final class DependencyProvider implements Injector {
                 CrashServiceConfig service = (CrashServiceConfig) ((Injector)
                         ((Optional)
                                 ((InstanceFactory) factory).instance)
-                                .or(ModuleProvider.PROVIDER_9))
+                                .or(ModuleProvider.CRASH_SERVICE_CONFIG))
                         .get();
                 service.getClass();
                 return service;
@@ -102,7 +102,7 @@ public final class DependencyProvider implements Injector {
             case 9: {
                 JankConfig service = (JankConfig) ((Injector)
                         ((PresentOptionalProvider) factory).resolve()
-                                .or(ModuleProvider.PROVIDER_7))
+                                .or(ModuleProvider.DISABLED_JANK_CONFIG))
                         .get();
                 service.getClass();
                 return service;
@@ -110,7 +110,7 @@ public final class DependencyProvider implements Injector {
             case 10: {
                 CrashConfig service = (CrashConfig) ((Injector)
                         ((PresentOptionalProvider) factory).resolve()
-                                .or(ModuleProvider.PROVIDER_6))
+                                .or(ModuleProvider.DISABLED_CRASH_CONFIG))
                         .get();
                 service.getClass();
                 return service;

@@ -5,17 +5,17 @@ package unnamed;
  * every call.
  */
 public final class ModuleProvider implements Injector {
-    public static final ModuleProvider PROVIDER_10 = new ModuleProvider(10);
-    public static final ModuleProvider PROVIDER_9 = new ModuleProvider(9);
-    public static final ModuleProvider PROVIDER_8 = new ModuleProvider(8);
-    public static final ModuleProvider PROVIDER_7 = new ModuleProvider(7);
-    public static final ModuleProvider PROVIDER_6 = new ModuleProvider(6);
-    public static final ModuleProvider PROVIDER_5 = new ModuleProvider(5);
-    public static final ModuleProvider PROVIDER_4 = new ModuleProvider(4);
-    public static final ModuleProvider PROVIDER_3 = new ModuleProvider(3);
-    public static final ModuleProvider PROVIDER_2 = new ModuleProvider(2);
-    public static final ModuleProvider PROVIDER_1 = new ModuleProvider(1);
-    public static final ModuleProvider PROVIDER_0 = new ModuleProvider(0);
+    public static final ModuleProvider DEFAULT_STORAGE_CONFIG = new ModuleProvider(10);
+    public static final ModuleProvider CRASH_SERVICE_CONFIG = new ModuleProvider(9);
+    public static final ModuleProvider NETWORK_SERVICE_CONFIG = new ModuleProvider(8);
+    public static final ModuleProvider DISABLED_JANK_CONFIG = new ModuleProvider(7);
+    public static final ModuleProvider DISABLED_CRASH_CONFIG = new ModuleProvider(6);
+    public static final ModuleProvider DEFAULT_TIMER_CONFIG = new ModuleProvider(5);
+    public static final ModuleProvider READER_INFO_SERVICE_CONFIG = new ModuleProvider(4);
+    public static final ModuleProvider TIMER_SERVICE_CONFIG = new ModuleProvider(3);
+    public static final ModuleProvider DEFAULT_TRACE_CONFIG = new ModuleProvider(2);
+    public static final ModuleProvider DISABLED_NETWORK_CONFIG = new ModuleProvider(1);
+    public static final ModuleProvider DEFAULT_MEMORY_CONFIG = new ModuleProvider(0);
     private final int index;
 
     @Override

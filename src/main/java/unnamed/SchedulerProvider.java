@@ -5,9 +5,9 @@ public final class SchedulerProvider implements Injector {
 
     @Override
     public final StorageConfig get() {
-        // Falls back to PROVIDER_10, which takes the default branch and builds a StorageConfig
+        // Falls back to DEFAULT_STORAGE_CONFIG, which takes the default branch and builds a StorageConfig
         // with defaults.
-        Injector injector = (Injector) ((PresentOptionalProvider) this.provider).resolve().or(ModuleProvider.PROVIDER_10);
+        Injector injector = (Injector) ((PresentOptionalProvider) this.provider).resolve().or(ModuleProvider.DEFAULT_STORAGE_CONFIG);
         StorageConfig config = (StorageConfig) injector.get();
         if (config == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -5,8 +5,8 @@ public final class SettingsProvider implements Injector {
 
     @Override
     public final TimerConfig get() {
-        // Falls back to PROVIDER_5, a default TimerConfig, when nothing resolves.
-        Injector firstOfType = (Injector) ((PresentOptionalProvider) provider).resolve().or(ModuleProvider.PROVIDER_5);
+        // Falls back to DEFAULT_TIMER_CONFIG, a default TimerConfig, when nothing resolves.
+        Injector firstOfType = (Injector) ((PresentOptionalProvider) provider).resolve().or(ModuleProvider.DEFAULT_TIMER_CONFIG);
         TimerConfig initializer = (TimerConfig) firstOfType.get();
         if (initializer != null) {
             return initializer;
