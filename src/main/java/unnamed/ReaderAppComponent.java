@@ -71,8 +71,8 @@ public final class ReaderAppComponent
     private Injector injector45;
     private Injector injector46;
     private Injector injector47;
-    private Injector injector48;
-    private Injector configProvider;
+    private Injector memoryConfigOption;
+    private Injector resolvedMemoryConfigProvider;
     private Injector storageProvider;
     private Injector storageWrapperProvider;
     private Injector packageInfoProvider;
@@ -99,7 +99,7 @@ public final class ReaderAppComponent
     private Injector injector73;
     private Injector traceConfigProvider;
     private Injector injector75;
-    private Injector injector76;
+    private Injector networkConfigOption;
     private Injector injector77;
     private Injector injector78;
     private Injector injector79;
@@ -110,8 +110,8 @@ public final class ReaderAppComponent
     private Injector injector84;
     private Injector injector85;
     private Injector injector86;
-    private Injector injector87;
-    private Injector settingsProvider;
+    private Injector timerConfigOption;
+    private Injector resolvedTimerConfigProvider;
     private Injector injector89;
     private Injector injector90;
     private Injector injector91;
@@ -122,14 +122,14 @@ public final class ReaderAppComponent
     private Injector networkConfigProvider;
     private Injector injector97;
     private Injector injector98;
-    private Injector injector99;
+    private Injector traceConfigOption;
     private Injector injector100;
     private Injector storageServiceProvider;
     private Injector injector102;
     private Injector injector103;
     private Injector injector104;
-    private Injector injector105;
-    private Injector injector106;
+    private Injector jankConfigOption;
+    private Injector crashConfigOption;
     private Injector injector107;
     private Injector injector108;
     private Injector injector109;
@@ -143,8 +143,8 @@ public final class ReaderAppComponent
     private Injector injector117;
     private Injector injector118;
     private Injector injector119;
-    private Injector injector120;
-    private Injector schedulerProvider;
+    private Injector storageConfigOption;
+    private Injector resolvedStorageConfigProvider;
     private Injector schedulerConfigProvider;
     private Injector injector123;
     private Injector injector124;
@@ -319,9 +319,9 @@ public final class ReaderAppComponent
 
         injector47 = new ModuleWrapperProvider(injector46, 2);
 
-        injector48 = PresentOptionalProvider.ofProvider(MemoryConfigFactory.INSTANCE);
+        memoryConfigOption = PresentOptionalProvider.ofProvider(MemoryConfigFactory.INSTANCE);
 
-        configProvider = new ConfigProvider(injector48);
+        resolvedMemoryConfigProvider = new ResolvedMemoryConfigProvider(memoryConfigOption);
 
         storageProvider = new StorageProvider(contextProvider, injector41);
 
@@ -329,13 +329,13 @@ public final class ReaderAppComponent
 
         packageInfoProvider = new PackageInfoProvider(contextProvider);
 
-        memoryConfigProvider = new MemoryConfigProvider(injector19, packageInfoProvider, injector29, configProvider);
+        memoryConfigProvider = new MemoryConfigProvider(injector19, packageInfoProvider, injector29, resolvedMemoryConfigProvider);
 
         injector54 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 19));
 
-        memoryServiceProvider = DoubleCheckProviders.of(new MemoryServiceProvider(configurationsProvider, contextProvider, injector24, injector5, configProvider, storageWrapperProvider, memoryConfigProvider, injector54, injector26));
+        memoryServiceProvider = DoubleCheckProviders.of(new MemoryServiceProvider(configurationsProvider, contextProvider, injector24, injector5, resolvedMemoryConfigProvider, storageWrapperProvider, memoryConfigProvider, injector54, injector26));
 
-        injector56 = new ProviderFactory(injector48, memoryServiceProvider, 9, (boolean[]) null);
+        injector56 = new ProviderFactory(memoryConfigOption, memoryServiceProvider, 9, (boolean[]) null);
 
         injector57 = AbsentOptionalProvider.INSTANCE;
 
@@ -391,9 +391,9 @@ public final class ReaderAppComponent
         // above.
         injector75 = new ProviderFactory(injector57, injector59, 12, (char[][]) null);
 
-        injector76 = PresentOptionalProvider.ofProvider(NetworkConfigFactory.INSTANCE);
+        networkConfigOption = PresentOptionalProvider.ofProvider(NetworkConfigFactory.INSTANCE);
 
-        injector77 = new DependencyProvider(injector76, 4);
+        injector77 = new DependencyProvider(networkConfigOption, 4);
 
         injector78 = AbsentOptionalProvider.INSTANCE;
 
@@ -413,19 +413,19 @@ public final class ReaderAppComponent
         // here.
         injector85 = DoubleCheckProviders.of(new MetricServiceProvider(configurationsProvider, contextProvider, injector26, injector77, injector80, injector24, samplerProvider, EmptyProviders.ABSENT, injector82, injector83, injector84, 1, null));
 
-        injector86 = new ProviderFactory(injector76, injector85, 11, (byte[][]) null);
+        injector86 = new ProviderFactory(networkConfigOption, injector85, 11, (byte[][]) null);
 
-        injector87 = PresentOptionalProvider.ofProvider(TimerConfigFactory.INSTANCE);
+        timerConfigOption = PresentOptionalProvider.ofProvider(TimerConfigFactory.INSTANCE);
 
-        settingsProvider = new SettingsProvider(injector87);
+        resolvedTimerConfigProvider = new ResolvedTimerConfigProvider(timerConfigOption);
 
-        injector89 = new ModuleWrapperProvider(settingsProvider, 4);
+        injector89 = new ModuleWrapperProvider(resolvedTimerConfigProvider, 4);
 
         injector90 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 8));
 
-        injector91 = DoubleCheckProviders.of(new ProviderFactoryG(configurationsProvider, contextProvider, injector24, injector5, settingsProvider, injector89, injector90, injector26, 3, (short[]) null));
+        injector91 = DoubleCheckProviders.of(new ProviderFactoryG(configurationsProvider, contextProvider, injector24, injector5, resolvedTimerConfigProvider, injector89, injector90, injector26, 3, (short[]) null));
 
-        injector92 = new ProviderFactory(injector87, injector91, 14, (short[][]) null);
+        injector92 = new ProviderFactory(timerConfigOption, injector91, 14, (short[][]) null);
 
         injector93 = AbsentOptionalProvider.INSTANCE;
 
@@ -439,9 +439,9 @@ public final class ReaderAppComponent
 
         injector98 = new ProviderFactory(injector93, injector97, 10, (float[]) null);
 
-        injector99 = PresentOptionalProvider.ofProvider(TraceConfigFactory.INSTANCE);
+        traceConfigOption = PresentOptionalProvider.ofProvider(TraceConfigFactory.INSTANCE);
 
-        injector100 = new DependencyProvider(injector99, 6);
+        injector100 = new DependencyProvider(traceConfigOption, 6);
 
         storageServiceProvider = new StorageServiceProvider(contextProvider, injector29, injector41);
 
@@ -449,17 +449,17 @@ public final class ReaderAppComponent
 
         injector103 = DoubleCheckProviders.of(new NetworkServiceProvider(configurationsProvider, contextProvider, injector24, injector26, injector100, storageServiceProvider, injector102, 0));
 
-        injector104 = new ProviderFactory(injector99, injector103, 15, (int[][]) null);
+        injector104 = new ProviderFactory(traceConfigOption, injector103, 15, (int[][]) null);
 
-        injector105 = PresentOptionalProvider.ofProvider(JankConfigFactory.INSTANCE);
+        jankConfigOption = PresentOptionalProvider.ofProvider(JankConfigFactory.INSTANCE);
 
-        injector106 = PresentOptionalProvider.ofProvider(CrashConfigFactory.INSTANCE);
+        crashConfigOption = PresentOptionalProvider.ofProvider(CrashConfigFactory.INSTANCE);
 
         injector107 = AbsentOptionalProvider.INSTANCE;
 
         injector108 = new DependencyProvider(injector107, 8);
 
-        injector109 = new DependencyProvider(injector106, 10);
+        injector109 = new DependencyProvider(crashConfigOption, 10);
 
         injector110 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 14));
 
@@ -467,9 +467,9 @@ public final class ReaderAppComponent
 
         crashServiceProvider = DoubleCheckProviders.of(new CrashServiceProvider(configurationsProvider, injector5, injector108, injector109, injector110, samplerProvider, 0));
 
-        crashConfigProvider = new CrashConfigProvider(injector106, injector107, crashServiceProvider);
+        crashConfigProvider = new CrashConfigProvider(crashConfigOption, injector107, crashServiceProvider);
 
-        injector113 = new DependencyProvider(injector105, 9);
+        injector113 = new DependencyProvider(jankConfigOption, 9);
 
         injector114 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 13));
 
@@ -477,21 +477,21 @@ public final class ReaderAppComponent
 
         injector116 = DoubleCheckProviders.of(new ProviderFactory(injector115, crashConfigProvider, 16));
 
-        injector117 = new ServiceFactory(injector105, injector106, crashConfigProvider, injector115, injector116, 8, (char[][]) null);
+        injector117 = new ServiceFactory(jankConfigOption, crashConfigOption, crashConfigProvider, injector115, injector116, 8, (char[][]) null);
 
-        injector118 = new ProviderFactoryA(injector106, injector107, crashServiceProvider, 11, (short[][]) null);
+        injector118 = new ProviderFactoryA(crashConfigOption, injector107, crashServiceProvider, 11, (short[][]) null);
 
         injector119 = DoubleCheckProviders.of(new ProviderFactory(injector24, injector5, 13));
 
-        injector120 = PresentOptionalProvider.ofProvider(StorageConfigFactory.INSTANCE);
+        storageConfigOption = PresentOptionalProvider.ofProvider(StorageConfigFactory.INSTANCE);
 
-        schedulerProvider = new SchedulerProvider(injector120);
+        resolvedStorageConfigProvider = new ResolvedStorageConfigProvider(storageConfigOption);
 
-        schedulerConfigProvider = new SchedulerConfigProvider(schedulerProvider, contextProvider);
+        schedulerConfigProvider = new SchedulerConfigProvider(resolvedStorageConfigProvider, contextProvider);
 
         injector123 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 7));
 
-        injector124 = DoubleCheckProviders.of(new MetricServiceProvider(configurationsProvider, injector29, contextProvider, injector119, injector5, schedulerProvider, schedulerConfigProvider, injector6, injector123, injector26, injector82, 0));
+        injector124 = DoubleCheckProviders.of(new MetricServiceProvider(configurationsProvider, injector29, contextProvider, injector119, injector5, resolvedStorageConfigProvider, schedulerConfigProvider, injector6, injector123, injector26, injector82, 0));
 
         injector125 = AbsentOptionalProvider.INSTANCE;
 
@@ -532,7 +532,7 @@ public final class ReaderAppComponent
 
         injector130 = AbsentOptionalProvider.INSTANCE;
 
-        crashLoopProvider = new CrashLoopProvider(injector105, crashConfigProvider, injector116, injector115);
+        crashLoopProvider = new CrashLoopProvider(jankConfigOption, crashConfigProvider, injector116, injector115);
 
         metricSessionProvider = new MetricSessionProvider(contextProvider, injector6, injector129, injector85, injector124, crashLoopProvider, injector82, injector21);
 

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ConfigProvider implements Injector {
+public final class ResolvedMemoryConfigProvider implements Injector {
     private final Injector provider;
 
     @Override
     public final MemoryConfig get() {
         // Falls back to DEFAULT_MEMORY_CONFIG, a default MemoryConfig, when nothing resolves; the
         // provider must be a PresentOptionalProvider.
-        Injector provider = (Injector) ((PresentOptionalProvider) this.provider).resolve().or(ModuleProvider.DEFAULT_MEMORY_CONFIG);
-        MemoryConfig initializer = (MemoryConfig) provider.get();
-        if (initializer != null) {
-            return initializer;
+        Injector configProvider = (Injector) ((PresentOptionalProvider) this.provider).resolve().or(ModuleProvider.DEFAULT_MEMORY_CONFIG);
+        MemoryConfig config = (MemoryConfig) configProvider.get();
+        if (config != null) {
+            return config;
         }
         // A null result is rejected rather than returned.
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public ConfigProvider(Injector provider) {
+    public ResolvedMemoryConfigProvider(Injector provider) {
         this.provider = provider;
     }
 }
