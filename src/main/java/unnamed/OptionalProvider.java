@@ -7,16 +7,16 @@ public final class OptionalProvider implements Injector {
     public final Optional get() {
         // The provider must be an InstanceFactory whose instance is a Optional, or the casts
         // throw.
-        Optional provider = (Optional) ((InstanceFactory) this.provider).instance;
-        if (provider.isPresent()) {
-            Injector provider2 = (Injector) provider.get();
-            OptionalConfig provider3 = (OptionalConfig) provider2.get();
+        Optional optional = (Optional) ((InstanceFactory) this.provider).instance;
+        if (optional.isPresent()) {
+            Injector configProvider = (Injector) optional.get();
+            OptionalConfig config = (OptionalConfig) configProvider.get();
             Optional result;
             // A missing provider and a null config both yield the empty registry.
-            if (provider3 == null) {
+            if (config == null) {
                 result = Optional.absent();
             } else {
-                result = Optional.of(provider3);
+                result = Optional.of(config);
             }
             return result;
         }
