@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -18,7 +19,7 @@ public final class SettingsPreferencesProvider implements Injector {
     public SharedPreferences get() {
         SharedPreferences sharedPreferences =
                 ((AppContextProvider) contextProvider)
-                        .get().getSharedPreferences("reader_settings", 0);
+                        .get().getSharedPreferences("reader_settings", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         return sharedPreferences;
     }
