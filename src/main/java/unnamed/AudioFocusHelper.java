@@ -18,7 +18,7 @@ public final class AudioFocusHelper {
     this.context = context;
     // getSystemService can return null or another type; audioManager is then null, and callers
     // must check it before requesting or abandoning focus.
-    Object service = this.context.getSystemService("audio");
+    Object service = this.context.getSystemService(Context.AUDIO_SERVICE);
     AudioManager audio = null;
     if (service != null) {
       if (service instanceof AudioManager) {
