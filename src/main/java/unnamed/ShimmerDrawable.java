@@ -6,6 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RadialGradient;
 import android.graphics.Rect;
 import android.graphics.Shader;
@@ -18,7 +19,7 @@ public final class ShimmerDrawable extends Drawable {
     private final Matrix rotationMatrix = new Matrix();
     public final ValueAnimator.AnimatorUpdateListener updateListener = new yt(this, 7);
     public ValueAnimator valueAnimator;
-    public bmv shimmer;
+    public Shimmer shimmer;
 
     public ShimmerDrawable() {
         paint.setAntiAlias(true);
@@ -26,9 +27,9 @@ public final class ShimmerDrawable extends Drawable {
 
     public final void startShimmer() {
         if (valueAnimator != null && !valueAnimator.isStarted()) {
-            bmv shimmer = this.shimmer;
+            Shimmer shimmer = this.shimmer;
 
-            if (shimmer != null && shimmer.o && getCallback() != null) {
+            if (shimmer != null && shimmer.autoStart && getCallback() != null) {
                 valueAnimator.start();
             }
         }
@@ -41,21 +42,21 @@ public final class ShimmerDrawable extends Drawable {
         if (boundsWidth == 0 || boundsHeight == 0) {
             return;
         }
-        bmv localShimmer = shimmer;
+        Shimmer localShimmer = shimmer;
         if (localShimmer == null) {
             return;
         }
-        int width = localShimmer.g > 0 ? localShimmer.g : Math.round(localShimmer.i * boundsWidth);
-        int height = localShimmer.h > 0 ? localShimmer.h : Math.round(localShimmer.j * boundsHeight);
+        int width = localShimmer.fixedWidth > 0 ? localShimmer.fixedWidth : Math.round(localShimmer.widthRatio * boundsWidth);
+        int height = localShimmer.fixedHeight > 0 ? localShimmer.fixedHeight : Math.round(localShimmer.heightRatio * boundsHeight);
         Shader shader;
-        switch (localShimmer.f) {
+        switch (localShimmer.shape) {
             case 1:
                 shader = new RadialGradient(
                         width / 2f,
                         height / 2f,
                         (float) (Math.max(width, height) / Math.sqrt(2)),
-                        localShimmer.b,
-                        localShimmer.a,
+                        localShimmer.colors,
+                        localShimmer.positions,
                         Shader.TileMode.CLAMP
                 );
                 break;
@@ -65,7 +66,7 @@ public final class ShimmerDrawable extends Drawable {
                 int dx;
                 int dy;
 
-                switch (localShimmer.c) {
+                switch (localShimmer.direction) {
                     case 1:
                         vertical = 1;
                         break;
@@ -84,8 +85,8 @@ public final class ShimmerDrawable extends Drawable {
                                 0,
                                 dx,
                                 dy,
-                                localShimmer.b,
-                                localShimmer.a,
+                                localShimmer.colors,
+                                localShimmer.positions,
                                 Shader.TileMode.CLAMP
                         );
                 break;
@@ -98,13 +99,13 @@ public final class ShimmerDrawable extends Drawable {
         if (shimmer == null || paint.getShader() == null) {
             return;
         }
-        float rad = (float) Math.tan(Math.toRadians(shimmer.m));
+        float rad = (float) Math.tan(Math.toRadians(shimmer.tilt));
         float translateHeight = bounds.height() + rad * bounds.width();
         float translateWidth = bounds.width() + rad * bounds.height();
         float dx = 0;
         float dy = 0;
         float animatedValue = valueAnimator != null ? valueAnimator.getAnimatedFraction() : 0;
-        switch (shimmer.c) {
+        switch (shimmer.direction) {
             case 1:
                 dy = -translateHeight + 2 * translateHeight * animatedValue;
                 break;
@@ -119,7 +120,7 @@ public final class ShimmerDrawable extends Drawable {
                 break;
         }
         rotationMatrix.reset();
-        rotationMatrix.setRotate(shimmer.m, bounds.width() / 2f, bounds.height() / 2f);
+        rotationMatrix.setRotate(shimmer.tilt, bounds.width() / 2f, bounds.height() / 2f);
         rotationMatrix.postTranslate(dx, dy);
         paint.getShader().setLocalMatrix(rotationMatrix);
         canvas.drawRect(bounds, paint);
@@ -127,14 +128,14 @@ public final class ShimmerDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        bmv localShimmer = shimmer;
+        Shimmer localShimmer = shimmer;
         return localShimmer == null
-                ? -1
-                : localShimmer.n
-                ? -3
-                : localShimmer.p
-                ? -3
-                : -1;
+                ? PixelFormat.OPAQUE
+                : localShimmer.clipToChildren
+                ? PixelFormat.TRANSLUCENT
+                : localShimmer.alphaShimmer
+                ? PixelFormat.TRANSLUCENT
+                : PixelFormat.OPAQUE;
     }
 
     @Override
