@@ -38,28 +38,29 @@ public final class CeaSeiUtil {
     }
 
     // Copies from the peek buffer, refilling it from upstream whenever it is empty.
-    public static int readFromStream(axq extractorInput, byte[] buffer, int offset, int length) {
+    public static int peekToLength(ExtractorInput extractorInput, byte[] buffer, int offset, int length) {
         int totalRead;
         int read;
         for (totalRead = 0; totalRead < length; totalRead += read) {
             int targetOffset = offset + totalRead;
             int remaining = length - totalRead;
-            axj input = (axj) extractorInput;
-            input.i(remaining);
-            int available = input.f - input.e;
-            // When the peek buffer is empty, this reads upstream into it at e and copies from
-            // there. Advancing f and then e keeps the buffer empty again.
+            DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
+            input.ensureSpaceForPeek(remaining);
+            int available = input.peekBufferLength - input.peekBufferPosition;
+            // When the peek buffer is empty, this reads upstream into it at peekBufferPosition and
+            // copies from there. Advancing the length and then the position keeps the buffer
+            // empty again.
             if (available == 0) {
-                read = input.b(input.d, input.e, remaining, 0, true);
+                read = input.readFromUpstream(input.peekBuffer, input.peekBufferPosition, remaining, 0, true);
                 if (read != -1) {
-                    input.f += read;
-                    System.arraycopy(input.d, input.e, buffer, targetOffset, read);
-                    input.e += read;
+                    input.peekBufferLength += read;
+                    System.arraycopy(input.peekBuffer, input.peekBufferPosition, buffer, targetOffset, read);
+                    input.peekBufferPosition += read;
                 }
             } else {
                 read = Math.min(remaining, available);
-                System.arraycopy(input.d, input.e, buffer, targetOffset, read);
-                input.e += read;
+                System.arraycopy(input.peekBuffer, input.peekBufferPosition, buffer, targetOffset, read);
+                input.peekBufferPosition += read;
             }
             // -1 marks the end of input. The count returned can then be less than length, or 0.
             if (read == -1) {
@@ -69,35 +70,35 @@ public final class CeaSeiUtil {
         return totalRead;
     }
 
-    public static void checkParse(boolean condition, String message) throws ahb {
+    public static void checkParse(boolean condition, String message) throws ParserException {
         if (!condition) {
-            throw ahb.a(message, (Throwable) null);
+            throw ParserException.createForMalformedContainer(message, (Throwable) null);
         }
     }
 
     /**
      * Returns false, instead of throwing, when the input ends before length bytes.
      */
-    public static boolean tryReadFully(axq extractorInput, byte[] buffer, int offset, int length) {
+    public static boolean tryReadFully(ExtractorInput extractorInput, byte[] buffer, int offset, int length) {
         try {
             // Lets the compiler accept the EOFException handler.
             if (false) {
                 throw (EOFException) null;
             }
-            extractorInput.k(buffer, offset, length);
+            extractorInput.readFully(buffer, offset, length);
             return true;
         } catch (EOFException unused) {
             return false;
         }
     }
 
-    public static boolean trySkipFully(axq extractorInput, int length) {
+    public static boolean trySkipFully(ExtractorInput extractorInput, int length) {
         try {
             // Lets the compiler accept the EOFException handler.
             if (false) {
                 throw (EOFException) null;
             }
-            extractorInput.m(length);
+            extractorInput.skipFully(length);
             return true;
         } catch (EOFException unused) {
             return false;
@@ -107,13 +108,13 @@ public final class CeaSeiUtil {
     /**
      * With allowEndOfInput, an early end gives false. Without it, the EOFException propagates.
      */
-    public static boolean readFullyOrEnd(axq extractorInput, byte[] buffer, int length, boolean allowEndOfInput) throws EOFException {
+    public static boolean peekFullyOrEnd(ExtractorInput extractorInput, byte[] buffer, int length, boolean allowEndOfInput) throws EOFException {
         try {
             // Lets the compiler accept the EOFException handler.
             if (false) {
                 throw (EOFException) null;
             }
-            return extractorInput.o(buffer, 0, length, allowEndOfInput);
+            return extractorInput.peekFully(buffer, 0, length, allowEndOfInput);
         } catch (EOFException e) {
             if (allowEndOfInput) {
                 return false;
@@ -126,25 +127,25 @@ public final class CeaSeiUtil {
      * Walks SEI messages while more than one byte remains, so the final byte is never read as a
      * message start.
      */
-    public static void consumeSeiNalUnits(long presentationTimeUs, eor seiBuffer, ayl[] outputs) {
-        while (seiBuffer.b() > 1) {
+    public static void consumeSeiNalUnits(long presentationTimeUs, DataReader seiBuffer, TrackOutput[] outputs) {
+        while (seiBuffer.bytesLeft() > 1) {
             int payloadType = readExtendedSize(seiBuffer);
             int payloadSize = readExtendedSize(seiBuffer);
-            int position = seiBuffer.b;
+            int position = seiBuffer.position;
             int nextPayloadPosition = position + payloadSize;
             // A size of -1, or one past the data left, jumps to the limit and stops the loop.
-            if (payloadSize == -1 || payloadSize > seiBuffer.b()) {
-                ait.c("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                nextPayloadPosition = seiBuffer.a;
+            if (payloadSize == -1 || payloadSize > seiBuffer.bytesLeft()) {
+                AppLog.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                nextPayloadPosition = seiBuffer.limit;
             } else if (payloadType == 4 && payloadSize >= 8) {
-                int countryCode = seiBuffer.j();
-                int providerCode = seiBuffer.m();
+                int countryCode = seiBuffer.readUnsignedByte();
+                int providerCode = seiBuffer.readUnsignedShort();
                 // The four-byte identifier is present only for provider 49.
-                int userIdentifier = providerCode == 49 ? seiBuffer.e() : 0;
-                int userDataTypeCode = seiBuffer.j();
+                int userIdentifier = providerCode == 49 ? seiBuffer.readInt() : 0;
+                int userDataTypeCode = seiBuffer.readUnsignedByte();
                 if (providerCode == 47) {
                     // Provider 47 has one extra byte before the caption flags.
-                    seiBuffer.H(1);
+                    seiBuffer.skipBytes(1);
                     providerCode = 47;
                 }
                 boolean isCaption = countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3;
@@ -157,7 +158,7 @@ public final class CeaSeiUtil {
             }
             // Always moves to the computed next position, so a parsed or skipped payload leaves
             // the buffer aligned.
-            seiBuffer.G(nextPayloadPosition);
+            seiBuffer.setPosition(nextPayloadPosition);
         }
     }
 
@@ -165,37 +166,37 @@ public final class CeaSeiUtil {
      * Sums bytes while each one is 255. For example, FF FF 05 gives 515. Returns -1 if the buffer
      * runs out.
      */
-    private static int readExtendedSize(eor seiBuffer) {
+    private static int readExtendedSize(DataReader seiBuffer) {
         int current;
         int total = 0;
         do {
-            if (seiBuffer.b() == 0) {
+            if (seiBuffer.bytesLeft() == 0) {
                 return -1;
             }
-            current = seiBuffer.j();
+            current = seiBuffer.readUnsignedByte();
             total += current;
         } while (current == 255);
         return total;
     }
 
-    public static void parseCeaPayload(long presentationTimeUs, eor ccDataBuffer, ayl[] outputs) {
-        int ccFlags = ccDataBuffer.j();
+    public static void parseCeaPayload(long presentationTimeUs, DataReader ccDataBuffer, TrackOutput[] outputs) {
+        int ccFlags = ccDataBuffer.readUnsignedByte();
         // Bit 64 must be set, otherwise nothing is written. The low 5 bits give the entry count.
         if ((ccFlags & 64) != 0) {
             int ccCount = ccFlags & 31;
-            ccDataBuffer.H(1);
-            int sampleStartPosition = ccDataBuffer.b;
+            ccDataBuffer.skipBytes(1);
+            int sampleStartPosition = ccDataBuffer.position;
             int length = outputs.length;
             for (int index = 0; index < length; index++) {
                 // Each entry is 3 bytes, so 20 entries give 60 bytes.
                 int sampleLength = ccCount * 3;
-                ayl output = outputs[index];
+                TrackOutput output = outputs[index];
                 // Rewinds so that every output receives the same bytes.
-                ccDataBuffer.G(sampleStartPosition);
-                output.t(ccDataBuffer, sampleLength);
+                ccDataBuffer.setPosition(sampleStartPosition);
+                output.sampleData(ccDataBuffer, sampleLength);
                 // No sample is committed when the timestamp equals the unset marker.
                 if (presentationTimeUs != -9223372036854775807L) {
-                    output.m(presentationTimeUs, 1, sampleLength, 0, null);
+                    output.sampleMetadata(presentationTimeUs, 1, sampleLength, 0, null);
                 }
             }
         }
