@@ -55,12 +55,12 @@ public final class TaskRunner implements Runnable {
             }
             case 1: {
                 final RegistrationContext registrationContext = (RegistrationContext)this.owner;
-                final Object s = this.payload;
+                final Object configPackage = this.payload;
                 final Registry registry = PackageRegistry.registry;
-                if (!DeclaredPackages.read(registrationContext.context).containsKey(s)) {
+                if (!DeclaredPackages.read(registrationContext.context).containsKey(configPackage)) {
                     final StringBuilder sb2 = new StringBuilder();
                     sb2.append("Config package ");
-                    sb2.append((String)s);
+                    sb2.append((String)configPackage);
                     sb2.append(" cannot use PROCESS_STABLE backing without declarative registration. See docs.example/phenotype-android-integration#phenotype for more information. This will lead to stale flags.");
                     Log.e("PhenotypeCombinedFlags", sb2.toString());
                 }
