@@ -92,18 +92,16 @@ public final class ScopedFactory
      * labels the scope.
      */
     public static final CoroutineScope contentViewModelScope() {
-        CoroutineContext override = JobKt.Job((Job) null);
-        CoroutineContext element = Dispatchers.getMain();
-        return CoroutineScopeKt.CoroutineScope(override.plus(element).plus(new CoroutineName("ContentViewModel")));
+        CoroutineContext job = JobKt.Job((Job) null);
+        CoroutineContext dispatcher = Dispatchers.getMain();
+        return CoroutineScopeKt.CoroutineScope(job.plus(dispatcher).plus(new CoroutineName("ContentViewModel")));
     }
 
 
     public static final CoroutineScope scrollControllerScope() {
-        CoroutineContext override = JobKt.Job((Job) null);
-        // Reads the main dispatcher through getMain, while contentViewModelScope reads the MAIN
-        // field.
-        CoroutineContext element = Dispatchers.getMain();
-        return CoroutineScopeKt.CoroutineScope(override.plus(element).plus(new CoroutineName("ScrollController")));
+        CoroutineContext job = JobKt.Job((Job) null);
+        CoroutineContext dispatcher = Dispatchers.getMain();
+        return CoroutineScopeKt.CoroutineScope(job.plus(dispatcher).plus(new CoroutineName("ScrollController")));
     }
 
     /**
