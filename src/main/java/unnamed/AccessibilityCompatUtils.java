@@ -8,6 +8,7 @@ import java.util.LinkedList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class AccessibilityCompatUtils {
 
@@ -18,7 +19,7 @@ public final class AccessibilityCompatUtils {
     }
 
     public static final Sequence findNodes(AccessibilityNode accessibilityNode, Function1 nodePredicate) {
-        return FlowBuilder.create(new NodeFinderBfsCoroutine(accessibilityNode, nodePredicate, null));
+        return SequencesKt.sequence(new NodeFinderBfsCoroutine(accessibilityNode, nodePredicate, null));
     }
 
     /**

@@ -4,6 +4,8 @@ import com.google.android.apps.miphone.screenai.screencapture.viewhierarchy.View
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Entry point for capture flows and scroll actions. The coroutine classes read the scroll
@@ -42,7 +44,7 @@ public final class ContentCapturerImpl implements ContentCapturer {
     public final Flow scrollContainerAsFlow(AccessibilityNode accessibilityNode, FlowOptions flowOptions) {
         accessibilityNode.getClass();
         // A null node is rejected before the flow is built.
-        return Coroutines.produceFlow(new ScrollContainerFlowCoroutine(this, accessibilityNode, flowOptions, null));
+        return FlowKt.flow(new ScrollContainerFlowCoroutine(this, accessibilityNode, flowOptions, null));
     }
 
     @Override
@@ -60,12 +62,12 @@ public final class ContentCapturerImpl implements ContentCapturer {
     public final Object captureViewHierarchy(FlowOptions flowOptions, Continuation continuation) {
         // Runs CaptureViewHierarchyCoroutine in a child scope. Both content loops cast its result
         // to UiTree.
-        return Coroutines.withScope(new CaptureViewHierarchyCoroutine(flowOptions, this, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new CaptureViewHierarchyCoroutine(flowOptions, this, null), continuation);
     }
 
     public final Object scrollToTop(FlowOptions flowOptions, AccessibilityNode accessibilityNode, Continuation continuation) {
         // Always returns through ScrollToTopLoop; see that class for the timeout and the 100-step
         // backward fallback.
-        return Coroutines.withScope(new ScrollToTopLoop(this, accessibilityNode, flowOptions, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new ScrollToTopLoop(this, accessibilityNode, flowOptions, null), continuation);
     }
 }

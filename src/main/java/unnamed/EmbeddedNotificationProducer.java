@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns system alert windows and recent notifications into embedded entries on
@@ -97,7 +100,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
 
     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
     lifecycle.getClass();
-    this.pauseJob = FlowBuilder.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new PauseSystemAlertsContinuation(timeout, this, null), 3);
+    this.pauseJob = BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseSystemAlertsContinuation(timeout, this, null));
   }
 
   public final void resetState() {

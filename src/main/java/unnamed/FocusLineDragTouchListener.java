@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drags the focus line. Between the bounds the line follows the finger; past them, a job keeps
@@ -121,7 +123,7 @@ public final class FocusLineDragTouchListener implements View.OnTouchListener {
 
                // A job starts only when none is active, so holding past the edge never stacks
                // jobs.
-               this.pendingJob = FlowBuilder.launch(this.host.scope, Dispatchers.getMain(), new FocusLineDragJob(this, direction, this.dragCallback, null), 2);
+               this.pendingJob = BuildersKt.launch(this.host.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FocusLineDragJob(this, direction, this.dragCallback, null));
             }
 
             this.onDragMove.invoke();

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Handles one capture entry. The hierarchy is processed only when it differs from the last one,
@@ -47,7 +48,7 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
                 // capture.
                 this.savedIndex = index;
                 this.step = 1;
-                Object processed = Coroutines.execute(new ProcessContentJob(this.viewModel, packageUrlResult, hierarchy, null), this);
+                Object processed = CoroutineScopeKt.coroutineScope(new ProcessContentJob(this.viewModel, packageUrlResult, hierarchy, null), this);
                 // Any result from execute other than suspension is treated as Unit.
                 if ((processed != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : processed) == suspended) {
                     return suspended;

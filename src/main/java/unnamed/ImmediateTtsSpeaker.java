@@ -23,13 +23,17 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ImmediateTtsSpeaker extends UtteranceProgressListener implements TextToSpeech.OnInitListener, SpeechSink {
   public static final LogFactory LOG = LogFactory.forEnclosingClass();
   /**
    * A single static id sequence is shared by all speakers.
    */
-  public static final Iterator utteranceIds = FlowBuilder.build(new UtteranceIdSequence(null)).iterator();
+  public static final Iterator utteranceIds = SequencesKt.sequence(new UtteranceIdSequence(null)).iterator();
   public final Context context;
   private final AudioFocusHelper audioFocus;
   public final MutableStateFlow voiceNameFlow;
@@ -221,7 +225,7 @@ public final class ImmediateTtsSpeaker extends UtteranceProgressListener impleme
 
     // The loader checks ready on every pass; a pass that runs before the next line waits a full
     // 5000 ms.
-    loadJob = FlowBuilder.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadVoicesContinuation(this, null), 3);
+    loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVoicesContinuation(this, null));
     ready = true;
   }
 

@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Onboarding popup and dialog. Views, dialog and flow are built lazily through OnboardingLambda
@@ -120,7 +123,7 @@ public final class OnboardingPane {
             cancelJob();
             // The scope joins the lifecycle scope with this pane's job, so both the lifecycle
             // ending and cancelJob stop it.
-            FlowBuilder.launch(CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).getCoroutineContext().plus(job)), null, new ShowOnboardingContinuation(this, view, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).getCoroutineContext().plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowOnboardingContinuation(this, view, null));
             // Forced shows log event 23; other shows log an impression.
             if (force) {
                 eventLogger.logEvent(23);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function1 class serving many callbacks. selector picks the body, and target is cast to the
@@ -129,7 +130,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 int max = volumeRange.max;
                 // The request is clamped to the range first. With current 5 and request 8, three
                 // raise steps follow.
-                int newVolume = FlowBuilder.clamp(requestedVolume, min, max);
+                int newVolume = RangesKt.coerceIn(requestedVolume, min, max);
                 VolumeController volumeController = (VolumeController) this.target;
                 int current = volumeRange.current;
                 // Adjusts stream 3 (STREAM_MUSIC) one step at a time with ADJUST_RAISE or

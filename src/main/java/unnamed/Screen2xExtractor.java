@@ -14,6 +14,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.sequences.Sequence;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Runs text extraction through one of two Screen2x instances. The choice depends on how the text
@@ -54,18 +56,18 @@ public final class Screen2xExtractor implements TextExtractor
                     } finally {
                         // Closing here passes the pending error along so a failure in close does
                         // not replace it. The input is closed before the output.
-                        Closeables.closeFinally(input, error);
+                        CloseableKt.closeFinally(input, error);
                     }
                 }
-                Closeables.closeFinally(input, null);
+                CloseableKt.closeFinally(input, null);
             } catch (Throwable error) {
                 try {
                     throw error;
                 } finally {
-                    Closeables.closeFinally(output, error);
+                    CloseableKt.closeFinally(output, error);
                 }
             }
-            Closeables.closeFinally(output, null);
+            CloseableKt.closeFinally(output, null);
             return file;
         } catch (Throwable undeclared) {
             // I/O failures reach the caller unchecked, because the method declares no exceptions.
@@ -238,7 +240,7 @@ public final class Screen2xExtractor implements TextExtractor
             Object headlineEntry = lengthsById.get(ScreenAiUtils.findFirstHeadline(tree).id);
             headlineEntry.getClass();
             int headlineLength = ((Number) headlineEntry).intValue();
-            Iterator lengths = FlowBuilder.map(allText, new ReaderLambda(lengthsById, 10)).iterator();
+            Iterator lengths = SequencesKt.map(allText, new ReaderLambda(lengthsById, 10)).iterator();
             int textSum = 0;
             while (lengths.hasNext()) {
                 textSum += ((Number) lengths.next()).intValue();

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Static helpers that build, read and fill generated message objects. Every setter makes the
@@ -122,7 +123,7 @@ public final class ScreenAiUtils {
     }
 
     public static final Sequence elementFlow(UiTree uiTree, UiElement uiElement) {
-        return FlowBuilder.build(new PreorderSuspendLambda(uiTree, uiElement, null));
+        return SequencesKt.sequence(new PreorderSuspendLambda(uiTree, uiElement, null));
     }
 
     /**
@@ -140,7 +141,7 @@ public final class ScreenAiUtils {
         // Null checks run after the defaults, so a null argument passes only when its bit is set.
         uiElement.getClass();
         function1.getClass();
-        return FlowBuilder.build(new BfsSuspendLambda(uiTree, function1, uiElement, function12, null));
+        return SequencesKt.sequence(new BfsSuspendLambda(uiTree, function1, uiElement, function12, null));
     }
 
     public static Sequence headlineFlow(UiTree uiTree) {

@@ -12,6 +12,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScrollController implements AccessibilityEventFilter {
 
@@ -98,7 +101,7 @@ public final class ScrollController implements AccessibilityEventFilter {
             JobKt.ensureActive((Job) coroutineJob);
         } catch (CancellationException e) {
         }
-        FlowBuilder.launch(this.scope, null, new PostNotifyScrollResult(delayMillis, this, dispatchEnded, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostNotifyScrollResult(delayMillis, this, dispatchEnded, null));
     }
 
     private static final LogFactory LOGGER = LogFactory.forEnclosingClass();

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Producer for scroll containers. It scrolls to the top, then on each iteration captures the
@@ -172,7 +173,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             this.savedIndex = index;
                             this.savedMaxScrolls = maxScrolls;
                             this.stateLabel = 4;
-                            result = Coroutines.withScope(new ScrollForwardWithTimeout(this.options, this.capturer, this.node, null), this);
+                            result = CoroutineScopeKt.coroutineScope(new ScrollForwardWithTimeout(this.options, this.capturer, this.node, null), this);
                             if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.KotlinNothingValueException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @CoroutineDebugInfo(className = "com.google.android.accessibility.reader.pane.OnboardingPane$show$1", fileName = "OnboardingPane.kt", methodName = "invokeSuspend", lineNumber = 208)
 final class ShowOnboardingContinuation extends SuspendLambda implements Function2 {
@@ -55,7 +58,7 @@ final class ShowOnboardingContinuation extends SuspendLambda implements Function
                 }
                 // The producer runs in its own child coroutine and writes into stateFlow, which
                 // starts as EMPTY.
-                FlowBuilder.launch(scope, null, new OnboardingCoroutine(controller, stateFlow, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingCoroutine(controller, stateFlow, null));
                 PaneStateCollector collector = new PaneStateCollector(pane, view);
                 label = 1;
                 // Collecting a state flow never returns normally and ends only by cancellation, so

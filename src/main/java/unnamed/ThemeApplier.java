@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Every id looked up here must exist under root. A missing view throws NullPointerException from
@@ -88,7 +89,7 @@ final class ThemeApplier implements Observer {
         radioGroup.getClass();
         // Only children that pass the filter are restyled. Each one's background must be a
         // LayerDrawable, or the cast below throws.
-        Sequence radioButtons = FlowBuilder.filter(kotlin.collections.CollectionsKt.asSequence(ViewGroupChildren.of((ViewGroup) radioGroup)), NodeCheck.KIND_IS_RADIO_BUTTON);
+        Sequence radioButtons = SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(ViewGroupChildren.of((ViewGroup) radioGroup)), NodeCheck.KIND_IS_RADIO_BUTTON);
         SettingsSheetController controller = this.controller;
         Iterator iterator = radioButtons.iterator();
         while (iterator.hasNext()) {

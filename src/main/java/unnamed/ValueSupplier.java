@@ -7,6 +7,7 @@ import androidx.lifecycle.Transformations;
 import com.google.android.accessibility.reader.model.ContentViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Zero-argument function whose body is chosen by kind. Kinds 4 and 5 (ContentCapturerImpl) are the
@@ -54,7 +55,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
                 Rect bounds = new Rect();
                 root.getBoundsInScreen(bounds);
                 int minArea = bounds.width() * bounds.height() / 4;
-                return FlowBuilder.firstOrNull(AccessibilityCompatUtils.findNodes(root, new ScrollContainerFilter(minArea)));
+                return SequencesKt.firstOrNull(AccessibilityCompatUtils.findNodes(root, new ScrollContainerFilter(minArea)));
             }
             // Kinds 17-20 serve the focus line (ReaderScrollController): 18 and 19 bound its drag
             // within the visible text, 17 and 20 keep the stored position up to date.

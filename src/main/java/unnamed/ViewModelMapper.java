@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One mapper for several transforms. Kind picks the branch in invoke; owner is the view model, or a
@@ -54,7 +55,7 @@ public final class ViewModelMapper implements Function1 {
                 }
                 // Fraction of all sentence characters, clamped to [0, 1], with separators not
                 // counted. For example, 30 of 120 gives 0.25.
-                return FlowBuilder.coerceIn(((float) intValue) / ((float) totalEndIndex), 0.0f, 1.0f);
+                return RangesKt.coerceIn(((float) intValue) / ((float) totalEndIndex), 0.0f, 1.0f);
             case 3:
                 List<CharSequence> list = (List) obj;
                 TtsPlayer ttsPlayer = ((ContentViewModel) owner).ttsPlayer;

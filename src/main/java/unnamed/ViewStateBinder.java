@@ -10,6 +10,8 @@ import kotlinx.coroutines.Job;
 import android.text.TextUtils;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds each summarize result to the modal: a new code opens it and schedules a delayed dismiss,
@@ -59,7 +61,7 @@ final class ViewStateBinder implements Observer {
                 this.animator.animate(true, OnboardingDefaults.AFTER_SHOW);
                 // The job is bound to the host's lifecycle scope and runs the dismiss transition
                 // on the main dispatcher.
-                this.hideJob.value = FlowBuilder.launch(LifecycleOwnerKt.getLifecycleScope(this.host.lifecycle), Dispatchers.getMain(), new DelayedDismissTask(this.dismiss, null), 2);
+                this.hideJob.value = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host.lifecycle), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedDismissTask(this.dismiss, null));
             }
         } else if (this.modal.getVisibility() == 0) {
             this.dismiss.invoke();

@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Chooses a reader voice for a language from the fixed table below. It tries several rules in turn
@@ -68,7 +69,7 @@ public final class VoiceSelector {
         if (preferredVoice != null && CollectionsUtil.contains(installedVoiceIds, preferredVoice.voiceId)) {
             return new VoiceSelectionState(preferredVoice, languageVoices, true, false);
         }
-        IntRange indexRange = FlowBuilder.until(0, systemLocales.size());
+        IntRange indexRange = RangesKt.until(0, systemLocales.size());
         Collection<Locale> collection = new ArrayList<>(CollectionsUtil.sizeOrDefault(indexRange));
         IntIterator indexIterator = indexRange.iterator();
         while (indexIterator.hasNext()) {

@@ -16,6 +16,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Volume pane: shows a slider popup on volume keys and dismisses it after a delay
 public final class VolumeKeyListener implements DialogInterface.OnKeyListener, View.OnUnhandledKeyEventListener {
@@ -98,7 +100,7 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
         lifecycle.getClass();
         CoroutineScope scope = LifecycleKt.getCoroutineScope(lifecycle);
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        Job job = FlowBuilder.launch(scope, mainDispatcher, new ScheduleDismissCoroutine(this, null), 2);
+        Job job = BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new ScheduleDismissCoroutine(this, null));
         this.dismissJob = job;
     }
 

@@ -28,7 +28,6 @@ import unnamed.ContentCategory;
 import unnamed.ContentSessionId;
 import unnamed.ContentTransformer;
 import unnamed.FeatureFlag;
-import unnamed.FlowBuilder;
 import unnamed.GoToLineMarker;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -59,6 +58,10 @@ import unnamed.WebTreeBuilder;
 import unnamed.WindowHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the reader text. titleList holds the paragraphs. loadState moves to FINISHED in
@@ -226,7 +229,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         if (root == null) {
             return new PackageUrlResult(null, null);
         }
-        AccessibilityNode urlBarNode = (AccessibilityNode) FlowBuilder.firstOrNull(AccessibilityCompatUtils.findNodes(root, NodeCheck.KIND_URL_BAR_MATCH));
+        AccessibilityNode urlBarNode = (AccessibilityNode) SequencesKt.firstOrNull(AccessibilityCompatUtils.findNodes(root, NodeCheck.KIND_URL_BAR_MATCH));
         CharSequence description;
         String url;
         if (urlBarNode != null && (description = urlBarNode.getContentDescription()) != null) {
@@ -285,7 +288,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     @Override
     public final void onResume() {
         // Every resume launches a new load in scope; onPause cancels it.
-        FlowBuilder.launch(this.scope, null, new LoadScreenContentJob(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadScreenContentJob(this, null));
     }
 
     /**
