@@ -629,12 +629,12 @@ public final class ReaderAppComponent
 
         contentCategorizerProvider = DoubleCheckProviders.of(new ProviderFactory(readerSettingsProvider, readerProtoProvider, 2, (char[]) null));
 
-        // A ScopedFactory of type 8 yields Boolean false on every create call.
+        // A ScopedFactory of type 8 yields Boolean false on every get call.
         contentViewModelFlagProvider = new ScopedFactory(8);
 
         audioFocusHelperProvider = DoubleCheckProviders.of(new ComponentFactory(contextProvider, 15));
 
-        // Type 10 makes a new ScreenAiUtils on each create call.
+        // Type 10 makes a new ScreenAiUtils on each get call.
         screenAiUtilsFactory = new ScopedFactory(10);
 
         // Both boolean flag providers read readerFlagsProvider and differ only in the index: 1 here, 0

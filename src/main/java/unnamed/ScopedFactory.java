@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * The int passed in chooses what create returns. Most types build a new object per call, and any
+ * The int passed in chooses what get returns. Most types build a new object per call, and any
  * unlisted value, including a negative one, falls to the session cache (ContentSessionCacheImpl).
  */
 public final class ScopedFactory
