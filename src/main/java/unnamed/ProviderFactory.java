@@ -45,8 +45,8 @@ public final class ProviderFactory implements Injector {
                 return new ContextThemeWrapper(baseContext, themeContext.getTheme());
             }
             case 2: {
-                ContentDescriptorBatch descriptorBatch = ((ReaderSettingsProvider) this.secondInjector).get();
-                ContentDescriptorList descriptorList = ((ReaderProtoProvider) this.firstInjector).get();
+                ContentDescriptorBatch descriptorBatch = ((ContentDescriptorBatchProvider) this.secondInjector).get();
+                ContentDescriptorList descriptorList = ((ContentDescriptorListProvider) this.firstInjector).get();
                 return new ContentCategorizer(descriptorBatch, descriptorList);
             }
             case 3:

@@ -194,8 +194,8 @@ public final class ReaderAppComponent
     private Injector paneStateProvider;
     public Injector scrollStateTrackerProvider;
     private Injector readerFlagsProvider;
-    private Injector readerSettingsProvider;
-    private Injector readerProtoProvider;
+    private Injector contentDescriptorBatchProvider;
+    private Injector contentDescriptorListProvider;
     public Injector contentCategorizerProvider;
     public Injector contentViewModelFlagProvider;
     public Injector audioFocusHelperProvider;
@@ -622,12 +622,12 @@ public final class ReaderAppComponent
 
         readerFlagsProvider = new ReaderFlagsProvider(contextProvider);
 
-        // The settings and proto providers both read the same flags provider from readerFlagsProvider.
-        readerSettingsProvider = new ReaderSettingsProvider(readerFlagsProvider);
+        // The descriptor batch and list providers both read the same flags provider, readerFlagsProvider.
+        contentDescriptorBatchProvider = new ContentDescriptorBatchProvider(readerFlagsProvider);
 
-        readerProtoProvider = new ReaderProtoProvider(readerFlagsProvider);
+        contentDescriptorListProvider = new ContentDescriptorListProvider(readerFlagsProvider);
 
-        contentCategorizerProvider = DoubleCheckProviders.of(new ProviderFactory(readerSettingsProvider, readerProtoProvider, 2, (char[]) null));
+        contentCategorizerProvider = DoubleCheckProviders.of(new ProviderFactory(contentDescriptorBatchProvider, contentDescriptorListProvider, 2, (char[]) null));
 
         // A ScopedFactory of type 8 yields Boolean false on every get call.
         contentViewModelFlagProvider = new ScopedFactory(8);
