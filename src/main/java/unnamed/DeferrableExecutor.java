@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Executor that holds tasks back until the app is ready, or until a timeout has passed. */
 public final class DeferrableExecutor implements Executor {
-    public static final LogFactory TAG = LogFactory.forClassName("com/google/android/libraries/performance/primes/DeferrableExecutor");
+    public static final LogFactory LOGGER = LogFactory.forClassName("com/google/android/libraries/performance/primes/DeferrableExecutor");
     private final ConcurrentLinkedQueue pending = new ConcurrentLinkedQueue<>();
 
     /** Flag for whether or not the process is ready to run all types of tasks. */
