@@ -10,7 +10,7 @@ import com.google.android.accessibility.reader.tile.ShowReaderOverlayActivity;
 import java.util.Collections;
 
 /**
- * Component of one activity. The activities take only the app-wide Holder and showOverlay value,
+ * Component of one activity. The activities take only the app-wide ServiceHolder and showOverlay value,
  * so the same service, tile and activities share them.
  */
 public final class ActivityComponent implements GeneratedComponent, FactoryEntryPoint {
@@ -24,11 +24,11 @@ public final class ActivityComponent implements GeneratedComponent, FactoryEntry
 
   public void injectReaderActivity(ReaderActivity activity) {
     activity.showOverlay = (MutableLiveData) component.showOverlayProvider.get();
-    activity.serviceProvider = (Holder) component.holderProvider.get();
+    activity.serviceProvider = (ServiceHolder) component.serviceHolderProvider.get();
   }
 
   public void injectWelcomeActivity(WelcomeActivity activity) {
-    activity.serviceProvider = (Holder) component.holderProvider.get();
+    activity.serviceProvider = (ServiceHolder) component.serviceHolderProvider.get();
   }
 
   public void injectShowReaderOverlayActivity(ShowReaderOverlayActivity activity) {

@@ -35,7 +35,7 @@ public final class ComponentFactory implements Injector {
             case 2:
                 return (ScreenOffListener) ((InstanceFactory) this.inputProvider).instance;
             case 3:
-                return new WindowFinder((Holder) this.inputProvider.get(), null, null);
+                return new WindowFinder((ServiceHolder) this.inputProvider.get(), null, null);
             case 4: {
                 Context context = ((AppContextProvider) this.inputProvider).get();
                 // Stand-ins for the colours that the code leaves empty: each palette its own, readable.

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.res.Configuration;
 
 /**
- * Holder of one object for the service component: the ContentViewModel's provider, or the pane
- * state that the service's configuration observer is given.
+ * Watches the system configuration for one object of the service component: the ContentViewModel's
+ * provider, or the pane state that the service's configuration observer is given.
  */
 public final class ConfigurationObserver {
   public final Object target;

@@ -30,7 +30,7 @@ public final class DependencyProvider implements Injector {
                 return new HierarchyStitcher();
             case 1:
                 return new ViewHierarchyCaptureController(
-                        (Holder) factory.get(),
+                        (ServiceHolder) factory.get(),
                         null, null
                 );
             case 2: {

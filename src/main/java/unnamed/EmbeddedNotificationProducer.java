@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class EmbeddedNotificationProducer implements AccessibilityEventFilter {
   private final ReaderPaneState paneState;
   public final Context context;
-  private final Holder serviceHolder;
+  private final ServiceHolder serviceHolder;
   private final MutableLiveData showOverlay;
   private final LifecycleOwner lifecycleOwner;
   private NotificationEvent lastNotification;
@@ -39,7 +39,7 @@ public final class EmbeddedNotificationProducer implements AccessibilityEventFil
 
   public EmbeddedNotificationProducer(ReaderPaneState paneState,
                                       Context context,
-                                      Holder serviceHolder,
+                                      ServiceHolder serviceHolder,
                                       MutableLiveData showOverlay,
                                       LifecycleOwner lifecycleOwner,
                                       byte[] zero1,

@@ -19,7 +19,7 @@ public final class FactoryProvider implements Injector {
             case 0:
                 return new ScreenAiUtils();
             case 1:
-                return new Holder(null, null);
+                return new ServiceHolder(null, null);
             case 2:
                 return new Clock();
             case 3:

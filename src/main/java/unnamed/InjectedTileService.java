@@ -36,7 +36,7 @@ public class InjectedTileService extends TileService implements GeneratedCompone
       // This cast throws ClassCastException unless the instance is a ReaderTileService.
       ReaderTileService service = (ReaderTileService) this;
       ServiceComponent component = (ServiceComponent) generated;
-      service.serviceProvider = (Holder) component.component.holderProvider.get();
+      service.serviceProvider = (ServiceHolder) component.component.serviceHolderProvider.get();
       service.showOverlay = (MutableLiveData) component.component.showOverlayProvider.get();
       service.uiContext = (Context) component.component.contextProvider.get();
     }

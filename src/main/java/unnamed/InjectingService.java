@@ -50,7 +50,7 @@ public abstract class InjectingService extends AccessibilityService implements G
             service.systemModel = (ReaderPaneState)serviceComponent.paneStateProvider.get();
             service.themeViewModel = (ReaderSettingsViewModel)serviceComponent.readerSettingsViewModelProvider.get();
             service.sessionLogger = (ScrollStateTracker)serviceComponent.component.scrollStateTrackerProvider.get();
-            service.serviceProvider = (Holder)serviceComponent.component.holderProvider.get();
+            service.serviceProvider = (ServiceHolder)serviceComponent.component.serviceHolderProvider.get();
             service.screenMonitor = (ScreenStateReceiver)serviceComponent.screenStateReceiverProvider.get();
             service.a11yEventListeners = CollectionsKt.listOf(new AccessibilityEventFilter[]{
                     (ScrollController)serviceComponent.scrollControllerProvider.get(),

@@ -185,7 +185,7 @@ public final class ReaderAppComponent
      * every caller outside this class.
      */
     public Injector processInitializerRunnerProvider;
-    public Injector holderProvider;
+    public Injector serviceHolderProvider;
     public Injector showOverlayProvider;
     public Injector themedAppContextProvider;
     public Injector sharedPreferencesProvider;
@@ -603,7 +603,7 @@ public final class ReaderAppComponent
 
         processInitializerRunnerProvider = DoubleCheckProviders.of(new ProviderFactory(injector136, injector152, 17));
 
-        holderProvider = DoubleCheckProviders.of(HolderFactory.INSTANCE);
+        serviceHolderProvider = DoubleCheckProviders.of(ServiceHolderFactory.INSTANCE);
 
         showOverlayProvider = DoubleCheckProviders.of(ShowOverlayFactory.INSTANCE);
 

@@ -65,14 +65,14 @@ public final class ServiceComponent implements GeneratedComponent {
 
         scrollControllerProvider = Providers.memoize(new ScopedFactory(4));
 
-        Injector holderProvider = component.holderProvider;
-        captureControllerProvider = Providers.memoize(new DependencyProvider(holderProvider, 1));
+        Injector serviceHolderProvider = component.serviceHolderProvider;
+        captureControllerProvider = Providers.memoize(new DependencyProvider(serviceHolderProvider, 1));
 
         screenAiUtilsProvider = Providers.memoize(ScreenAiUtilsFactory.INSTANCE);
 
         hierarchyStitcherProvider = Providers.memoize(new DependencyProvider(screenAiUtilsProvider, 0));
 
-        windowFinderProvider = Providers.memoize(new ComponentFactory(holderProvider, 3));
+        windowFinderProvider = Providers.memoize(new ComponentFactory(serviceHolderProvider, 3));
 
         contentCapturerProvider = Providers.memoize(new ServiceFactory(
                 scrollControllerProvider,
@@ -185,7 +185,7 @@ public final class ServiceComponent implements GeneratedComponent {
         notificationProducerProvider = Providers.memoize(new ServiceFactory(
                 this.paneStateProvider,
                 this.themedServiceContextProvider,
-                component.holderProvider,
+                component.serviceHolderProvider,
                 component.showOverlayProvider,
                 this.serviceLifecycleOwnerProvider,
                 6,

@@ -55,7 +55,7 @@ public final class ServiceFactory implements Injector {
         return new VolumeKeyListener((Context) first.get(), (MutableLiveData) second.get(), (LifecycleOwner) third.get(),
             (ReaderPaneState) fourth.get(), (ReaderSettingsViewModel) fifth.get());
       case 6:
-        return new EmbeddedNotificationProducer((ReaderPaneState) first.get(), (Context) second.get(), (Holder) third.get(),
+        return new EmbeddedNotificationProducer((ReaderPaneState) first.get(), (Context) second.get(), (ServiceHolder) third.get(),
             (MutableLiveData) fourth.get(), (LifecycleOwner) fifth.get(), null, null);
       case 7:
       case 8:

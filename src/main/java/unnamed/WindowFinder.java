@@ -10,13 +10,13 @@ import java.util.Iterator;
 
 public final class WindowFinder {
     public static final LogFactory LOG;
-    private final Holder serviceHolder;
+    private final ServiceHolder serviceHolder;
 
     static {
         LOG = LogFactory.forEnclosingClass();
     }
 
-    public WindowFinder(Holder serviceHolder, byte[] unused, byte[] unused2) {
+    public WindowFinder(ServiceHolder serviceHolder, byte[] unused, byte[] unused2) {
         super();
         this.serviceHolder = serviceHolder;
     }

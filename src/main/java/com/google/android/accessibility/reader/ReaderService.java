@@ -19,7 +19,7 @@ import unnamed.CloseDialogReceiver;
 import unnamed.ConfigurationObserver;
 import unnamed.CollectionsUtil;
 import kotlin.jvm.functions.Function1;
-import unnamed.Holder;
+import unnamed.ServiceHolder;
 import unnamed.InjectingService;
 import kotlin.Lazy;
 import androidx.lifecycle.Lifecycle;
@@ -67,7 +67,7 @@ public final class ReaderService extends InjectingService implements LifecycleOw
     private final Function1 touchExplorationListener;
     public List lifecycleObservers;
     public ScrollStateTracker sessionLogger;
-    public Holder serviceProvider;
+    public ServiceHolder serviceProvider;
     public ScreenStateReceiver screenMonitor;
     public Set pluginObservers;
 
@@ -180,8 +180,8 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         return (LifecycleRegistry) this.lifecycleRegistry.getValue();
     }
 
-    public final Holder getServiceProvider() {
-        Holder holder = this.serviceProvider;
+    public final ServiceHolder getServiceProvider() {
+        ServiceHolder holder = this.serviceProvider;
         if (holder != null) {
             return holder;
         }

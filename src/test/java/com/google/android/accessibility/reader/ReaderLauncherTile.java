@@ -14,14 +14,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.Holder;
+import unnamed.ServiceHolder;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ReaderAppComponent;
 
 /**
  * The quick-settings tile's launcher: Robolectric plays System UI (binds the tile, gives it the
  * manifest label, listens, clicks); this prints what the tile shows and what each click opens.
- * "Service on" is the ReaderService connected, which puts itself in the app-wide Holder.
+ * "Service on" is the ReaderService connected, which puts itself in the app-wide ServiceHolder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderLauncherTile {
@@ -47,7 +47,7 @@ public class ReaderLauncherTile {
   public void start() throws Exception {
     app = (ReaderApplication) RuntimeEnvironment.getApplication();
     ReaderAppComponent component = (ReaderAppComponent) app.generatedComponent();
-    Holder holder = (Holder) component.holderProvider.get();
+    ServiceHolder holder = (ServiceHolder) component.serviceHolderProvider.get();
     showOverlay = (MutableLiveData) component.showOverlayProvider.get();
 
     ReaderTileService tile = Robolectric.buildService(ReaderTileService.class).create().get();
@@ -56,7 +56,7 @@ public class ReaderLauncherTile {
         .loadLabel(app.getPackageManager()));
     tile.onTileAdded();
     System.out.println("== Tile: label \"" + tile.getQsTile().getLabel() + "\", shares the app's "
-        + "Holder and showOverlay: " + (tile.serviceProvider == holder && tile.showOverlay == showOverlay));
+        + "ServiceHolder and showOverlay: " + (tile.serviceProvider == holder && tile.showOverlay == showOverlay));
     listen(tile, "off");
     click(tile, "off");
     ReaderService service = ReaderOverlayTest.connect();

@@ -91,7 +91,7 @@ public class ReaderLauncherWelcome {
     screen.pause().stop().destroy();
     System.out.println("   closed, video player released: " + (ReflectionHelpers.getField(internal, "mediaPlayer") == null));
 
-    System.out.println("== Service connected (it sets the app-wide Holder), launcher icon again");
+    System.out.println("== Service connected (it sets the app-wide ServiceHolder), launcher icon again");
     ReaderService service = ReaderOverlayTest.connect();
     next = launch(Robolectric.buildActivity(ReaderActivity.class, launcher).setup().get());
     WelcomeActivity running = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();

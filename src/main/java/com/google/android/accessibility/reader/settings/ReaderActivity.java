@@ -3,7 +3,7 @@ package com.google.android.accessibility.reader.settings;
 import android.content.Intent;
 import android.net.Uri;
 
-import unnamed.Holder;
+import unnamed.ServiceHolder;
 import unnamed.InjectableActivity;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 public final class ReaderActivity extends InjectableActivity {
     public MutableLiveData showOverlay;
 
-    public Holder serviceProvider;
+    public ServiceHolder serviceProvider;
 
     /**
      * Trampoline: the overlay is shown only when a service is present and the referrer contains
@@ -22,7 +22,7 @@ public final class ReaderActivity extends InjectableActivity {
     protected final void onResume() {
         super.onResume();
 
-        Holder holder = serviceProvider;
+        ServiceHolder holder = serviceProvider;
         if (holder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("serviceProvider");
             holder = null;

@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyCueGroup;
 import unnamed.ExoPlayerImpl;
 import unnamed.SystemHandlerWrapper;
-import unnamed.Holder;
+import unnamed.ServiceHolder;
 import unnamed.InjectableHostActivity;
 import kotlin.Lazy;
 import unnamed.MediaUtil;
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
  * returns to state 0 instead of leaving.
  */
 public final class WelcomeActivity extends InjectableHostActivity {
-    public Holder serviceProvider;
+    public ServiceHolder serviceProvider;
 
     private final Lazy viewModelDelegate;
     private final Observer observer;
@@ -92,7 +92,7 @@ public final class WelcomeActivity extends InjectableHostActivity {
     }
 
     public final boolean isServiceAvailable() {
-        Holder holder = serviceProvider;
+        ServiceHolder holder = serviceProvider;
         if (holder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("serviceProvider");
             holder = null;

@@ -7,7 +7,7 @@ import android.service.quicksettings.Tile;
 import android.text.TextUtils;
 
 import unnamed.CollectionsUtil;
-import unnamed.Holder;
+import unnamed.ServiceHolder;
 import unnamed.InjectedTileService;
 import kotlin.Lazy;
 import unnamed.ObjectProvider;
@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaderTileService extends InjectedTileService {
-    public Holder serviceProvider;
+    public ServiceHolder serviceProvider;
     public Context uiContext;
     public MutableLiveData showOverlay;
     private final Lazy setupIntent = CollectionsUtil.lazyOf(new ObjectProvider(this, 15));
@@ -26,7 +26,7 @@ public final class ReaderTileService extends InjectedTileService {
      * was never injected.
      */
     private final boolean isServiceRunning() {
-        Holder provider = serviceProvider;
+        ServiceHolder provider = serviceProvider;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("serviceProvider");
             provider = null;

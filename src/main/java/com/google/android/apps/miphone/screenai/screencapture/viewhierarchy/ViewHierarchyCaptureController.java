@@ -12,17 +12,17 @@ import unnamed.AccessibilityNodeSerializer;
 import unnamed.CaptureOptions;
 import unnamed.CollectionsUtil;
 import kotlin.collections.EmptyList;
-import unnamed.Holder;
+import unnamed.ServiceHolder;
 import unnamed.IdCounter;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import kotlin.Pair;
 
 public class ViewHierarchyCaptureController implements DefaultLifecycleObserver {
 
-    public final Holder serviceProvider;
+    public final ServiceHolder serviceProvider;
 
     public ViewHierarchyCaptureController(
-            Holder serviceProvider, byte[] unusedFirst, byte[] unusedSecond) {
+            ServiceHolder serviceProvider, byte[] unusedFirst, byte[] unusedSecond) {
         // The two byte arrays are not kept.
         this.serviceProvider = serviceProvider;
     }

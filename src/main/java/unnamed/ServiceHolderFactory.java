@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class HolderFactory {
+public final class ServiceHolderFactory {
     public static final FactoryProvider INSTANCE = new FactoryProvider(1);
 }
