@@ -20,10 +20,10 @@ public final class ReaderAppComponent
      */
     private ReaderAppComponent self;
     private Injector injector1;
-    private Injector injector2;
+    private Injector threadsConfigProvider;
     private Injector injector3;
     private Injector injector4;
-    private Injector injector5;
+    private Injector scheduledExecutorProvider;
     private Injector injector6;
     /**
      * Public, so code outside this class can read it directly. Nearly every later provider takes
@@ -47,13 +47,13 @@ public final class ReaderAppComponent
     private Injector injector21;
     private Injector injector22;
     private Injector injector23;
-    private Injector injector24;
-    private Injector injector25;
+    private Injector executorConfigProvider;
+    private Injector executorBackedServiceProvider;
     private Injector injector26;
     private Injector injector27;
     private Injector injector28;
-    private Injector injector29;
-    private Injector injector30;
+    private Injector clockProvider;
+    private Injector randomProvider;
     private Injector injector31;
     private Injector injector32;
     private Injector injector33;
@@ -64,7 +64,7 @@ public final class ReaderAppComponent
     private Injector contextWrapperProvider;
     private Injector injector39;
     private Injector executorServiceProvider;
-    private Injector injector41;
+    private Injector primesPreferencesProvider;
     private Injector injector42;
     private Injector injector43;
     private Injector injector44;
@@ -77,7 +77,7 @@ public final class ReaderAppComponent
     private Injector storageWrapperProvider;
     private Injector packageInfoProvider;
     private Injector memoryConfigProvider;
-    private Injector injector54;
+    private Injector primesFlagsProvider;
     private Injector memoryServiceProvider;
     private Injector injector56;
     private Injector injector57;
@@ -90,10 +90,10 @@ public final class ReaderAppComponent
     private Injector injector64;
     private Injector injector65;
     private Injector injector66;
-    private Injector injector67;
+    private Injector elapsedClockProvider;
     private Injector injector68;
     private Injector injector69;
-    private Injector injector70;
+    private Injector metricsConfigProvider;
     private Injector injector71;
     private Injector injector72;
     private Injector injector73;
@@ -142,7 +142,7 @@ public final class ReaderAppComponent
     private Injector injector116;
     private Injector injector117;
     private Injector injector118;
-    private Injector injector119;
+    private Injector configuredExecutorServiceProvider;
     private Injector storageConfigOption;
     private Injector resolvedStorageConfigProvider;
     private Injector schedulerConfigProvider;
@@ -177,9 +177,9 @@ public final class ReaderAppComponent
     private Injector injector147;
     private Injector loggingProvider;
     private Injector injector149;
-    private Injector injector150;
-    private Injector injector151;
-    private Injector injector152;
+    private Injector loggingInitializerProvider;
+    private Injector exceptionHandlerInitializerProvider;
+    private Injector initializersProvider;
     /**
      * From here down the public providers serve the reader side; changing their visibility affects
      * every caller outside this class.
@@ -218,13 +218,13 @@ public final class ReaderAppComponent
 
         injector1 = AbsentOptionalProvider.INSTANCE;
 
-        injector2 = DoubleCheckProviders.of(new DependencyProvider(injector1, 7));
+        threadsConfigProvider = DoubleCheckProviders.of(new DependencyProvider(injector1, 7));
 
         injector3 = AbsentOptionalProvider.INSTANCE;
 
         injector4 = new ForwardingProvider(injector3);
 
-        injector5 = DoubleCheckProviders.of(new ProviderFactory(injector2, injector4, 7, (int[]) null));
+        scheduledExecutorProvider = DoubleCheckProviders.of(new ProviderFactory(threadsConfigProvider, injector4, 7, (int[]) null));
 
         injector6 = DoubleCheckProviders.of(CounterFactory.INSTANCE);
 
@@ -269,23 +269,23 @@ public final class ReaderAppComponent
 
         injector23 = DoubleCheckProviders.of(new ModuleInputProvider(injector22, 18));
 
-        injector24 = DoubleCheckProviders.of(new ProviderFactory(contextProvider, injector23, 8));
+        executorConfigProvider = DoubleCheckProviders.of(new ProviderFactory(contextProvider, injector23, 8));
 
-        injector25 = DoubleCheckProviders.of(new ProviderFactory(injector5, injector24, 6));
+        executorBackedServiceProvider = DoubleCheckProviders.of(new ProviderFactory(scheduledExecutorProvider, executorConfigProvider, 6));
 
-        injector26 = DoubleCheckProviders.of(new ProviderFactoryA(injector25, injector5, injector2, 7, (boolean[]) null));
+        injector26 = DoubleCheckProviders.of(new ProviderFactoryA(executorBackedServiceProvider, scheduledExecutorProvider, threadsConfigProvider, 7, (boolean[]) null));
 
         injector27 = SingleCheckProviders.of(ClockDefaults.INSTANCE);
 
         injector28 = PresentOptionalProvider.ofInstance(injector27);
 
-        injector29 = SingleCheckProviders.of(new DependencyProvider(injector28, 14));
+        clockProvider = SingleCheckProviders.of(new DependencyProvider(injector28, 14));
 
-        injector30 = SingleCheckProviders.of(new DependencyProvider(injector29, 12));
+        randomProvider = SingleCheckProviders.of(new DependencyProvider(clockProvider, 12));
 
-        injector31 = DoubleCheckProviders.of(new ModuleWrapperProvider(injector30, 7));
+        injector31 = DoubleCheckProviders.of(new ModuleWrapperProvider(randomProvider, 7));
 
-        injector32 = new ProviderFactoryA(injector30, injector31, injector29, 12, (int[][]) null);
+        injector32 = new ProviderFactoryA(randomProvider, injector31, clockProvider, 12, (int[][]) null);
 
         injector33 = new ProviderFactoryC(contextProvider, injector26, injector32, FactoryDefaults.INSTANCE, 4, (int[]) null);
 
@@ -305,7 +305,7 @@ public final class ReaderAppComponent
 
         executorServiceProvider = new ExecutorServiceProvider(injector39, contextProvider);
 
-        injector41 = DoubleCheckProviders.of(new ProviderFactory(contextProvider, executorServiceProvider, 5));
+        primesPreferencesProvider = DoubleCheckProviders.of(new ProviderFactory(contextProvider, executorServiceProvider, 5));
 
         injector42 = AbsentOptionalProvider.INSTANCE;
 
@@ -315,7 +315,7 @@ public final class ReaderAppComponent
 
         injector45 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 18));
 
-        injector46 = DoubleCheckProviders.of(new ProviderFactoryG(configurationsProvider, contextProvider, injector26, contextWrapperProvider, injector41, injector43, injector44, injector45, 2, (char[]) null));
+        injector46 = DoubleCheckProviders.of(new ProviderFactoryG(configurationsProvider, contextProvider, injector26, contextWrapperProvider, primesPreferencesProvider, injector43, injector44, injector45, 2, (char[]) null));
 
         injector47 = new ModuleWrapperProvider(injector46, 2);
 
@@ -323,17 +323,17 @@ public final class ReaderAppComponent
 
         resolvedMemoryConfigProvider = new ResolvedMemoryConfigProvider(memoryConfigOption);
 
-        storageProvider = new StorageProvider(contextProvider, injector41);
+        storageProvider = new StorageProvider(contextProvider, primesPreferencesProvider);
 
         storageWrapperProvider = new StorageWrapperProvider(storageProvider);
 
         packageInfoProvider = new PackageInfoProvider(contextProvider);
 
-        memoryConfigProvider = new MemoryConfigProvider(injector19, packageInfoProvider, injector29, resolvedMemoryConfigProvider);
+        memoryConfigProvider = new MemoryConfigProvider(injector19, packageInfoProvider, clockProvider, resolvedMemoryConfigProvider);
 
-        injector54 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 19));
+        primesFlagsProvider = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 19));
 
-        memoryServiceProvider = DoubleCheckProviders.of(new MemoryServiceProvider(configurationsProvider, contextProvider, injector24, injector5, resolvedMemoryConfigProvider, storageWrapperProvider, memoryConfigProvider, injector54, injector26));
+        memoryServiceProvider = DoubleCheckProviders.of(new MemoryServiceProvider(configurationsProvider, contextProvider, executorConfigProvider, scheduledExecutorProvider, resolvedMemoryConfigProvider, storageWrapperProvider, memoryConfigProvider, primesFlagsProvider, injector26));
 
         injector56 = new ProviderFactory(memoryConfigOption, memoryServiceProvider, 9, (boolean[]) null);
 
@@ -351,7 +351,7 @@ public final class ReaderAppComponent
 
         injector62 = DoubleCheckProviders.of(new ProviderFactoryC(injector59, injector60, injector61, injector26, 3, (short[]) null));
 
-        timerConfigProvider = new TimerConfigProvider(injector29);
+        timerConfigProvider = new TimerConfigProvider(clockProvider);
 
         injector64 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 6));
 
@@ -359,13 +359,13 @@ public final class ReaderAppComponent
 
         injector66 = DoubleCheckProviders.of(new ModuleWrapperProvider(injector65, 3));
 
-        injector67 = SingleCheckProviders.of(new DependencyProvider(injector29, 15));
+        elapsedClockProvider = SingleCheckProviders.of(new DependencyProvider(clockProvider, 15));
 
-        injector68 = DoubleCheckProviders.of(new ModuleWrapperProvider(injector67, 1));
+        injector68 = DoubleCheckProviders.of(new ModuleWrapperProvider(elapsedClockProvider, 1));
 
         injector69 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 5));
 
-        injector70 = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 20));
+        metricsConfigProvider = DoubleCheckProviders.of(new DependencyProvider(contextProvider, 20));
 
         injector71 = AbsentOptionalProvider.INSTANCE;
 
@@ -377,7 +377,7 @@ public final class ReaderAppComponent
 
         // The timer service needs injector62, which already holds injector59, so injector59 has to
         // be created first and given its target only afterwards.
-        final Injector delegateTarget = DoubleCheckProviders.of(new TimerServiceProvider(configurationsProvider, contextProvider, injector24, injector58, injector62, timerConfigProvider, injector64, injector26, injector66, injector68, injector69, injector70, traceConfigProvider, 0));
+        final Injector delegateTarget = DoubleCheckProviders.of(new TimerServiceProvider(configurationsProvider, contextProvider, executorConfigProvider, injector58, injector62, timerConfigProvider, injector64, injector26, injector66, injector68, injector69, metricsConfigProvider, traceConfigProvider, 0));
         // The delegate may be set only once; it closes the dependency cycle.
         final DelegateProvider delegateProvider = (DelegateProvider) injector59;
         if (delegateProvider.delegate != null)
@@ -401,7 +401,7 @@ public final class ReaderAppComponent
 
         injector80 = PresentOptionalProvider.ofProvider(injector79);
 
-        samplerProvider = new SamplerProvider(injector30);
+        samplerProvider = new SamplerProvider(randomProvider);
 
         injector82 = PresentOptionalProvider.ofInstance(SamplingDefaults.INSTANCE);
 
@@ -411,7 +411,7 @@ public final class ReaderAppComponent
 
         // Passes EmptyProviders.ABSENT straight in for one dependency rather than a provider built
         // here.
-        injector85 = DoubleCheckProviders.of(new MetricServiceProvider(configurationsProvider, contextProvider, injector26, injector77, injector80, injector24, samplerProvider, EmptyProviders.ABSENT, injector82, injector83, injector84, 1, null));
+        injector85 = DoubleCheckProviders.of(new MetricServiceProvider(configurationsProvider, contextProvider, injector26, injector77, injector80, executorConfigProvider, samplerProvider, EmptyProviders.ABSENT, injector82, injector83, injector84, 1, null));
 
         injector86 = new ProviderFactory(networkConfigOption, injector85, 11, (byte[][]) null);
 
@@ -423,7 +423,7 @@ public final class ReaderAppComponent
 
         injector90 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 8));
 
-        injector91 = DoubleCheckProviders.of(new ProviderFactoryG(configurationsProvider, contextProvider, injector24, injector5, resolvedTimerConfigProvider, injector89, injector90, injector26, 3, (short[]) null));
+        injector91 = DoubleCheckProviders.of(new ProviderFactoryG(configurationsProvider, contextProvider, executorConfigProvider, scheduledExecutorProvider, resolvedTimerConfigProvider, injector89, injector90, injector26, 3, (short[]) null));
 
         injector92 = new ProviderFactory(timerConfigOption, injector91, 14, (short[][]) null);
 
@@ -433,9 +433,9 @@ public final class ReaderAppComponent
 
         injector95 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 1));
 
-        networkConfigProvider = new NetworkConfigProvider(injector29, injector94, contextProvider);
+        networkConfigProvider = new NetworkConfigProvider(clockProvider, injector94, contextProvider);
 
-        injector97 = DoubleCheckProviders.of(new NetworkServiceProvider(configurationsProvider, contextProvider, injector5, injector94, injector95, injector29, networkConfigProvider, 1, null));
+        injector97 = DoubleCheckProviders.of(new NetworkServiceProvider(configurationsProvider, contextProvider, scheduledExecutorProvider, injector94, injector95, clockProvider, networkConfigProvider, 1, null));
 
         injector98 = new ProviderFactory(injector93, injector97, 10, (float[]) null);
 
@@ -443,11 +443,11 @@ public final class ReaderAppComponent
 
         injector100 = new DependencyProvider(traceConfigOption, 6);
 
-        storageServiceProvider = new StorageServiceProvider(contextProvider, injector29, injector41);
+        storageServiceProvider = new StorageServiceProvider(contextProvider, clockProvider, primesPreferencesProvider);
 
         injector102 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 12));
 
-        injector103 = DoubleCheckProviders.of(new NetworkServiceProvider(configurationsProvider, contextProvider, injector24, injector26, injector100, storageServiceProvider, injector102, 0));
+        injector103 = DoubleCheckProviders.of(new NetworkServiceProvider(configurationsProvider, contextProvider, executorConfigProvider, injector26, injector100, storageServiceProvider, injector102, 0));
 
         injector104 = new ProviderFactory(traceConfigOption, injector103, 15, (int[][]) null);
 
@@ -465,7 +465,7 @@ public final class ReaderAppComponent
 
         DoubleCheckProviders.of(new DependencyProvider(contextProvider, 16));
 
-        crashServiceProvider = DoubleCheckProviders.of(new CrashServiceProvider(configurationsProvider, injector5, injector108, injector109, injector110, samplerProvider, 0));
+        crashServiceProvider = DoubleCheckProviders.of(new CrashServiceProvider(configurationsProvider, scheduledExecutorProvider, injector108, injector109, injector110, samplerProvider, 0));
 
         crashConfigProvider = new CrashConfigProvider(crashConfigOption, injector107, crashServiceProvider);
 
@@ -481,7 +481,7 @@ public final class ReaderAppComponent
 
         injector118 = new ProviderFactoryA(crashConfigOption, injector107, crashServiceProvider, 11, (short[][]) null);
 
-        injector119 = DoubleCheckProviders.of(new ProviderFactory(injector24, injector5, 13));
+        configuredExecutorServiceProvider = DoubleCheckProviders.of(new ProviderFactory(executorConfigProvider, scheduledExecutorProvider, 13));
 
         storageConfigOption = PresentOptionalProvider.ofProvider(StorageConfigFactory.INSTANCE);
 
@@ -491,7 +491,7 @@ public final class ReaderAppComponent
 
         injector123 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 7));
 
-        injector124 = DoubleCheckProviders.of(new MetricServiceProvider(configurationsProvider, injector29, contextProvider, injector119, injector5, resolvedStorageConfigProvider, schedulerConfigProvider, injector6, injector123, injector26, injector82, 0));
+        injector124 = DoubleCheckProviders.of(new MetricServiceProvider(configurationsProvider, clockProvider, contextProvider, configuredExecutorServiceProvider, scheduledExecutorProvider, resolvedStorageConfigProvider, schedulerConfigProvider, injector6, injector123, injector26, injector82, 0));
 
         injector125 = AbsentOptionalProvider.INSTANCE;
 
@@ -499,13 +499,13 @@ public final class ReaderAppComponent
 
         injector127 = DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 11));
 
-        DoubleCheckProviders.of(new ServiceFactory(configurationsProvider, injector5, injector26, injector126, injector127, 7, (byte[][]) null));
+        DoubleCheckProviders.of(new ServiceFactory(configurationsProvider, scheduledExecutorProvider, injector26, injector126, injector127, 7, (byte[][]) null));
 
         DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 3));
 
         DoubleCheckProviders.of(new ModuleInputProvider(contextProvider, 4));
 
-        injector128 = new ModuleWrapperProvider(injector24, 6);
+        injector128 = new ModuleWrapperProvider(executorConfigProvider, 6);
 
         // Capacities 2 and 9 equal the counts added below. Adding or removing a provider means
         // changing the matching number.
@@ -528,7 +528,7 @@ public final class ReaderAppComponent
         // injector141.
         injector129 = CompatUtils.pairOf(metricIndividual, metricCollection);
 
-        DoubleCheckProviders.of(new ProviderFactoryA(injector26, injector124, injector29, 10, (char[][]) null));
+        DoubleCheckProviders.of(new ProviderFactoryA(injector26, injector124, clockProvider, 10, (char[][]) null));
 
         injector130 = AbsentOptionalProvider.INSTANCE;
 
@@ -586,22 +586,22 @@ public final class ReaderAppComponent
 
         injector149 = AbsentOptionalProvider.INSTANCE;
 
-        injector150 = new ProviderFactory(loggingProvider, injector149, 19);
+        loggingInitializerProvider = new ProviderFactory(loggingProvider, injector149, 19);
 
         // Uses injector27 directly rather than the wrapped injector28 chain built from it.
-        injector151 = new ProviderFactory(absent, injector27, 18, (boolean[][]) null);
+        exceptionHandlerInitializerProvider = new ProviderFactory(absent, injector27, 18, (boolean[][]) null);
 
         // Size 3 matches the three init keys put next. Each key maps to exactly one provider, so a
         // repeated key would occupy one slot.
         final MapBuilder builder4 = new MapBuilder(3, null);
         builder4.put(InitializerType.STARTUP_LISTENERS, injector143);
-        builder4.put(InitializerType.LOGGING, injector150);
-        builder4.put(InitializerType.UNCAUGHT_EXCEPTION_HANDLER, injector151);
+        builder4.put(InitializerType.LOGGING, loggingInitializerProvider);
+        builder4.put(InitializerType.UNCAUGHT_EXCEPTION_HANDLER, exceptionHandlerInitializerProvider);
         // Wraps builder4.entries as it is instead of going through toImmutableMap as the other two
         // maps do.
-        injector152 = new ProviderMap((Map) builder4.entries);
+        initializersProvider = new ProviderMap((Map) builder4.entries);
 
-        processInitializerRunnerProvider = DoubleCheckProviders.of(new ProviderFactory(injector136, injector152, 17));
+        processInitializerRunnerProvider = DoubleCheckProviders.of(new ProviderFactory(injector136, initializersProvider, 17));
 
         serviceHolderProvider = DoubleCheckProviders.of(ServiceHolderFactory.INSTANCE);
 
