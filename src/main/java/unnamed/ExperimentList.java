@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ExperimentList extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ExperimentList defaultInstance;
+    public static final ExperimentList DEFAULT_INSTANCE;
     private static volatile Parser parser;
     public int bitField;
     public String label;
@@ -9,7 +9,7 @@ public final class ExperimentList extends GeneratedMessageLite implements Messag
 
     static {
         final ExperimentList experimentList = new ExperimentList();
-        defaultInstance = experimentList;
+        DEFAULT_INSTANCE = experimentList;
         GeneratedMessageLite.registerDefaultInstance(ExperimentList.class, experimentList);
     }
 
@@ -26,20 +26,20 @@ public final class ExperimentList extends GeneratedMessageLite implements Messag
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ExperimentList();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser localParser = parser;
                 if (localParser == null) {
                     synchronized (ExperimentList.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new DefaultInstanceBasedParser(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = localParser;
                         }
                     }

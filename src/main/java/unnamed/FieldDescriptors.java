@@ -1,5 +1,5 @@
 package unnamed;
 
 final class FieldDescriptors {
-    static final MapEntryLite descriptor = MapEntryLite.of(FieldType.STRING, "", FieldType.MESSAGE, ExperimentList.defaultInstance);
+    static final MapEntryLite descriptor = MapEntryLite.of(FieldType.STRING, "", FieldType.MESSAGE, ExperimentList.DEFAULT_INSTANCE);
 }

@@ -78,7 +78,7 @@ public final class TypedDispatcher implements Transform {
       case 4: {
         QueryData data = (QueryData) argument;
         Key key = Keys.defaultKey;
-        ExperimentList fallback = ExperimentList.defaultInstance;
+        ExperimentList fallback = ExperimentList.DEFAULT_INSTANCE;
         Map<String, ExperimentList> entries = data.entries;
         // A missing key yields the default instance's values, not null.
         return (entries.containsKey(this.target) ? (ExperimentList) entries.get(this.target) : fallback).values;
@@ -86,7 +86,7 @@ public final class TypedDispatcher implements Transform {
       case 5: {
         QueryData data = (QueryData) argument;
         Key key = Keys.defaultKey;
-        ExperimentList fallback = ExperimentList.defaultInstance;
+        ExperimentList fallback = ExperimentList.DEFAULT_INSTANCE;
         // This throws NullPointerException when target is null.
         this.target.getClass();
         Map<String, ExperimentList> entries = data.entries;
@@ -101,7 +101,7 @@ public final class TypedDispatcher implements Transform {
         // instance.
         for (Map.Entry<String, ExperimentList> entry : Collections.unmodifiableMap(data.entries).entrySet()) {
           ExperimentList list = (ExperimentList) entry.getValue();
-          MessageBuilder listBuilder = ExperimentList.defaultInstance.newBuilder();
+          MessageBuilder listBuilder = ExperimentList.DEFAULT_INSTANCE.newBuilder();
           // A label equal to target stays unset, and bit 1 stays clear. The entry itself is kept
           // under its key, even when all its values are removed.
           if (!list.label.equals(this.target)) {
