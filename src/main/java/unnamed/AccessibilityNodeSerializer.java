@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Provides helper methods to build view hierarchy node protos from accessibility windows and nodes.
@@ -431,7 +432,7 @@ public final class AccessibilityNodeSerializer {
     if (!spansInfo.isEmpty()) {
       if ((fieldsMask & NodeAttribute.SPAN_INFO_START.mask) != 0) {
         ProtoFieldHelper.startAttribute(builder);
-          ArrayList<Integer> spanStarts = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(spansInfo));
+          ArrayList<Integer> spanStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spansInfo, 10));
           Iterator iterator = spansInfo.iterator();
           while (iterator.hasNext()) {
             spanStarts.add(((TextSpanInfo) iterator.next()).spanStart);
@@ -440,7 +441,7 @@ public final class AccessibilityNodeSerializer {
       }
       if ((fieldsMask & NodeAttribute.SPAN_INFO_END.mask) != 0) {
         ProtoFieldHelper.startAttribute(builder);
-        ArrayList<Integer> spanEnds = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(spansInfo));
+        ArrayList<Integer> spanEnds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spansInfo, 10));
         Iterator iterator = spansInfo.iterator();
         while (iterator.hasNext()) {
           spanEnds.add(((TextSpanInfo) iterator.next()).spanEnd);
@@ -451,7 +452,7 @@ public final class AccessibilityNodeSerializer {
       if ((fieldsMask & NodeAttribute.SPAN_INFO_TYPE.mask) != 0) {
         ProtoFieldHelper.startAttribute(builder);
         String key = NodeAttribute.SPAN_INFO_TYPE.key;
-        ArrayList<String> spanTypes = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(spansInfo));
+        ArrayList<String> spanTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spansInfo, 10));
           Iterator iterator = spansInfo.iterator();
           while (iterator.hasNext()) {
             spanTypes.add(((TextSpanInfo) iterator.next()).spanType);
@@ -489,7 +490,7 @@ public final class AccessibilityNodeSerializer {
       ProtoFieldHelper.startAttribute(builder);
       String key = NodeAttribute.CLIPPED_BOUNDING_BOX.key;
       List<Float> clippedBox =
-          CollectionsUtil.listOf(
+          CollectionsKt.listOf(
               clippedBounds.left,
               clippedBounds.top,
               clippedBounds.right,
@@ -526,7 +527,7 @@ public final class AccessibilityNodeSerializer {
       builder.addAttribute(
           ScreenAiUtils.buildListValue(
               NodeAttribute.CLIPPED_BOUNDING_BOX_PIXELS.key,
-              CollectionsUtil.listOf(
+              CollectionsKt.listOf(
                   screenBoundsRaw.left,
                   screenBoundsRaw.top,
                   screenBoundsRaw.right,

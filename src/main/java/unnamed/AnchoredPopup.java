@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Shows a popup at an offset computed from an anchor view. The popup moves on every layout pass
@@ -19,7 +20,7 @@ PopupWindow.OnDismissListener {
     private final Lazy rootView;
 
     public AnchoredPopup(Context context) {
-        this.rootView = CollectionsUtil.lazyValue(new ValueSupplier(context, 10));
+        this.rootView = LazyKt.lazy(new ValueSupplier(context, 10));
     }
 
     /**

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 import kotlin.collections.ArrayDeque;
+import kotlin.ResultKt;
 
 /**
  * Breadth-first traversal through a view hierarchy. Nodes accepted by the predicate are yielded;
@@ -52,7 +53,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 sequenceScope = (SequenceScope) this.scope;
                 // The id-to-node map is built once per traversal, and every child id is resolved
                 // through it.
@@ -91,7 +92,7 @@ public final class BfsSuspendLambda extends RestrictedSuspendLambda implements F
                 queue = (ArrayDeque) this.L$1;
                 map = (Map) this.L$0;
                 sequenceScope = (SequenceScope) this.scope;
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         while (true) {

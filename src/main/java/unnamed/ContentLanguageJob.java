@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs once per content value. It detects the language, publishes the language state, logs and
@@ -34,7 +35,7 @@ final class ContentLanguageJob extends SuspendLambda implements Function2 {
         // only rethrows a failure and finishes.
         switch (this.state) {
             case 0:
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 emitter = (LiveDataScope) this.scope;
                 Locale locale = this.viewModel.localeResolver.resolveLocale(this.content);
                 this.viewModel.languageSupportedMutable.setValue(this.viewModel.localeResolver.isSupported(locale));
@@ -48,7 +49,7 @@ final class ContentLanguageJob extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds at most 10 entries in an LruMap keyed by ContentSessionId. A lookup succeeds on identical
@@ -27,8 +28,8 @@ public final class ContentSessionCacheImpl implements ContentSessionCache {
             // Identical hash lists return the stored session without any scoring.
             if (!Intrinsics.areEqual(storedHashes.hashes, callerHashList)) {
                 List<Integer> storedLengths = storedHashes.lengths;
-                int storedTotal = CollectionsUtil.sum(storedLengths);
-                int callerTotal = CollectionsUtil.sum(callerLengths);
+                int storedTotal = CollectionsKt.sumOfInt(storedLengths);
+                int callerTotal = CollectionsKt.sumOfInt(callerLengths);
                 // Quick rejection when the total lengths differ too much: 700 against 1000 gives
                 // 0.7 and misses. If both totals are 0, this division is NaN, which passes here
                 // but fails the later similarity test.

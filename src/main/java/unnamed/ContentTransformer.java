@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind selects the transform; the shared instances below cover every branch.
@@ -27,7 +28,7 @@ public final class ContentTransformer implements Function1 {
                 SpannableStringBuilder sb = new SpannableStringBuilder();
                 // Joins with a blank line, the 2-character separator that ViewModelMapper counts
                 // for cursor offsets.
-                CollectionsUtil.joinTo(list, sb, "\n\n");
+                CollectionsKt.joinTo(list, sb, "\n\n", "", "", -1, "...", null);
                 return sb;
             case 1:
                 PlaybackController ttsSession = (PlaybackController) obj;

@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlin.TuplesKt;
 
 // Synthetic fold function for CoroutineContext operations
 // Supports multiple combine behaviors via ordinal/kind
@@ -64,7 +65,7 @@ public final class ContextFolder extends Lambda implements Function2 {
                 int accInt = ((Number) o).intValue();
                 UiElement metadata = (UiElement) o1;
                 metadata.getClass();
-                return CollectionsUtil.minOf(metadata.id, accInt);
+                return Math.min(metadata.id, accInt);
             }
             case 4: {
                 String str = (String) o;
@@ -106,7 +107,7 @@ public final class ContextFolder extends Lambda implements Function2 {
                 return resultContext;
             }
             case 6: {
-                return CollectionsUtil.combineValues(o, o1);
+                return TuplesKt.to(o, o1);
             }
             case 7: {
                 CoroutineContext leftContext = (CoroutineContext) o;

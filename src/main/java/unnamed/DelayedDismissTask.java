@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 /**
  * Waits while the notification modal is shown, then runs its dismiss action.
@@ -28,7 +29,7 @@ final class DelayedDismissTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CollectionsUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (stateLabel == 0) {
             stateLabel = 1;
             if (DelayKt.delay(SHOW_MILLIS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {

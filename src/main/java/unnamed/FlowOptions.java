@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.ArrayList;
 
 /**
  * Every field except emitScreenAtScrolls is fixed by the constructor. equals, hashCode and
@@ -21,13 +22,13 @@ public final class FlowOptions {
     public FlowOptions(byte[] unused) {
         // Starts empty with capacity 10. The list reference is public, so later edits to it change
         // equals and hashCode.
-        List newArrayListWithCapacity = CollectionsUtil.newArrayListWithCapacity(10);
+        List emitScreens = new ArrayList(10);
         this.captureFromTopOfScrollContainer = true;
         this.maxScrollCount = 100;
         this.maxScrollToTheTopCount = 100;
         this.captureAppWindowOnly = true;
         this.scrollActionTimeoutMs = 1000L;
-        this.emitScreenAtScrolls = newArrayListWithCapacity;
+        this.emitScreenAtScrolls = emitScreens;
         this.webViewScrollToTop = true;
         this.webViewScrollForward = false;
     }

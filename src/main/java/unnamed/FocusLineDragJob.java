@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 @CoroutineDebugInfo(
    className = "com.google.android.accessibility.reader.pane.FocusLineController$prepareFocusLineForDrag$1$onTouch$1",
@@ -37,7 +38,7 @@ final class FocusLineDragJob extends SuspendLambda implements Function2 {
       switch (this.state) {
          case 0:
             {
-               CollectionsUtil.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                IntRef lastAnimatedValue = new IntRef();
                tracker = lastAnimatedValue;
                // Clears listeners left by earlier jobs so that only this job's updater feeds the
@@ -51,7 +52,7 @@ final class FocusLineDragJob extends SuspendLambda implements Function2 {
          default:
             tracker = this.lastValue;
             try {
-               CollectionsUtil.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
             } catch (Throwable e) {
                this.owner.translationAnimator.cancel();
                throw e;

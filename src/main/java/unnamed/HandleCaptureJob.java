@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ResultKt;
 
 /**
  * Handles one capture entry. The hierarchy is processed only when it differs from the last one,
@@ -35,7 +36,7 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.step;
         if (label == 0) {
-            CollectionsUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             captureEntry = (IndexedValue) this.pendingValue;
             index = captureEntry.getIndex();
             viewHierarchyExtraction = (ViewHierarchyExtraction) captureEntry.getValue();
@@ -58,7 +59,7 @@ final class HandleCaptureJob extends SuspendLambda implements Function2 {
             }
         } else {
             index = this.savedIndex;
-            CollectionsUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
 
         if (index == 0) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * One listener type whose kind picks the target and the action. Kinds 0 and 2 take a
@@ -60,7 +61,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // voiceId.
                 if (language != null) {
                     VoiceSelectionPreference voiceSelectionPreference = ttsSpeedController.voicePrefs;
-                    Map voiceMap = CollectionsUtil.toMutableMap(voiceSelectionPreference.readPreference());
+                    Map voiceMap = MapsKt.toMutableMap(voiceSelectionPreference.readPreference());
                     voiceMap.put(language, voiceId);
                     voiceSelectionPreference.saveMap(voiceMap);
                     return;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.ResultKt;
 
 /**
  * Finds a scroll container by scrolling backward, or falls back to scrolling forward. It skips
@@ -42,7 +43,7 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                 // preprocessing wait, 4 after collection.
                 switch (this.state) {
                     case 0:
-                        CollectionsUtil.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ContentCapturer capturer = this.viewModel.contentCapturer;
                         this.state = 1;
                         result = capturer.findScrollContainer(this);
@@ -51,19 +52,19 @@ public final class LoadScreenContentJob extends SuspendLambda implements Functio
                         }
                         return suspended;
                     case 1:
-                        CollectionsUtil.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     case 2:
-                        CollectionsUtil.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         AccessibilityNode accessibilityNode = (AccessibilityNode) result;
                         this.viewModel.loadContent(ContentViewModel.toPackageUrl(accessibilityNode));
                         return Unit.INSTANCE;
                     case 3:
                         pending = this.savedContainer;
-                        CollectionsUtil.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break capture;
                     default:
-                        CollectionsUtil.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break collect;
                 }
                 AccessibilityNode container = (AccessibilityNode) result;

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Polls every 5000 ms for as long as the job runs, publishing installed voice names and language
@@ -40,7 +42,7 @@ final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
     CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       default:
-        CollectionsUtil.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
 
         do {
           // Before onInit sets ready, a pass publishes nothing and only waits.
@@ -70,7 +72,7 @@ final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
                 }
               }
 
-              Collection names = new ArrayList(CollectionsUtil.collectionSizeOrDefault(installedVoices));
+              Collection names = new ArrayList(CollectionsKt.collectionSizeOrDefault(installedVoices, 10));
               Iterator iterator2 = installedVoices.iterator();
 
               while (iterator2.hasNext()) {
@@ -78,7 +80,7 @@ final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
                 names.add(((Voice) voiceObj).getName());
               }
 
-              Set voiceNames = CollectionsUtil.toSet(names);
+              Set voiceNames = CollectionsKt.toSet(names);
               MutableStateFlow voiceNameFlow = speaker.voiceNameFlow;
 
               Object previousNames;
@@ -101,7 +103,7 @@ final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
                 }
               }
 
-              Collection languages = new ArrayList(CollectionsUtil.collectionSizeOrDefault(installedLanguageVoices));
+              Collection languages = new ArrayList(CollectionsKt.collectionSizeOrDefault(installedLanguageVoices, 10));
               Iterator iterator4 = installedLanguageVoices.iterator();
               while (iterator4.hasNext()) {
                 voiceObj1 = iterator4.next();
@@ -110,7 +112,7 @@ final class LoadVoicesContinuation extends SuspendLambda implements Function2 {
 
               // Only the language code is kept, so en-US and en-GB voices give a single "en" entry
               // in the Set.
-              Set languageSet = CollectionsUtil.toSet(languages);
+              Set languageSet = CollectionsKt.toSet(languages);
               MutableStateFlow languageFlow = speaker.languageFlow;
 
               Object previousLanguages;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ChannelIterator;
+import kotlin.ResultKt;
 
 /**
  * Consumes controller.transforms in order, starting from an EMPTY state. Each result's current
@@ -51,7 +52,7 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
                 Object transform;
                 switch (this.label) {
                     case 0:
-                        CollectionsUtil.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Initial state before any transform arrives.
                         step = new OnboardingStep(OnboardingCard.EMPTY, null, 6);
                         cursor = this.controller.transforms.iterator();
@@ -60,7 +61,7 @@ final class OnboardingCoroutine extends SuspendLambda implements Function2 {
                         {
                             cursor = this.iterator;
                             Object savedStep = this.state;
-                            CollectionsUtil.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             // On resume, obj is the hasNext result. false means the channel closed
                             // without a cause, and the loop ends normally.
                             if ((Boolean) obj) {

@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Onboarding popup and dialog. Views, dialog and flow are built lazily through OnboardingLambda
@@ -71,14 +72,14 @@ public final class OnboardingPane {
         this.volumeKeyListener = volumeKeyListener;
         // These lazies must not be read inside the constructor. tabItems and footerItem read
         // dismissAction and cancelAction, which are assigned only further down.
-        this.anchorView = CollectionsUtil.lazy(new OnboardingLambda(this, 8));
-        this.tabItems = CollectionsUtil.lazy(new OnboardingLambda(this, 0));
-        this.footerItem = CollectionsUtil.lazy(new OnboardingLambda(this, 7));
-        this.currentState = CollectionsUtil.lazy(new OnboardingLambda(this, 11));
-        this.popupWindow = CollectionsUtil.lazy(new OnboardingLambda(this, 4));
-        this.dialog = CollectionsUtil.lazy(new OnboardingLambda(this, 2));
+        this.anchorView = LazyKt.lazy(new OnboardingLambda(this, 8));
+        this.tabItems = LazyKt.lazy(new OnboardingLambda(this, 0));
+        this.footerItem = LazyKt.lazy(new OnboardingLambda(this, 7));
+        this.currentState = LazyKt.lazy(new OnboardingLambda(this, 11));
+        this.popupWindow = LazyKt.lazy(new OnboardingLambda(this, 4));
+        this.dialog = LazyKt.lazy(new OnboardingLambda(this, 2));
         this.job = JobKt.Job((Job) null);
-        this.stateHolder = CollectionsUtil.lazy(new OnboardingLambda(this, 3));
+        this.stateHolder = LazyKt.lazy(new OnboardingLambda(this, 3));
         this.dismissAction = new OnboardingLambda(this, 6);
         // Popup distance from the bottom edge is the sum of two dimensions, e.g. 48 px + 16 px
         // gives 64 px.

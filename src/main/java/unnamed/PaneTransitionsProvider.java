@@ -4,6 +4,7 @@ import com.google.android.accessibility.reader.pane.PaneTransitions;
 import com.google.android.accessibility.reader.pane.ReaderServicePane;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both providers are read again on every create, and the list is always pane then transitions.
@@ -18,7 +19,7 @@ public final class PaneTransitionsProvider
         // The casts throw ClassCastException if either provider yields another type.
         ReaderServicePane pane = (ReaderServicePane) this.paneProvider.get();
         PaneTransitions transitions = (PaneTransitions) this.transitionsProvider.get();
-        return CollectionsUtil.listOf(new androidx.lifecycle.LifecycleObserver[]{pane, transitions});
+        return CollectionsKt.listOf(new androidx.lifecycle.LifecycleObserver[]{pane, transitions});
     }
 
     public PaneTransitionsProvider(Injector pane, Injector transitions) {

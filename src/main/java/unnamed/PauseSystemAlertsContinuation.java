@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 /**
  * This is a resumable state machine; state records whether the delay has already been started.
@@ -38,7 +39,7 @@ final class PauseSystemAlertsContinuation extends SuspendLambda implements Funct
     CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.state) {
       case 0:
-        CollectionsUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // state must be set before the delay call so that resumption takes the default branch
         // instead of restarting the delay.
         this.state = 1;
@@ -48,7 +49,7 @@ final class PauseSystemAlertsContinuation extends SuspendLambda implements Funct
 
         break;
       default:
-        CollectionsUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         break;
     }
 

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 /**
  * Waits delayMs, then completes the controller's pending record with succeeded and clears it.
@@ -36,7 +37,7 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (stateLabel) {
             case 0:
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 stateLabel = 1;
                 // If the coroutine is cancelled during the delay, the pending record stays set and
                 // its future is not completed.
@@ -46,7 +47,7 @@ final class PostNotifyScrollResult extends SuspendLambda implements Function2 {
                     return coroutineSingletons;
                 }
             default:
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         // Reading and clearing the pending record happen under the controller's lock.

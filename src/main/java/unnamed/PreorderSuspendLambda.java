@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Preorder depth-first traversal through a hierarchy, yielding every node reachable from the root.
@@ -50,7 +51,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 sequenceScope = (SequenceScope) this.scope;
                 // The id-to-node map is built once per traversal, and every child id is resolved
                 // through it.
@@ -84,7 +85,7 @@ public final class PreorderSuspendLambda extends RestrictedSuspendLambda impleme
                 queue = (ArrayDeque) this.savedQueue;
                 map = (Map) this.savedMap;
                 sequenceScope = (SequenceScope) this.scope;
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         while (true) {

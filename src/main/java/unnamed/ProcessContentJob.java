@@ -18,6 +18,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds and publishes content for one hierarchy and turns its blocks into styled titles. The load
@@ -40,7 +44,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CollectionsUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             this.viewModel.loadState.setValue(LoadState.LOADING);
             this.viewModel.sessionLogger.start();
@@ -70,7 +74,7 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                     }
                     string.setSpan(BlockSpans.forType(type), 0, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     strings[0] = string;
-                    List blockSpans = CollectionsUtil.mutableListOf(strings);
+                    List blockSpans = CollectionsKt.mutableListOf(strings);
                     // Debug output: append the node probabilities of the block's nodes
                     if ((Boolean) featureFlag.value.getValue()) {
                         SemanticLayout probabilities = content.layout;
@@ -81,23 +85,23 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                         }
                         Iterable entries = probabilities.items;
                         entries.getClass();
-                        int entryCount = CollectionsUtil.collectionSizeOrDefault(entries);
+                        int entryCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         Collection pairs = new ArrayList<>(entryCount);
                         for (SemanticItem entry : (Iterable<SemanticItem>) entries) {
-                            pairs.add(CollectionsUtil.to(entry.nodeId, entry));
+                            pairs.add(TuplesKt.to(entry.nodeId, entry));
                         }
-                        Map byNodeId = CollectionsUtil.toMap(pairs);
+                        Map byNodeId = MapsKt.toMap(pairs);
                         block.getClass();
                         Iterable nodeIds = block.nodeIds;
                         nodeIds.getClass();
-                        int idCount = CollectionsUtil.collectionSizeOrDefault(nodeIds);
+                        int idCount = CollectionsKt.collectionSizeOrDefault(nodeIds, 10);
                         Collection lines = new ArrayList<>(idCount);
                         Iterator iterator = nodeIds.iterator();
                         String debugText;
                         while (true) {
                             if (!iterator.hasNext()) {
                                 // Per-node entries are separated by a blank line.
-                                debugText = CollectionsUtil.joinToString(lines, "\n\n", null, null, null, 62);
+                                debugText = CollectionsKt.joinToString(lines, "\n\n", "", "", -1, "...", null);
                                 break;
                             }
                             Integer nodeId = (Integer) iterator.next();
@@ -113,18 +117,18 @@ final class ProcessContentJob extends SuspendLambda implements Function2 {
                             values.getClass();
                             // Each entry reads "Node Probabilities: id: <id>" followed by one line
                             // per probability.
-                            String joined = CollectionsUtil.joinToString(values, "\n", null, null, ContentFunction.CONTENT_LABEL, 30);
+                            String joined = CollectionsKt.joinToString(values, "\n", "", "", -1, "...", ContentFunction.CONTENT_LABEL);
                             lines.add("Node Probabilities: id: " + nodeId + "\n" + joined);
                         }
                         SpannableString debugString = new SpannableString(debugText);
                         // Debug text is drawn at 0.6 size in a fixed colour and follows the
                         // block's own string.
-                        List sizeSpans = CollectionsUtil.singletonList(new RelativeSizeSpan(0.6F));
+                        List sizeSpans = CollectionsKt.listOf(new RelativeSizeSpan(0.6F));
                         debugString.setSpan(new CompositeTextSpan(sizeSpans), 0, debugString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         debugString.setSpan(new ForegroundColorSpan(Color.GREEN), 0, debugString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         blockSpans.add(debugString);
                     }
-                    CollectionsUtil.addAll(spans, blockSpans);
+                    CollectionsKt.addAll(spans, blockSpans);
                 }
                 // Each block contributes one string, or two when the flag is on.
                 this.viewModel.updateTitles(spans);

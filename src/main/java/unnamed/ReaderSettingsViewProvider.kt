@@ -105,8 +105,7 @@ internal class ReaderSettingsViewProvider(internal val sheet: SettingsSheetContr
     val colorPaletteSelectorRadioGroup =
       settingsView.findViewById<RadioGroup>(R.id.color_palette_selection_group)
     // Buttons are added in the comparator's order, not in the order of palettes.
-    for (colorPalette in CollectionsUtil.sortedWith(
-      colorPaletteSelector.palettes as Iterable<*>,
+    for (colorPalette in (colorPaletteSelector.palettes as Iterable<*>).sortedWith(
       IndexedComparator(14),
     ) as List<ColorPalette>) {
       val settingButton =

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 @CoroutineDebugInfo(
         className = "com.google.android.accessibility.reader.pane.VolumePane$scheduleDismiss$1",
@@ -29,7 +30,7 @@ final class ScheduleDismissCoroutine extends SuspendLambda implements Function2 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The label is set before suspending, so resumption enters the default branch and
                 // skips the delay.
                 this.label = 1;
@@ -41,7 +42,7 @@ final class ScheduleDismissCoroutine extends SuspendLambda implements Function2 
             default:
                 // Rethrows if resumed with a failure, such as cancellation, so the popup is not
                 // dismissed.
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         this.owner.getPopupWindow().dismiss();

@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import kotlin.sequences.Sequence;
 import kotlin.io.CloseableKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.LazyKt;
 
 /**
  * Runs text extraction through one of two Screen2x instances. The choice depends on how the text
@@ -189,8 +190,8 @@ public final class Screen2xExtractor implements TextExtractor
      */
     public Screen2xExtractor(Context context) {
         this.context = context;
-        this.webScreen2x = CollectionsUtil.lazy(new ObjectProvider(this, 9));
-        this.nativeScreen2x = CollectionsUtil.lazy(new ObjectProvider(this, 8));
+        this.webScreen2x = LazyKt.lazy(new ObjectProvider(this, 9));
+        this.nativeScreen2x = LazyKt.lazy(new ObjectProvider(this, 8));
     }
 
     /**

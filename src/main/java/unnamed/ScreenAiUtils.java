@@ -13,6 +13,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Static helpers that build, read and fill generated message objects. Every setter makes the
@@ -93,7 +96,7 @@ public final class ScreenAiUtils {
         uiElement.getClass();
         Iterable iterable = uiElement.childIds;
         iterable.getClass();
-        ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOf(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Integer id = (Integer) it.next();
@@ -108,18 +111,18 @@ public final class ScreenAiUtils {
 
     /**
      * Keys each element by its id. The list is pre-sized to the number of elements before the
-     * pairs go to CollectionsUtil.toMap.
+     * pairs go to MapsKt.toMap.
      */
     public static final Map toElementMap(UiTree uiTree) {
         Iterable iterable = uiTree.elements;
         iterable.getClass();
-        Collection arrayList = new ArrayList(CollectionsUtil.sizeOf(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             UiElement uiElement = (UiElement) it.next();
-            arrayList.add(CollectionsUtil.pairOf((Integer) uiElement.id, uiElement));
+            arrayList.add(TuplesKt.to((Integer) uiElement.id, uiElement));
         }
-        return CollectionsUtil.toMap(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 
     public static final Sequence elementFlow(UiTree uiTree, UiElement uiElement) {

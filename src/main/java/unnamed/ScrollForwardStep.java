@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlin.ResultKt;
 
 /**
  * One forward scroll of the node, run as a coroutine. It resolves to the Boolean the scroll
@@ -38,7 +39,7 @@ final class ScrollForwardStep extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.stateLabel) {
             case 0:
-                CollectionsUtil.throwOnFailure(resolvedValue);
+                ResultKt.throwOnFailure(resolvedValue);
                 try {
                     this.capturer.flowStateTracker.startOperation(3);
                     ScrollController scrollController = this.capturer.scrollController;
@@ -63,7 +64,7 @@ final class ScrollForwardStep extends SuspendLambda implements Function2 {
                 }
             default:
                 try {
-                    CollectionsUtil.throwOnFailure(resolvedValue);
+                    ResultKt.throwOnFailure(resolvedValue);
                     break;
                 } catch (Throwable e) {
                     this.capturer.flowStateTracker.endOperation(3);

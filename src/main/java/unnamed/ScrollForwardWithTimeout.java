@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs ScrollForwardStep under a 1000 ms limit. It returns the step's Boolean, or null when the
@@ -36,7 +37,7 @@ final class ScrollForwardWithTimeout extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.stateLabel) {
             case 0:
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScrollForwardStep scrollForwardStep = new ScrollForwardStep(this.capturer, this.node, null);
                 this.stateLabel = 1;
                 // On timeout the step is cancelled, and its catch blocks still end tracker
@@ -47,7 +48,7 @@ final class ScrollForwardWithTimeout extends SuspendLambda implements Function2 
                 }
                 break;
             default:
-                CollectionsUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return result;

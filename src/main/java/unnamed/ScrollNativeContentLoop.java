@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ResultKt;
 
 /**
  * Producer for scroll containers. It scrolls to the top, then on each iteration captures the
@@ -49,7 +50,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
         // forward scroll, 5 after the final send.
         int label = this.stateLabel;
         if (label == 0) {
-            CollectionsUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
         ProducerScope producerScope = null;
         DocumentPageDsl pageBuilder = null;
@@ -74,14 +75,14 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             break;
                         case 1:
                             producerScope = (ProducerScope) this.scope;
-                            CollectionsUtil.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break;
                         case 2:
                             maxScrolls = this.savedMaxScrolls;
                             index = this.savedIndex;
                             pageBuilder = (DocumentPageDsl) this.savedHierarchy;
                             producerScope = (ProducerScope) this.scope;
-                            CollectionsUtil.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             step = 1;
                             break resumed;
                         case 3:
@@ -89,7 +90,7 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             index = this.savedIndex;
                             stitchedPage = (DocumentPage) this.savedHierarchy;
                             producerScope = (ProducerScope) this.scope;
-                            CollectionsUtil.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             step = 2;
                             break resumed;
                         case 4:
@@ -97,11 +98,11 @@ final class ScrollNativeContentLoop extends SuspendLambda implements Function2 {
                             index = this.savedIndex;
                             stitchedPage = (DocumentPage) this.savedHierarchy;
                             producerScope = (ProducerScope) this.scope;
-                            CollectionsUtil.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             step = 3;
                             break resumed;
                         default:
-                            CollectionsUtil.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break finished;
                     }
                     // The container is now scrolled to the top; start the scroll loop.

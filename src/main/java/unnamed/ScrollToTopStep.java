@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlin.ResultKt;
 
 /**
  * One SCROLL_TO_TOP action on the node, resolving to the Boolean the scroll controller reports.
@@ -38,7 +39,7 @@ final class ScrollToTopStep extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (stateLabel) {
             case 0:
-                CollectionsUtil.throwOnFailure(resolvedValue);
+                ResultKt.throwOnFailure(resolvedValue);
                 try {
                     capturer.flowStateTracker.startOperation(2);
                     ScrollController scrollController = capturer.scrollController;
@@ -62,7 +63,7 @@ final class ScrollToTopStep extends SuspendLambda implements Function2 {
                 }
             default:
                 try {
-                    CollectionsUtil.throwOnFailure(resolvedValue);
+                    ResultKt.throwOnFailure(resolvedValue);
                     break;
                 } catch (Throwable e) {
                     capturer.flowStateTracker.endOperation(2);

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.ResultKt;
 
 /**
  * Producer for web content. It scrolls to the top, captures the hierarchy once, and sends that
@@ -40,7 +41,7 @@ final class ScrollWebContentFlow extends SuspendLambda implements Function2 {
         captured: {
             switch (stateLabel) {
                 case 0:
-                    CollectionsUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     producerScope = (ProducerScope) this.scope;
                     this.scope = producerScope;
                     this.stateLabel = 1;
@@ -51,15 +52,15 @@ final class ScrollWebContentFlow extends SuspendLambda implements Function2 {
                     return coroutineSingletons;
                 case 1:
                     producerScope = (ProducerScope) this.scope;
-                    CollectionsUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 case 2:
                     producerScope = (ProducerScope) this.scope;
-                    CollectionsUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // On resume at label 2, result already holds the capture result.
                     break captured;
                 default:
-                    CollectionsUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
             }
             this.scope = producerScope;

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The sheet's views, dialog and tabs are created lazily on first access through the getters, not
@@ -73,12 +74,12 @@ public final class SettingsSheetController {
         this.transition = PaneDefaults.NO_TRANSITION;
         // The lazy holders only store factories, and each view is built at most once on first
         // access.
-        this.rootLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 17));
-        this.containerLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 13));
-        this.firstPageLazy = CollectionsUtil.lazyOf(new ReaderSettingsViewProvider(this));
-        this.secondPageLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 12));
-        this.dialogLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 16));
-        this.tabsLazy = CollectionsUtil.lazyOf(new OnboardingLambda(this, 18));
+        this.rootLazy = LazyKt.lazy(new OnboardingLambda(this, 17));
+        this.containerLazy = LazyKt.lazy(new OnboardingLambda(this, 13));
+        this.firstPageLazy = LazyKt.lazy(new ReaderSettingsViewProvider(this));
+        this.secondPageLazy = LazyKt.lazy(new OnboardingLambda(this, 12));
+        this.dialogLazy = LazyKt.lazy(new OnboardingLambda(this, 16));
+        this.tabsLazy = LazyKt.lazy(new OnboardingLambda(this, 18));
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 @CoroutineDebugInfo(className = "com.google.android.accessibility.reader.pane.OnboardingPane$show$1", fileName = "OnboardingPane.kt", methodName = "invokeSuspend", lineNumber = 208)
 final class ShowOnboardingContinuation extends SuspendLambda implements Function2 {
@@ -38,7 +39,7 @@ final class ShowOnboardingContinuation extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                CollectionsUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.coroutineScope;
                 OnboardingController controller = (OnboardingController) pane.stateHolder.getValue();
                 scope.getClass();
@@ -68,7 +69,7 @@ final class ShowOnboardingContinuation extends SuspendLambda implements Function
                 }
                 break;
             default:
-                CollectionsUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         throw new KotlinNothingValueException();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SpeedPopup extends AnchoredPopup {
    public final Context context;
@@ -38,10 +39,10 @@ public final class SpeedPopup extends AnchoredPopup {
       this.owner = owner;
       // Each lazy is computed on first access, so constructing the popup builds no window and
       // reads no offsets.
-      this.popupWindowLazy = CollectionsUtil.lazy(new ValueSupplier(this, 12));
-      this.layoutParams = CollectionsUtil.lazy(new ValueSupplier(this, 13));
-      this.verticalOffsetLazy = CollectionsUtil.lazy(new ValueSupplier(this, 14));
-      this.horizontalOffsetLazy = CollectionsUtil.lazy(new ValueSupplier(this, 11));
+      this.popupWindowLazy = LazyKt.lazy(new ValueSupplier(this, 12));
+      this.layoutParams = LazyKt.lazy(new ValueSupplier(this, 13));
+      this.verticalOffsetLazy = LazyKt.lazy(new ValueSupplier(this, 14));
+      this.horizontalOffsetLazy = LazyKt.lazy(new ValueSupplier(this, 11));
    }
 
    @Override

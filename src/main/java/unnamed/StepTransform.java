@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the move: 0 leaves the pause step, 1 starts at the first step, 2 enters the pause
@@ -30,7 +31,7 @@ public final class StepTransform implements StateTransform {
                 return new OnboardingStep((OnboardingCard) state.returnTo, OnboardingCard.EMPTY, 4);
             case 1:
                 state.getClass();
-                return new OnboardingStep((OnboardingCard) CollectionsUtil.first(this.controller.steps), null, 6);
+                return new OnboardingStep((OnboardingCard) CollectionsKt.first(this.controller.steps), null, 6);
             case 2:
                 state.getClass();
                 // The current step is saved as returnTo so kind 0 can come back to it.
@@ -45,7 +46,7 @@ public final class StepTransform implements StateTransform {
                     OnboardingController onboarding = this.controller;
                     if (indexOf == -1) {
                         next = OnboardingCard.EMPTY;
-                    } else if (indexOf == CollectionsUtil.lastIndex(list)) {
+                    } else if (indexOf == CollectionsKt.getLastIndex(list)) {
                         // After the last step, moves to finalStep when enabled, otherwise to
                         // EMPTY.
                         if (onboarding.paneState.isTtsOutdated) {

@@ -24,7 +24,7 @@ public final class SupportedLocales {
         defaultLocale.getClass();
         DEFAULT = defaultLocale;
 
-        List tags = new ArrayList(CollectionsUtil.collectionSizeOrDefault(SUPPORTED));
+        List tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(SUPPORTED, 10));
         Iterator iterator = SUPPORTED.iterator();
         while (iterator.hasNext()) {
             tags.add(((Locale) iterator.next()).getLanguage());

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Popup placed up and to the left of the anchor's top-right corner. All sizes and the popup itself
@@ -35,10 +36,10 @@ public final class TextSizePopup extends AnchoredPopup {
         this.readerSettings = readerSettings;
         this.volumeKeyListener = volumeKeyListener;
         // The lazies only capture this, so nothing is built during construction.
-        this.popupWindow = CollectionsUtil.lazy(new ObjectProvider(this, 3));
-        this.gapWidth = CollectionsUtil.lazy(new ObjectProvider(this, 4));
-        this.offsetY = CollectionsUtil.lazy(new ObjectProvider(this, 5));
-        this.offsetX = CollectionsUtil.lazy(new ObjectProvider(this, 2));
+        this.popupWindow = LazyKt.lazy(new ObjectProvider(this, 3));
+        this.gapWidth = LazyKt.lazy(new ObjectProvider(this, 4));
+        this.offsetY = LazyKt.lazy(new ObjectProvider(this, 5));
+        this.offsetX = LazyKt.lazy(new ObjectProvider(this, 2));
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
+import kotlin.ResultKt;
 
 /**
  * An endless generator that yields "reader_tts_0", "reader_tts_1", and so on; it never completes.
@@ -32,7 +33,7 @@ final class UtteranceIdSequence extends RestrictedSuspendLambda implements Funct
 
     switch (this.stage) {
       case 0:
-        CollectionsUtil.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         sequenceScope = (SequenceScope) this.emitter;
         break;
 
@@ -41,7 +42,7 @@ final class UtteranceIdSequence extends RestrictedSuspendLambda implements Funct
       default:
         n = this.index;
         sequenceScope = (SequenceScope) this.emitter;
-        CollectionsUtil.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         ++n;
         break;
     }

@@ -4,6 +4,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Extension functions for view hierarchy nodes: reading node attributes, comparing nodes and
@@ -18,7 +19,7 @@ public final class ViewHierarchyExtensionsKt {
    * not recognized.
    */
   private static final Set<String> SCROLLABLE_WIDGET_CLASSES =
-          CollectionsUtil.toSet(new String[]{
+          ArraysKt.toSet(new String[]{
                   "android.widget.AdapterView",
                   "android.widget.AbsListView",
                   "android.widget.ScrollView",

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One mapper for several transforms. Kind picks the branch in invoke; owner is the view model, or a
@@ -42,7 +43,7 @@ public final class ViewModelMapper implements Function1 {
                     // except after the last sentence. For lengths 10 and 5 and a cursor in
                     // paragraph 1 at end char 3, the result is 10 + 2 + 3 = 15.
                     for (int index = 0; index < paragraphIndex; index++) {
-                        totalCharacters += (((CharSequence) ((ContentViewModel) owner).titleList.get(index)).length() + (index < CollectionsUtil.lastIndex(((ContentViewModel) owner).titleList) ? 2 : 0));
+                        totalCharacters += (((CharSequence) ((ContentViewModel) owner).titleList.get(index)).length() + (index < CollectionsKt.getLastIndex(((ContentViewModel) owner).titleList) ? 2 : 0));
                     }
                     totalEndIndex = totalCharacters + cursor.endCharIndex;
                 }
@@ -90,7 +91,7 @@ public final class ViewModelMapper implements Function1 {
                 Matcher matcher = new Regex("\\s").toPattern().matcher(title);
                 List stringList;
                 if (!matcher.find()) {
-                    stringList = CollectionsUtil.singletonList(title.toString());
+                    stringList = CollectionsKt.listOf(title.toString());
                 } else {
                     ArrayList parts = new ArrayList<>(10);
                     do {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Subclasses must override the members that throw here.
@@ -77,14 +78,14 @@ public class ViewUtilsImpl {
             }
         }
         ArrayList<Integer> childLengths;
-        childLengths = new ArrayList<>(CollectionsUtil.sizeOf(unvisited));
+        childLengths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unvisited, 10));
 
         Iterator childIterator = unvisited.iterator();
         while (childIterator.hasNext()) {
             Object child = nodesById.get(childIterator.next());
             childLengths.add(measureSubtree(visitedElements, lengthsById, nodesById, (UiElement)child));
         }
-        int childrenLength = CollectionsUtil.sum(childLengths);
+        int childrenLength = CollectionsKt.sumOfInt(childLengths);
         String text = ViewHierarchyExtensionsKt.getText(node);
         // Returns the node's own text length (0 when there is no text) plus what its unvisited
         // children return.

@@ -16,6 +16,7 @@ import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chooses a reader voice for a language from the fixed table below. It tries several rules in turn
@@ -29,7 +30,7 @@ public final class VoiceSelector {
     static {
         // Order matters: when several voices share a locale, the earliest entry is the one
         // returned.
-        VOICES = CollectionsUtil.listOf(new ReaderVoice[]{new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-iod-local", 2131952316), new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-ioh-local", 2131952317), new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-tme-local", 2131952318), new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-ioj-local", 2131952319), new ReaderVoice(Objects.requireNonNull(Locale.UK), "en-gb-x-gba-local", 2131952311), new ReaderVoice(Objects.requireNonNull(Locale.UK), "en-gb-x-gbb-local", 2131952312), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-AU")), "en-au-x-aua-local", 2131952309), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-AU")), "en-au-x-amh-local", 2131952310), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-IN")), "en-in-x-enb-local", 2131952313), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-IN")), "en-in-x-cxx-local", 2131952314), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-NG")), "en-ng-x-tfn-local", 2131952315), new ReaderVoice(Objects.requireNonNull(Locale.FRENCH), "fr-fr-x-frc-local", 2131952325), new ReaderVoice(Objects.requireNonNull(Locale.FRENCH), "fr-fr-x-frd-local", 2131952326), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-amb-local", 2131952327), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-ita-local", 2131952328), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-itb-local", 2131952329), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-itc-local", 2131952330), new ReaderVoice(Objects.requireNonNull(Locale.GERMAN), "de-de-x-def-local", 2131952307), new ReaderVoice(Objects.requireNonNull(Locale.GERMAN), "de-de-x-dee-local", 2131952308), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eea-local", 2131952320), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eec-local", 2131952321), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eed-local", 2131952322), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eef-local", 2131952323)});
+        VOICES = CollectionsKt.listOf(new ReaderVoice[]{new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-iod-local", 2131952316), new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-ioh-local", 2131952317), new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-tme-local", 2131952318), new ReaderVoice(Objects.requireNonNull(Locale.US), "en-us-x-ioj-local", 2131952319), new ReaderVoice(Objects.requireNonNull(Locale.UK), "en-gb-x-gba-local", 2131952311), new ReaderVoice(Objects.requireNonNull(Locale.UK), "en-gb-x-gbb-local", 2131952312), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-AU")), "en-au-x-aua-local", 2131952309), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-AU")), "en-au-x-amh-local", 2131952310), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-IN")), "en-in-x-enb-local", 2131952313), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-IN")), "en-in-x-cxx-local", 2131952314), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("en-NG")), "en-ng-x-tfn-local", 2131952315), new ReaderVoice(Objects.requireNonNull(Locale.FRENCH), "fr-fr-x-frc-local", 2131952325), new ReaderVoice(Objects.requireNonNull(Locale.FRENCH), "fr-fr-x-frd-local", 2131952326), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-amb-local", 2131952327), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-ita-local", 2131952328), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-itb-local", 2131952329), new ReaderVoice(Objects.requireNonNull(Locale.ITALIAN), "it-it-x-itc-local", 2131952330), new ReaderVoice(Objects.requireNonNull(Locale.GERMAN), "de-de-x-def-local", 2131952307), new ReaderVoice(Objects.requireNonNull(Locale.GERMAN), "de-de-x-dee-local", 2131952308), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eea-local", 2131952320), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eec-local", 2131952321), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eed-local", 2131952322), new ReaderVoice(Objects.requireNonNull(Locale.forLanguageTag("es-ES")), "es-es-x-eef-local", 2131952323)});
         logger = LogFactory.create();
     }
 
@@ -40,8 +41,8 @@ public final class VoiceSelector {
      */
     public static final VoiceSelectionState selectVoice(String language, Map preferredVoiceIds, Set installedVoiceIds, Set availableLanguages, LocaleList systemLocales) {
         LogApi logCall = logger.debug();
-        String preferredText = CollectionsUtil.joinToString(preferredVoiceIds.entrySet(), null, null, null, NodeCheck.KIND_ENTRY_TEXT, 31);
-        String installedText = CollectionsUtil.joinToString(installedVoiceIds, null, null, null, null, 63);
+        String preferredText = CollectionsKt.joinToString(preferredVoiceIds.entrySet(), ", ", "", "", -1, "...", NodeCheck.KIND_ENTRY_TEXT);
+        String installedText = CollectionsKt.joinToString(installedVoiceIds, ", ", "", "", -1, "...", null);
         String systemLocaleTags = systemLocales.toLanguageTags();
         CoreUtils.withCallSite(logCall, "com/google/android/accessibility/reader/model/Voices", "selectVoice", 233, "AudioPlayerViewModel.kt").log(language, preferredText, installedText, systemLocaleTags);
         // installed voices of the requested language
@@ -50,7 +51,7 @@ public final class VoiceSelector {
             ReaderVoice readerVoice = (ReaderVoice)item;
             // Compares bare language codes, so "en" collects installed en-US, en-GB, en-AU, en-IN
             // and en-NG voices alike.
-            if (Intrinsics.areEqual(language, readerVoice.locale.getLanguage()) && CollectionsUtil.contains(installedVoiceIds, readerVoice.voiceId)) {
+            if (Intrinsics.areEqual(language, readerVoice.locale.getLanguage()) && CollectionsKt.contains(installedVoiceIds, readerVoice.voiceId)) {
                 languageVoices.add(readerVoice);
             }
         }
@@ -66,21 +67,21 @@ public final class VoiceSelector {
         }
         // A stored id that is not in the table, or not installed, falls through to locale
         // matching.
-        if (preferredVoice != null && CollectionsUtil.contains(installedVoiceIds, preferredVoice.voiceId)) {
+        if (preferredVoice != null && CollectionsKt.contains(installedVoiceIds, preferredVoice.voiceId)) {
             return new VoiceSelectionState(preferredVoice, languageVoices, true, false);
         }
         IntRange indexRange = RangesKt.until(0, systemLocales.size());
-        Collection<Locale> collection = new ArrayList<>(CollectionsUtil.sizeOrDefault(indexRange));
+        Collection<Locale> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
         IntIterator indexIterator = indexRange.iterator();
         while (indexIterator.hasNext()) {
             collection.add(systemLocales.get(indexIterator.nextInt()));
         }
-        Set systemLocaleSet = CollectionsUtil.toSet(collection);
-        Collection<Locale> voiceLocales = new ArrayList<>(CollectionsUtil.sizeOrDefault(languageVoices));
+        Set systemLocaleSet = CollectionsKt.toSet(collection);
+        Collection<Locale> voiceLocales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languageVoices, 10));
         for (ReaderVoice readerVoice : languageVoices) {
             voiceLocales.add(readerVoice.locale);
         }
-        Set voiceLocaleSet = CollectionsUtil.toSet(voiceLocales);
+        Set voiceLocaleSet = CollectionsKt.toSet(voiceLocales);
         // LinkedHashSet keeps the system order, so first() is the highest-ranked system locale
         // with an installed voice. For example, system [en-GB, en-US] with both installed picks
         // en-gb-x-gba-local.
@@ -88,19 +89,19 @@ public final class VoiceSelector {
         sharedLocales.retainAll(voiceLocaleSet);
         if (!sharedLocales.isEmpty()) {
             for (ReaderVoice readerVoice : languageVoices) {
-                if (!Intrinsics.areEqual(readerVoice.locale, CollectionsUtil.first(sharedLocales))) continue;
+                if (!Intrinsics.areEqual(readerVoice.locale, CollectionsKt.first(sharedLocales))) continue;
                 return new VoiceSelectionState(readerVoice, languageVoices, true, false);
             }
             // Every shared locale came from languageVoices, so the loop returns before reaching
             // this.
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
-        Collection<Locale> candidateLocales = new ArrayList<>(CollectionsUtil.sizeOrDefault(languageVoices));
+        Collection<Locale> candidateLocales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languageVoices, 10));
         for (ReaderVoice readerVoice : languageVoices) {
             candidateLocales.add(readerVoice.locale);
         }
-        LocaleList voiceLocaleList = new LocaleList((Locale[])CollectionsUtil.toSet(candidateLocales).toArray(new Locale[0]));
-        Collection<String> systemTags = new ArrayList<>(CollectionsUtil.sizeOrDefault(systemLocaleSet));
+        LocaleList voiceLocaleList = new LocaleList((Locale[])CollectionsKt.toSet(candidateLocales).toArray(new Locale[0]));
+        Collection<String> systemTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(systemLocaleSet, 10));
         for (Object item : systemLocaleSet) {
             systemTags.add(((Locale)item).toLanguageTag());
         }
@@ -120,7 +121,7 @@ public final class VoiceSelector {
             if (!Intrinsics.areEqual(language, readerVoice.locale.getLanguage())) continue;
             knownVoices.add(readerVoice);
         }
-        Collection<String> knownTags = new ArrayList<>(CollectionsUtil.sizeOrDefault(knownVoices));
+        Collection<String> knownTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(knownVoices, 10));
         for (ReaderVoice readerVoice : knownVoices) {
             knownTags.add(readerVoice.locale.toLanguageTag());
         }
@@ -132,7 +133,7 @@ public final class VoiceSelector {
             matchingVoices.add(readerVoice);
         }
         if (!matchingVoices.isEmpty()) {
-            return new VoiceSelectionState((ReaderVoice)CollectionsUtil.firstOfList(matchingVoices), languageVoices, false, false);
+            return new VoiceSelectionState((ReaderVoice)CollectionsKt.first(matchingVoices), languageVoices, false, false);
         }
         // This is the last resort: a locale from the bare language code, a null voice id and an
         // empty voice list. Only this path passes true as the fourth argument.

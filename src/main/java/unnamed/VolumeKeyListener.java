@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 // Volume pane: shows a slider popup on volume keys and dismisses it after a delay
 public final class VolumeKeyListener implements DialogInterface.OnKeyListener, View.OnUnhandledKeyEventListener {
@@ -44,8 +45,8 @@ public final class VolumeKeyListener implements DialogInterface.OnKeyListener, V
         this.lifecycleOwner = lifecycleOwner;
         this.paneState = paneState;
         this.readerSettings = readerSettings;
-        this.anchorViewProvider = CollectionsUtil.lazy(new ObjectProvider(this, 7));
-        this.popupWindowProvider = CollectionsUtil.lazy(new ObjectProvider(this, 6));
+        this.anchorViewProvider = LazyKt.lazy(new ObjectProvider(this, 7));
+        this.popupWindowProvider = LazyKt.lazy(new ObjectProvider(this, 6));
     }
 
     /**

@@ -17,7 +17,6 @@ import unnamed.AccessibilityEventFilter;
 import kotlin.Pair;
 import unnamed.CloseDialogReceiver;
 import unnamed.ConfigurationObserver;
-import unnamed.CollectionsUtil;
 import kotlin.jvm.functions.Function1;
 import unnamed.ServiceHolder;
 import unnamed.InjectingService;
@@ -42,6 +41,7 @@ import unnamed.ScrollStateTracker;
 import unnamed.TouchExplorationListener;
 import unnamed.TtsSpeedController;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Accessibility service that hosts the reader. It is its own LifecycleOwner: lifecycle observers,
@@ -74,8 +74,8 @@ public final class ReaderService extends InjectingService implements LifecycleOw
     public ReaderService() {
         // The registry and the AccessibilityManager are created on first access, not in the
         // constructor, which runs before the service has a context.
-        lifecycleRegistry = CollectionsUtil.lazyOf(new ValueSupplier(this, 3));
-        accessibilityManager = CollectionsUtil.lazyOf(new ValueSupplier(this, 2));
+        lifecycleRegistry = LazyKt.lazy(new ValueSupplier(this, 3));
+        accessibilityManager = LazyKt.lazy(new ValueSupplier(this, 2));
         // Kept in a field so that both adding and removing the touch exploration listener start
         // from the same function.
         touchExplorationListener = new ReaderLambda(this, 1);

@@ -21,7 +21,6 @@ import unnamed.BooleanPreference;
 import unnamed.BlockSpans;
 import unnamed.BrowserUrlBarIds;
 import unnamed.ConfigurationObserver;
-import unnamed.CollectionsUtil;
 import unnamed.ContentCapturer;
 import unnamed.ContentCategorizer;
 import unnamed.ContentCategory;
@@ -62,6 +61,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * View model for the reader text. titleList holds the paragraphs. loadState moves to FINISHED in
@@ -136,7 +138,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     static {
         // Only these default-locale languages get category-specific onboarding text; all others
         // get the default titles.
-        SUPPORTED_LANGUAGES = CollectionsUtil.setOf(new String[]{"en", "fr", "it", "es"});
+        SUPPORTED_LANGUAGES = SetsKt.setOf(new String[]{"en", "fr", "it", "es"});
     }
 
     public ContentViewModel(Context context, SharedPreferences preferences, CoroutineScope contentScope, ContentCapturer contentCapturer, TextExtractor textExtractor, ContentCategorizer categorizer, ConfigurationObserver configObserver, BrowserUrlBarIds browserUrlBarIds, WebTreeBuilder webTreeBuilder, TtsPlayer ttsPlayer, ScrollStateTracker sessionLogger, LocaleResolver localeResolver, ContentSessionCache sessionCache, boolean positionRestoreEnabled, byte[] unusedFirst, byte[] unusedSecond, byte[] unusedThird) {
@@ -186,8 +188,8 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         this.joinedTitles = Transformations.distinctUntilChanged(Transformations.map(this.titleSource, ContentTransformer.JOIN_PARAGRAPHS));
         this.showsOnboardingTitles = Transformations.distinctUntilChanged(Transformations.map(this.titleSource, new ViewModelMapper(this, 5)));
         // Built on first use by isOnboardingTitles.
-        this.defaultTitlesLazy = CollectionsUtil.lazyOf(new ValueSupplier(this, 9));
-        this.categorizedTitlesLazy = CollectionsUtil.lazyOf(new ValueSupplier(this, 7));
+        this.defaultTitlesLazy = LazyKt.lazy(new ValueSupplier(this, 9));
+        this.categorizedTitlesLazy = LazyKt.lazy(new ValueSupplier(this, 7));
         this.wordCount = Transformations.distinctUntilChanged(Transformations.map(this.joinedTitles, new ViewModelMapper(this, 6)));
         this.locale = Transformations.switchMap(this.content, new ViewModelMapper(this, 0));
         Boolean initial = Boolean.valueOf(false);
@@ -198,7 +200,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         this.categoryMutable = new MutableLiveData(null);
         this.category = this.categoryMutable;
         this.readingSeconds = Transformations.distinctUntilChanged(Transformations.map(this.wordCount, new ViewModelMapper(this, 4)));
-        this.readingCursorLazy = CollectionsUtil.lazyOf(new ValueSupplier(this, 8));
+        this.readingCursorLazy = LazyKt.lazy(new ValueSupplier(this, 8));
         // Forced right away because readingOffset is built from it in this constructor.
         Object value = this.readingCursorLazy.getValue();
         value.getClass();
@@ -331,7 +333,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         if (categoryLabel == null) {
             return getDefaultTitleList();
         }
-        return CollectionsUtil.listOf(new SpannableString[]{
+        return CollectionsKt.listOf(new SpannableString[]{
                 styledString(4, R.string.paragraph_content_description_template),
                 styledString(6, R.string.onboarding_opening_line, categoryLabel),
                 styledString(6, R.string.onboarding_disclaimer_demo)
@@ -339,7 +341,7 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
     }
 
     public final List getDefaultTitleList() {
-        return CollectionsUtil.listOf(new SpannableString[]{
+        return CollectionsKt.listOf(new SpannableString[]{
                 styledString(4, R.string.paragraph_content_description_template),
                 styledString(6, R.string.onboarding_opening_line_default),
                 styledString(6, R.string.onboarding_disclaimer_default_1),
@@ -456,13 +458,13 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
             return false;
         }
         Iterable iterable = this.titleList;
-        Collection list = new ArrayList(CollectionsUtil.collectionSize(iterable));
+        Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             list.add(((CharSequence) it.next()).toString());
         }
         Iterable iterable2 = getDefaultTitles();
-        Collection list2 = new ArrayList(CollectionsUtil.collectionSize(iterable2));
+        Collection list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             list2.add(((SpannableString) it2.next()).toString());
@@ -472,21 +474,21 @@ public final class ContentViewModel extends ViewModel implements DefaultLifecycl
         }
         // Index 1 carries the category-specific opening line, so only indexes 0 and 2 are
         // compared. A missing index compares as null.
-        Iterable iterable3 = CollectionsUtil.listOf(new CharSequence[]{
-                (CharSequence) CollectionsUtil.getOrNull(this.titleList, 0),
-                (CharSequence) CollectionsUtil.getOrNull(this.titleList, 2)
+        Iterable iterable3 = CollectionsKt.listOf(new CharSequence[]{
+                (CharSequence) CollectionsKt.getOrNull(this.titleList, 0),
+                (CharSequence) CollectionsKt.getOrNull(this.titleList, 2)
         });
-        Collection list3 = new ArrayList(CollectionsUtil.collectionSize(iterable3));
+        Collection list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
             CharSequence charSequence = (CharSequence) it3.next();
             list3.add(charSequence == null ? null : charSequence.toString());
         }
-        Iterable iterable4 = CollectionsUtil.listOf(new SpannableString[]{
-                (SpannableString) CollectionsUtil.getOrNull(getCategorizedTitles(), 0),
-                (SpannableString) CollectionsUtil.getOrNull(getCategorizedTitles(), 2)
+        Iterable iterable4 = CollectionsKt.listOf(new SpannableString[]{
+                (SpannableString) CollectionsKt.getOrNull(getCategorizedTitles(), 0),
+                (SpannableString) CollectionsKt.getOrNull(getCategorizedTitles(), 2)
         });
-        Collection list4 = new ArrayList(CollectionsUtil.collectionSize(iterable4));
+        Collection list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         Iterator it4 = iterable4.iterator();
         while (it4.hasNext()) {
             String text;

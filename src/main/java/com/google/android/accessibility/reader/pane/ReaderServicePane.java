@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.AutoModeHost;
-import unnamed.CollectionsUtil;
 import unnamed.ContentAccessibilityHelper;
 import unnamed.ContentHost;
 import unnamed.LogFactory;
@@ -34,6 +33,7 @@ import unnamed.ReaderSettingsViewModel;
 import unnamed.ReaderViewFactory;
 import unnamed.TtsSpeedController;
 import unnamed.VolumeKeyListener;
+import kotlin.LazyKt;
 
 /**
  * The reading pane of the overlay. It follows the overlay lifecycle: on resume its bottom-sheet
@@ -88,8 +88,8 @@ public final class ReaderServicePane implements DefaultLifecycleObserver {
         this.autoModeHost = autoModeHost;
         this.contentHost = contentHost;
         this.fontsRetriever = fontsRetriever;
-        this.contentView = CollectionsUtil.lazyOf(new ReaderViewFactory(this));
-        this.bottomSheetDialog = CollectionsUtil.lazyOf(new ObjectProvider(this, 1));
+        this.contentView = LazyKt.lazy(new ReaderViewFactory(this));
+        this.bottomSheetDialog = LazyKt.lazy(new ObjectProvider(this, 1));
         // The play FAB's click (SingleTargetClickHandler 12) is this request.
         this.viewState.dismissRequested.observe(overlayLifecycleOwner, requested -> {
             if (Boolean.TRUE.equals(requested)) {

@@ -6,20 +6,20 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.text.TextUtils;
 
-import unnamed.CollectionsUtil;
 import unnamed.ServiceHolder;
 import unnamed.InjectedTileService;
 import kotlin.Lazy;
 import unnamed.ObjectProvider;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ReaderTileService extends InjectedTileService {
     public ServiceHolder serviceProvider;
     public Context uiContext;
     public MutableLiveData showOverlay;
-    private final Lazy setupIntent = CollectionsUtil.lazyOf(new ObjectProvider(this, 15));
-    private final Lazy overlayIntent = CollectionsUtil.lazyOf(new ObjectProvider(this, 14));
+    private final Lazy setupIntent = LazyKt.lazy(new ObjectProvider(this, 15));
+    private final Lazy overlayIntent = LazyKt.lazy(new ObjectProvider(this, 14));
 
     /**
      * Returns true only when serviceProvider yields a non-null value. It throws if serviceProvider

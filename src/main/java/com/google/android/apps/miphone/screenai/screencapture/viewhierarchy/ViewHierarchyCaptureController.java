@@ -10,12 +10,13 @@ import java.util.Set;
 import unnamed.AccessibilityNode;
 import unnamed.AccessibilityNodeSerializer;
 import unnamed.CaptureOptions;
-import unnamed.CollectionsUtil;
 import kotlin.collections.EmptyList;
 import unnamed.ServiceHolder;
 import unnamed.IdCounter;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 
 public class ViewHierarchyCaptureController implements DefaultLifecycleObserver {
 
@@ -34,7 +35,7 @@ public class ViewHierarchyCaptureController implements DefaultLifecycleObserver 
         // Null nodes and already visited nodes yield -1 with an empty list, so a cycle in the tree
         // ends the walk.
         if (accessibilityNode == null || visited.contains(accessibilityNode)) {
-            return CollectionsUtil.pairOf(-1, EmptyList.INSTANCE);
+            return TuplesKt.to(-1, EmptyList.INSTANCE);
         }
         // Marked visited before recursing, so a child that leads back here is skipped.
         visited.add(AccessibilityNode.obtain(accessibilityNode));
@@ -52,7 +53,7 @@ public class ViewHierarchyCaptureController implements DefaultLifecycleObserver 
             // Children that returned -1 are left out of both childIds and nodes.
             if (childAssignedId != -1) {
                 childIds.add(childAssignedId);
-                CollectionsUtil.addAll(nodes, childNodes);
+                CollectionsKt.addAll(nodes, childNodes);
             }
         }
         Object element = AccessibilityNodeSerializer.buildNode(accessibilityNode,
@@ -61,7 +62,7 @@ public class ViewHierarchyCaptureController implements DefaultLifecycleObserver 
         // The parent is appended after its descendants, giving post-order: root A with child B
         // yields [B, A].
         nodes.add(element);
-        return CollectionsUtil.pairOf(assignedId, nodes);
+        return TuplesKt.to(assignedId, nodes);
     }
 
     @Override
