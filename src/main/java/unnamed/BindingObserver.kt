@@ -173,7 +173,7 @@ class BindingObserver : Observer<Any?> {
                 val newIndex = consumed as Int?
                 if (newIndex!! < 0) return
                 val scroll = owner as ReaderScrollController
-                if (scroll.viewModel.syncScrollEnabled.getValue() != true) return
+                if (scroll.viewState.syncScrollEnabled.getValue() != true) return
                 if (scroll.scrollLocked) return
                 // Posted, so it runs on a later turn of the UI message loop rather than inside
                 // this callback.

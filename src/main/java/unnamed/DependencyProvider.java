@@ -34,49 +34,49 @@ public final class DependencyProvider implements Injector {
                         null, null
                 );
             case 2: {
-                ReaderInfoServiceConfig service = (ReaderInfoServiceConfig) ((Injector)
+                ReaderInfoServiceConfig config = (ReaderInfoServiceConfig) ((Injector)
                         ((Optional)
                                 ((InstanceFactory) factory).instance)
                                 .or(ModuleProvider.READER_INFO_SERVICE_CONFIG))
                         .get();
                 // getClass() throws NullPointerException when the registry returns null, so this
-                // branch never returns null. The same pattern is used in the other service cases.
-                service.getClass();
-                return service;
+                // branch never returns null. The same pattern is used in the other config cases.
+                config.getClass();
+                return config;
             }
             case 3: {
-                NetworkServiceConfig service = (NetworkServiceConfig) ((Injector)
+                NetworkServiceConfig config = (NetworkServiceConfig) ((Injector)
                         ((Optional)
                                 ((InstanceFactory) factory).instance)
                                 .or(ModuleProvider.NETWORK_SERVICE_CONFIG))
                         .get();
-                service.getClass();
-                return service;
+                config.getClass();
+                return config;
             }
             case 4: {
-                NetworkConfig service = (NetworkConfig) ((Injector)
+                NetworkConfig config = (NetworkConfig) ((Injector)
                         ((PresentOptionalProvider) factory).resolve()
                                 .or(ModuleProvider.DISABLED_NETWORK_CONFIG))
                         .get();
-                service.getClass();
-                return service;
+                config.getClass();
+                return config;
             }
             case 5: {
-                TimerServiceConfig service = (TimerServiceConfig)
+                TimerServiceConfig config = (TimerServiceConfig)
                         ((Injector)
                                 ((Optional) ((InstanceFactory) factory).instance)
                                         .or(ModuleProvider.TIMER_SERVICE_CONFIG))
                                 .get();
-                service.getClass();
-                return service;
+                config.getClass();
+                return config;
             }
             case 6: {
-                TraceConfig service = (TraceConfig) ((Injector)
+                TraceConfig config = (TraceConfig) ((Injector)
                         ((PresentOptionalProvider) factory).resolve()
                                 .or(ModuleProvider.DEFAULT_TRACE_CONFIG))
                         .get();
-                service.getClass();
-                return service;
+                config.getClass();
+                return config;
             }
             case 7: {
                 Optional registry = (Optional) ((InstanceFactory) factory).instance;
@@ -91,29 +91,29 @@ public final class DependencyProvider implements Injector {
                 return (ThreadsConfig) registry.or(defaultConfig);
             }
             case 8: {
-                CrashServiceConfig service = (CrashServiceConfig) ((Injector)
+                CrashServiceConfig config = (CrashServiceConfig) ((Injector)
                         ((Optional)
                                 ((InstanceFactory) factory).instance)
                                 .or(ModuleProvider.CRASH_SERVICE_CONFIG))
                         .get();
-                service.getClass();
-                return service;
+                config.getClass();
+                return config;
             }
             case 9: {
-                JankConfig service = (JankConfig) ((Injector)
+                JankConfig config = (JankConfig) ((Injector)
                         ((PresentOptionalProvider) factory).resolve()
                                 .or(ModuleProvider.DISABLED_JANK_CONFIG))
                         .get();
-                service.getClass();
-                return service;
+                config.getClass();
+                return config;
             }
             case 10: {
-                CrashConfig service = (CrashConfig) ((Injector)
+                CrashConfig config = (CrashConfig) ((Injector)
                         ((PresentOptionalProvider) factory).resolve()
                                 .or(ModuleProvider.DISABLED_CRASH_CONFIG))
                         .get();
-                service.getClass();
-                return service;
+                config.getClass();
+                return config;
             }
             case 11:
                 return new Manager(

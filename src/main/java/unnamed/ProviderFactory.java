@@ -64,13 +64,13 @@ public final class ProviderFactory implements Injector {
                 return new ExecutorBackedService((ScheduledExecutorService) this.firstInjector.get(), (ExecutorConfig) this.secondInjector.get());
             case 7: {
                 ThreadsConfig threadsConfig = (ThreadsConfig) this.secondInjector.get();
-                ExecutorConfig manager = ((ExecutorConfigProvider) this.firstInjector).get();
+                ExecutorConfig executorConfig = ((ExecutorConfigProvider) this.firstInjector).get();
                 int poolSize = threadsConfig.poolSize;
                 ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(poolSize,
                         new PrimesThreadFactory(threadsConfig.priority), new DiscardingRejectionHandler());
                 scheduledThreadPoolExecutor.setMaximumPoolSize(poolSize);
                 ScheduledExecutorService executor = scheduledThreadPoolExecutor;
-                Object override = manager.executorOverride;
+                Object override = executorConfig.executorOverride;
                 if (override != null) {
                     executor = ((ExecutorOverride) override).getExecutor();
                 }

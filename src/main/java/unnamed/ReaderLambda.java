@@ -60,7 +60,7 @@ public final class ReaderLambda extends Lambda implements Function1 {
                 motionEvent.getClass();
                 // areEqual treats a null scrollMode value as false. Taps are ignored while a
                 // gesture is in progress.
-                if (Intrinsics.areEqual(((ReaderScrollController) this.target).viewModel.scrollMode.getValue(), true)) {
+                if (Intrinsics.areEqual(((ReaderScrollController) this.target).viewState.scrollMode.getValue(), true)) {
                     if (!((ReaderScrollController) this.target).gestureState.isGesturing()) {
                         // The Y coordinate is reduced by getTopOffset before the touch point is
                         // mapped to a text offset.

@@ -35,19 +35,19 @@ public final class ReaderScrollController {
     public final View focusLineView;
     public final View scrollThumb;
     public final FocusLineWindow focusLineWindow = new FocusLineWindow();
-    public final ViewState viewModel = new ViewState();
+    public final ViewState viewState = new ViewState();
     public final GestureState gestureState = new GestureState();
     public final ScrollObserver scrollObserver = new ScrollObserver();
     public final Settings settings;
     /** The session the TTS player holds now; followed from the player's holder. */
     public SentencePlayer player;
-    public Function1 pauseCallback;
+    public Function1 tapScrollCallback;
     public boolean scrollLocked;
     public boolean isUserScrolling;
     public boolean isFocusLineDragging;
     public int scrollY;
 
-    public ReaderScrollController(View root, Context context, ContentViewModel contentViewModel, LifecycleOwner lifecycle, ContentAccessibilityHelper windowController, TtsSpeedController speedController, ReaderSettingsViewModel readerSettings) {
+    public ReaderScrollController(View root, Context context, ContentViewModel contentViewModel, LifecycleOwner lifecycle, ContentAccessibilityHelper accessibilityHelper, TtsSpeedController speedController, ReaderSettingsViewModel readerSettings) {
         this.context = context;
         this.contentViewModel = contentViewModel;
         this.lifecycle = lifecycle;
@@ -123,13 +123,13 @@ public final class ReaderScrollController {
             this.scrollView.setScrollY(target);
         }
         if (moveLine) {
-            this.viewModel.lastScrollPosition = offset;
+            this.viewState.lastScrollPosition = offset;
         }
     }
 
     /** After a drag, puts the line back on the spoken sentence when playback is ahead of it. */
     public final void syncFocusLine(int position, int spokenOffset, boolean smooth) {
-        this.viewModel.lastScrollPosition = position;
+        this.viewState.lastScrollPosition = position;
         if (spokenOffset > position) {
             scrollToPosition(spokenOffset, smooth, true);
         }
@@ -137,7 +137,7 @@ public final class ReaderScrollController {
 
     /** A user scroll moved the text: the line keeps its place and the position is stored. */
     public static final void updateScrollState(ReaderScrollController controller) {
-        controller.viewModel.lastScrollPosition = controller.currentPosition();
+        controller.viewState.lastScrollPosition = controller.currentPosition();
     }
 
     /** Holds the action run when the line reaches an edge of the window. */

@@ -149,7 +149,7 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             // The controller's observers run on its own lifecycle, not on overlayLifecycleOwner.
             readerScrollController.contentViewModel.lineFocus.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 8));
             readerScrollController.contentViewModel.readingOffset.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 9));
-            readerScrollController.pauseCallback = new ReaderLambda(readerScrollController, 2);
+            readerScrollController.tapScrollCallback = new ReaderLambda(readerScrollController, 2);
             readerScrollController.focusLineWindow.scrollAction = new ValueSupplier(readerScrollController, 17);
             ValueSupplier minOffsetProvider = new ValueSupplier(readerScrollController, 19);
             ValueSupplier maxOffsetProvider = new ValueSupplier(readerScrollController, 18);
@@ -162,9 +162,9 @@ public final class ReaderViewFactory extends Lambda implements Function0 {
             View focusLineView = readerScrollController.focusLineView;
             focusLineView.setOnTouchListener(new FocusLineDragTouchListener(readerScrollController, focusLineView, minOffsetProvider, maxOffsetProvider, viewActionLambda2, viewActionLambda, onDragMove, readerLambda));
             readerScrollController.readerSettings.colorPalette.observe(readerScrollController.lifecycle, new BindingObserver(readerScrollController, 10));
-            // Must follow the pauseCallback assignment above; copying earlier would hand the pane
+            // Must follow the tapScrollCallback assignment above; copying earlier would hand the pane
             // the value from before that assignment.
-            pane.tapScrollCallback = readerScrollController.pauseCallback;
+            pane.tapScrollCallback = readerScrollController.tapScrollCallback;
             FloatingActionButton playFab = (FloatingActionButton) rootView.findViewById(2131362153);
             playFab.setOnClickListener(new SingleTargetClickHandler(pane, 12));
             pane.speedController.playbackState.observe(pane.overlayLifecycleOwner, new ViewPairObserver(pane, playFab, 2));

@@ -15,13 +15,13 @@ public final class ScrollChangeForwarder implements View.OnScrollChangeListener 
             {
                ReaderScrollController controller = (ReaderScrollController) this.target;
                // Kind 0: during a user scroll, the new Y is recorded and the scroll state updated.
-               // Any other scroll only saves the current position to the view model.
+               // Any other scroll only saves the current position to the view state.
                if (controller.isUserScrolling) {
                   controller.scrollY = scrollY;
                   ReaderScrollController.updateScrollState(controller);
                   return;
                }
-               controller.viewModel.lastScrollPosition = controller.currentPosition();
+               controller.viewState.lastScrollPosition = controller.currentPosition();
                return;
             }
          default:

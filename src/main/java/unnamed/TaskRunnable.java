@@ -186,8 +186,8 @@ public final class TaskRunnable implements Runnable {
 			// Whether first or second holds it depends on the constructor used.
 			case 8: {
 				ExoPlayerImpl exoPlayerImpl = ((ComponentListener) ((ValueHolder) this.first).value).player;
-				DefaultAnalyticsCollector playerInternal = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
-				playerInternal.sendEvent(playerInternal.createReadingEventTime(), 1019, new PlayerEvents(6));
+				DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
+				analyticsCollector.sendEvent(analyticsCollector.createReadingEventTime(), 1019, new PlayerEvents(6));
 				return;
 			}
 			case 7: {
@@ -203,20 +203,20 @@ public final class TaskRunnable implements Runnable {
 				counters.ensureUpdated();
 				ValueHolder holder = (ValueHolder) this.second;
 				ExoPlayerImpl exoPlayerImpl = ((ComponentListener) holder.value).player;
-				DefaultAnalyticsCollector playerInternal = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
-				playerInternal.sendEvent(playerInternal.createPlayingEventTime(), 1020, new CounterEvents(counters, 1));
+				DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
+				analyticsCollector.sendEvent(analyticsCollector.createPlayingEventTime(), 1020, new CounterEvents(counters, 1));
 				return;
 			}
 			case 5: {
 				ExoPlayerImpl exoPlayerImpl = ((ComponentListener) ((ValueHolder) this.second).value).player;
-				DefaultAnalyticsCollector playerInternal = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
-				playerInternal.sendEvent(playerInternal.createReadingEventTime(), 1015, new AnalyticsEvents(7));
+				DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
+				analyticsCollector.sendEvent(analyticsCollector.createReadingEventTime(), 1015, new AnalyticsEvents(7));
 				return;
 			}
 			case 4: {
 				ExoPlayerImpl exoPlayerImpl = ((ComponentListener) ((ValueHolder) this.first).value).player;
-				DefaultAnalyticsCollector playerInternal = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
-				playerInternal.sendEvent(playerInternal.createReadingEventTime(), 1030, new PlayerEvents(15));
+				DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) exoPlayerImpl.internal;
+				analyticsCollector.sendEvent(analyticsCollector.createReadingEventTime(), 1030, new PlayerEvents(15));
 				return;
 			}
 			case 3:

@@ -54,7 +54,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
                // only the drag moves the content.
                controller.isFocusLineDragging = true;
                controller.isUserScrolling = false;
-               controller.viewModel.autoScrollEnabled.setValue(false);
+               controller.viewState.autoScrollEnabled.setValue(false);
                PlayerState state = (PlayerState) controller.player.playbackState.getValue();
                // The flag is written on every path, so kind 0 never reads a value left over from
                // an earlier drag.

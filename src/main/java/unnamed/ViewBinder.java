@@ -121,18 +121,18 @@ public final class ViewBinder implements Observer {
                background.getClass();
                ((AppBarLayout) this.secondView).setBackgroundTintList(background);
                ((MaterialToolbar) this.target).setBackgroundTintList(background);
-               ChipDrawable chipColors = ((Chip) this.source).chipDrawable;
+               ChipDrawable chipDrawable = ((Chip) this.source).chipDrawable;
                // The chip's drawable is tinted only when it is non-null.
-               if (chipColors != null) {
-                  chipColors.setBackgroundTint(background);
+               if (chipDrawable != null) {
+                  chipDrawable.setBackgroundTint(background);
                }
                this.view.setBackgroundTintList(background);
                ((Chip) this.source).setTextColor(palette.primary);
                ColorStateList primary = ColorStateList.valueOf(palette.primary);
                primary.getClass();
-               ChipDrawable foregroundColors = ((Chip) this.source).chipDrawable;
-               if (foregroundColors != null) {
-                  foregroundColors.setForegroundTint(primary);
+               ChipDrawable chipForegroundDrawable = ((Chip) this.source).chipDrawable;
+               if (chipForegroundDrawable != null) {
+                  chipForegroundDrawable.setForegroundTint(primary);
                }
                return;
             }

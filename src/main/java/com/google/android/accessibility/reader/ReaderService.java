@@ -277,11 +277,11 @@ public final class ReaderService extends InjectingService implements LifecycleOw
         if (accessibilityManager != null) {
             accessibilityManager.addTouchExplorationStateChangeListener(new TouchExplorationListener(this.touchExplorationListener));
         }
-        MutableLiveData loading = getSystemModel().touchExplorationEnabled;
+        MutableLiveData touchExplorationEnabled = getSystemModel().touchExplorationEnabled;
         AccessibilityManager accessibilityManager2 = getAccessibilityManager();
-        // Seeds loading with the current touch exploration state, or with null when no
+        // Seeds touchExplorationEnabled with the current touch exploration state, or with null when no
         // AccessibilityManager is available.
-        loading.postValue(accessibilityManager2 == null ? null : Boolean.valueOf(accessibilityManager2.isTouchExplorationEnabled()));
+        touchExplorationEnabled.postValue(accessibilityManager2 == null ? null : Boolean.valueOf(accessibilityManager2.isTouchExplorationEnabled()));
         Set set = this.pluginObservers;
         if (set == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pluginObservers");

@@ -34,13 +34,13 @@ public final class ReaderActivity extends InjectableActivity {
             if (referrer != null) {
                 String uri = referrer.toString();
                 if (uri != null && StringsKt.contains(uri, "com.google.android.googlequicksearchbox", false)) {
-                    MutableLiveData overlayController = this.showOverlay;
-                    if (overlayController == null) {
+                    MutableLiveData showOverlay = this.showOverlay;
+                    if (showOverlay == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("showOverlay");
-                        overlayController = null;
+                        showOverlay = null;
                     }
 
-                    overlayController.setValue(true);
+                    showOverlay.setValue(true);
                     fromSearchApp = true;
                 }
             }
